@@ -1,0 +1,16 @@
+package app.collection;
+
+import com.ixrevik.base.bean.job.MyDeliveryBean;
+import com.ixrevik.base.view.LabelsView;
+
+/**
+ * Supplies each label's display text from its name field.
+ */
+public final class LabelTextProvider implements LabelsView.b_2<MyDeliveryBean.ListBean.LabelBindBean> {
+
+    @Override
+    public final String a(MyDeliveryBean.ListBean.LabelBindBean data) {
+        return data.name;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.helper;
+
+import android.content.res.Resources;
+
+import config.ApiConfig;
+
+public final class AppResources {
+
+    /**
+     * Resolved once at class load, so ApiConfig.application must be set before this class is first
+     * touched.
+     */
+    public static final Resources resources = ApiConfig.application.getResources();
+}

@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * Empty interface with no members.
+ */
+public interface PushListener {
+}

@@ -1,0 +1,26 @@
+package app.recruiter2;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.bean.recruiter.EditMyrecruiterBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+public final class LoadInfoCallback implements ResultCallback {
+    public final PersonalInfoPresenter presenter;
+
+    public LoadInfoCallback(PersonalInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException exception) {
+        this.presenter.proxyView.showError("" + exception.errorMessage);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        BaseBean bean = (BaseBean) result;
+        this.presenter.proxyView.showEditResult((EditMyrecruiterBean) bean.getData());
+    }
+}

@@ -1,0 +1,25 @@
+package app.recruiter2;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+public final class UpdateInfoCallback implements ResultCallback {
+    public final PersonalInfoPresenter presenter;
+
+    public UpdateInfoCallback(PersonalInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException exception) {
+        this.presenter.proxyView.showError("" + exception.errorMessage);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        BaseBean bean = (BaseBean) result;
+        this.presenter.proxyView.showBaseResult(bean);
+    }
+}

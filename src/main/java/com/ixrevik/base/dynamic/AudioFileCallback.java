@@ -1,0 +1,29 @@
+package com.ixrevik.base.dynamic;
+
+import java.io.File;
+
+import picker.ImagePickListener;
+
+/**
+ * Uploads a picked audio file and ignores a null file or a cancel.
+ */
+public final class AudioFileCallback implements ImagePickListener {
+    public final AddAudioDynamicActivity activity;
+
+    public AudioFileCallback(AddAudioDynamicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFileSelected(File file) {
+        // A null file means nothing was picked, so no upload starts.
+        if (file != null) {
+            ((DynamicUploadPresenter) activity.presenter2).uploadImage(activity, file);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

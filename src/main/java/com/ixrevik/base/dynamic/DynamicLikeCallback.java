@@ -1,0 +1,33 @@
+package com.ixrevik.base.dynamic;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+/**
+ * Forwards a like result to the presenter's view: failure text goes to onError, success to
+ * onSubmitSuccess.
+ */
+public final class DynamicLikeCallback implements ResultCallback {
+    public final DynamicPresenter2 presenter;
+
+    public DynamicLikeCallback(DynamicPresenter2 dynamicPresenter) {
+        presenter = dynamicPresenter;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException okHttpException) {
+        StringBuilder message = new StringBuilder();
+        message.append(okHttpException.message);
+        presenter.proxyView.onError(message.toString());
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The cast is unchecked; a non-BaseBean result throws ClassCastException before the view
+        // is notified.
+        BaseBean baseBean = (BaseBean) obj;
+        presenter.proxyView.onSubmitSuccess();
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixrevik.base.dynamic;
+
+import mvp.MvpPresenter;
+
+/**
+ * Presenter whose proxyView the dynamic result callbacks report to.
+ */
+public final class DynamicPresenter2 extends MvpPresenter<DynamicView> {
+}

@@ -1,0 +1,36 @@
+package com.ixrevik.base.dynamic;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Checks the content and then the video path, and stops at the first one that is missing.
+ */
+public final class VideoDynamicPublishListener implements View.OnClickListener {
+    public final AddVideoDynamicActivity activity;
+
+    public VideoDynamicPublishListener(AddVideoDynamicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (TextUtils.isEmpty(activity.contentEdit.getText().toString())) {
+            Toast.makeText(activity.context, "请输入内容", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (TextUtils.isEmpty(activity.videoPath)) {
+            Toast.makeText(activity.context, "请先上传视频", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // Setting uploadType to "video" before uploading marks this upload as the video file.
+        activity.uploadType = "video";
+        ((DynamicUploadPresenter) activity.presenter2)
+                .uploadImage(activity, new File(activity.videoPath));
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixrevik.recruiter.activity.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends an experience row click to the activity's shared onViewClicked. Rapid repeat taps are
+ * debounced by the base class.
+ */
+public final class ExperienceClickListener extends DebouncingOnClickListener {
+  public final EditAddJobManagementActivity activity;
+
+  public ExperienceClickListener(EditAddJobManagementActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.ixrevik.recruiter.activity.individual;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the submit button that forwards to onViewClicked.
+ */
+public final class IndividualActivity_ViewBinding$SubmitClickListener extends DebouncingOnClickListener {
+    public final IndividualActivity activity;
+
+    public IndividualActivity_ViewBinding$SubmitClickListener(IndividualActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

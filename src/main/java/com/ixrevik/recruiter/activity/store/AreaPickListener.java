@@ -1,0 +1,43 @@
+package com.ixrevik.recruiter.activity.store;
+
+import cn.qqtheme.framework.entity.City;
+import cn.qqtheme.framework.entity.County;
+import cn.qqtheme.framework.entity.Province;
+
+import com.blankj.utilcode.util.q_2;
+
+/**
+ * Stores a province, city and county pick on the activity, shows it, and persists it.
+ */
+public final class AreaPickListener implements cn.qqtheme.framework.picker.d.b_2 {
+    public final StoreInformationActivity activity;
+
+    public AreaPickListener(StoreInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Province province, City city, County county) {
+        String provinceName = province.getAreaName();
+        String cityName = city.getAreaName();
+        String countyName = county.getAreaName();
+        this.activity.provinceCode = province.getAreaId();
+        this.activity.cityCode = city.getAreaId();
+        this.activity.areaCode = county.getAreaId();
+        this.activity.provinceName = provinceName;
+        this.activity.cityName = cityName;
+        this.activity.zoneName = countyName;
+        // Shown as "province city county", joined by single spaces.
+        this.activity.tvStoreAddress.setText(new StringBuilder().append(this.activity.provinceName).append(" ").append(this.activity.cityName).append(" ").append(this.activity.zoneName).toString());
+        // The codes and names are saved under "store" keys, so a later screen can restore the last
+        // pick.
+        q_2.b().g("storeprovince_code", this.activity.provinceCode);
+        q_2.b().g("storecity_code", this.activity.cityCode);
+        q_2.b().g("storearea_code", this.activity.areaCode);
+        q_2.b().g("storemProvinceVal", this.activity.provinceName);
+        q_2.b().g("storemCityVal", this.activity.cityName);
+        q_2.b().g("storemZoneVal", this.activity.zoneName);
+        // Runs last, once every field and stored value is set.
+        this.activity.onAreaSelected(this.activity.areaCode);
+    }
+}

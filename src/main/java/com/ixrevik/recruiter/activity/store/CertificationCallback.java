@@ -1,0 +1,39 @@
+package com.ixrevik.recruiter.activity.store;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.bean.recruiter.AuthPayBean;
+import com.ixrevik.base.net.OkHttpException;
+import com.ixrevik.base.view.CertificationPop;
+
+import api.ResultCallback;
+
+import popup.DeleteDialogData;
+
+/**
+ * On success, opens a CertificationPop that shows the returned money amount.
+ */
+public final class CertificationCallback implements ResultCallback<BaseBean<AuthPayBean>> {
+    public final StoreInformationActivity activity;
+
+    public CertificationCallback(StoreInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(BaseBean<AuthPayBean> baseBean) {
+        DeleteDialogData dialogData = new DeleteDialogData();
+        String str = ((AuthPayBean) baseBean.getData()).money;
+        // des is read but not passed to the popup.
+        String str2 = ((AuthPayBean) baseBean.getData()).des;
+        BasePopupView authPop = new CertificationPop(this.activity, str);
+        // The dialog data is attached to the popup before it is shown.
+        authPop.d = dialogData;
+        authPop.x();
+    }
+
+    @Override
+    public void onFailure(OkHttpException exception) {
+        com.blankj.utilcode.util.m_2.a(exception.errorMsg);
+    }
+}

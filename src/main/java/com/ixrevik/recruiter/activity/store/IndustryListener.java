@@ -1,0 +1,21 @@
+package com.ixrevik.recruiter.activity.store;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the industry row. It forwards to the activity's shared onViewClicked handler.
+ */
+public final class IndustryListener extends DebouncingOnClickListener {
+  public final StoreInformationActivity activity;
+
+  public IndustryListener(StoreInformationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,30 @@
+package com.ixrevik.recruiter.activity.store;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+import common.ToastHelper;
+
+/**
+ * Reports the invoicing request result as a toast in both the success and failure cases.
+ */
+public final class InvoicingCallback implements ResultCallback<BaseBean> {
+    public final InvoicingActivity activity;
+
+    public InvoicingCallback(InvoicingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(BaseBean baseBean) {
+        ToastHelper.show(this.activity, baseBean.getMessage());
+    }
+
+    @Override
+    public void onFailure(OkHttpException exception) {
+        // The activity is left open on failure.
+        ToastHelper.show(this.activity, exception.errorMsg);
+    }
+}

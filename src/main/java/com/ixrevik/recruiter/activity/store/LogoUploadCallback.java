@@ -1,0 +1,29 @@
+package com.ixrevik.recruiter.activity.store;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.bean.UploadImageBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+/**
+ * Passes the uploaded logo's result to the view. Upload errors go through the same showError path.
+ */
+public final class LogoUploadCallback implements ResultCallback<BaseBean<UploadImageBean>> {
+    public final StoreInformationPresenter presenter;
+
+    public LogoUploadCallback(StoreInformationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(BaseBean<UploadImageBean> bean) {
+        this.presenter.view.showLogoUploaded((UploadImageBean) bean.getData());
+    }
+
+    @Override
+    public void onFailure(OkHttpException e) {
+        // Concatenating with "" turns a null errorMsg into the text "null".
+        this.presenter.view.showError("" + e.errorMsg);
+    }
+}

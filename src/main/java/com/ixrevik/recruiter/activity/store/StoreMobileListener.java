@@ -1,0 +1,22 @@
+package com.ixrevik.recruiter.activity.store;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the store mobile field. It forwards to the activity's shared onViewClicked
+ * handler.
+ */
+public final class StoreMobileListener extends DebouncingOnClickListener {
+  public final StoreInformationActivity activity;
+
+  public StoreMobileListener(StoreInformationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.ixrevik.recruiter.activity.store;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the store WeChat row. It forwards to the activity's shared onViewClicked
+ * handler.
+ */
+public final class StoreWxRowListener extends DebouncingOnClickListener {
+  public final StoreInformationActivity activity;
+
+  public StoreWxRowListener(StoreInformationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

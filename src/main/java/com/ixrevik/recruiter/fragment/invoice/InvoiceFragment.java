@@ -1,0 +1,166 @@
+package com.ixrevik.recruiter.fragment.invoice;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.tf.helpwanted.R;
+import com.ixrevik.base.bean.recruiter.InvoiceListBean;
+import com.ixrevik.base.view.recycle.IRecyclerView;
+import com.ixrevik.base.view.recycle.LoadMoreFooterView;
+
+import java.util.ArrayList;
+
+import mvp.LazyFragment;
+import mvp.MvpPresenter;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+import api.ApiClient;
+
+import qc.InvoiceAdapter;
+import qc.InvoiceCallback;
+import qc.InvoicePresenter;
+import qc.InvoiceView;
+
+import wb.LoadMoreListener;
+import wb.RefreshListener;
+
+/**
+ * Pages through the invoice list one page at a time, starting at 1, and shows the results in
+ * irecycleShop.
+ */
+public class InvoiceFragment extends LazyFragment implements InvoiceView, CustomAdapt, LoadMoreListener,
+        RefreshListener {
+  public static final int NONE;
+  @BindView(R.id.recycler_resume)
+  IRecyclerView irecycleShop;
+  public LoadMoreFooterView footer;
+
+  public InvoiceAdapter adapter;
+  /**
+   * The adapter gets this same list instance, so it is cleared and filled in place and never
+   * replaced.
+   */
+  public final ArrayList<InvoiceListBean.ListBean> items = new ArrayList<>();
+  /**
+   * The page to request next. Load-more raises it and refresh sets it back to 1.
+   */
+  public int page = 1;
+
+  static {
+    NONE = 0;
+  }
+
+  @Override
+  public final MvpPresenter createPresenter() {
+    return new InvoicePresenter();
+  }
+
+  /**
+   * With isBaseOnWidth false, AutoSize scales the layout so the full screen height equals 667dp.
+   */
+  @Override
+  public final float getSizeInDp() {
+    return 667;
+  }
+
+  @Override
+  public final boolean isBaseOnWidth() {
+    return false;
+  }
+
+  @Override
+  public final int getLayoutId() {
+    // Reuses the interview layout, which must contain recycler_resume.
+    return R.layout.fragment_interview;
+  }
+
+  @Override
+  public final void initViews() {
+    footer = (LoadMoreFooterView) irecycleShop.getLoadMoreFooterView();
+    LinearLayoutManager llm = new LinearLayoutManager(getContext());
+    irecycleShop.setLayoutManager(llm);
+    adapter = new InvoiceAdapter(this,getContext(),items);
+    irecycleShop.setIAdapter(adapter);
+    irecycleShop.setOnLoadMoreListener(this);
+    irecycleShop.setOnRefreshListener(this);
+  }
+
+  /**
+   * Fetches whenever the fragment becomes visible, and clears the reload flag even when it is
+   * hidden.
+   */
+  @Override
+  public final void onVisibilityChanged(boolean visible) {
+    if (visible) {
+      requestList();
+    }
+    setNeedReload(false);
+  }
+
+  /**
+   * Always asks for the current page, so page must be set before this is called.
+   */
+  public final void requestList() {
+    InvoicePresenter invoicePresenter = (InvoicePresenter) presenter;
+    ApiClient.request(getContext(), ApiClient.getService().getInvoiceList(page), new InvoiceCallback(invoicePresenter));
+  }
+
+  /**
+   * Page 1 replaces the list and later pages append to it. An empty or null list marks the end in
+   * the footer.
+   */
+  @Override
+  public final void showInvoiceList(InvoiceListBean response) {
+    irecycleShop.setRefreshing(false);
+    // Clears before adding, so a refresh that returns nothing leaves the list empty, not stale.
+    if (page == 1){
+      items.clear();
+    }
+    if (response.list == null || response.list.size() <= 0 ){
+      footer.setStatus(LoadMoreFooterView.Status.THE_END);
+    } else {
+      footer.setStatus(LoadMoreFooterView.Status.GONE);
+      items.addAll(response.list);
+
+      if (page > 1 && response.list.size() >= 2){
+        adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+      } else{
+        adapter.notifyDataSetChanged();
+      }
+    }
+    // Runs even when page 1 is empty, so the cleared list is redrawn.
+    if (page == 1){
+      adapter.notifyDataSetChanged();
+    }
+  }
+
+  @Override
+  public final void showToast(String message) {
+    ToastUtils.c(message);
+  }
+
+  @Override
+  public final void onLoadMore(View loadMoreView) {
+    // Only pages forward when the footer allows it and some rows already exist, so an empty list
+    // never asks for page 2.
+    if (footer.a() && adapter.getItemCount() > 0) {
+      footer.setStatus(LoadMoreFooterView.Status.LOADING);
+      page++;
+      requestList();
+    }
+  }
+
+  @Override
+  public final void onRefresh() {
+    irecycleShop.setRefreshing(true);
+    footer.setStatus(LoadMoreFooterView.Status.GONE);
+    page = 1;
+    requestList();
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.tf.job.activity.addwork;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on the job industry row to the activity's shared onViewClicked handler.
+ */
+public final class JobIndustryClickListener extends DebouncingOnClickListener {
+  public final AddWorkExActivity activity;
+
+  public JobIndustryClickListener(AddWorkExActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.tf.job.activity.addwork;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on the job work row to the activity's shared onViewClicked handler.
+ */
+public final class JobWorkClickListener extends DebouncingOnClickListener {
+  public final AddWorkExActivity activity;
+
+  public JobWorkClickListener(AddWorkExActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,31 @@
+package com.tf.job.activity.addwork;
+
+import api.ResultCallback;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+/**
+ * Reports the result of a submit request to the presenter's view, showing the server message or
+ * the error text.
+ */
+public final class SubmitMessageCallback implements ResultCallback {
+    public final AddWorkPresenter presenter;
+
+    public SubmitMessageCallback(AddWorkPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object bean) {
+        // Assumes the result is a BaseBean whose message is a String; anything else throws
+        // ClassCastException.
+        presenter.mView.showMessage((String) ((BaseBean) bean).getMessage());
+    }
+
+    @Override
+    public void onFailure(OkHttpException reason) {
+        presenter.mView.showError((String) reason.errorMsg);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.tf.job.activity.label;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+/**
+ * Delete result for the recruiter endpoint; success reloads the list and shows the server message.
+ */
+public final class LabelRemoveCallback implements ResultCallback {
+
+    public final LabelPresenter presenter;
+
+    public LabelRemoveCallback(LabelPresenter labelPresenter) {
+        this.presenter = labelPresenter;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException e) {
+        presenter.proxyView.showToast(e.errorMsg);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        BaseBean stringBaseBean = (BaseBean<String>) response;
+        presenter.proxyView.saveLabels(stringBaseBean.getMessage());
+    }
+}

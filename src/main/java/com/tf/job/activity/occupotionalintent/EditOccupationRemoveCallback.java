@@ -1,0 +1,32 @@
+package com.tf.job.activity.occupotionalintent;
+
+import com.blankj.utilcode.util.ToastUtils;
+import api.ResultCallback;
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import util.ToastHelper;
+
+/**
+ * After a successful remove, shows the server message and closes the edit screen.
+ */
+public final class EditOccupationRemoveCallback implements ResultCallback {
+        public final EditAddOccupationActivity activity;
+
+        public EditOccupationRemoveCallback(EditAddOccupationActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onFailure(OkHttpException e) {
+            // On failure the screen stays open and only the error text is shown.
+            ToastUtils.a(e.errorMsg);
+        }
+
+        @Override
+        public final void onSuccess(Object result) {
+            BaseBean responseObj = (BaseBean) result;
+            ToastHelper.showToast(activity, responseObj.getMessage());
+            activity.finish();
+        }
+    }

@@ -1,0 +1,26 @@
+package com.tf.job.activity.openvip;
+
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import callback.PayCallback;
+
+/**
+ * Handles the pay outcome. Success posts "updata_data" on the bus for other screens to refresh;
+ * failure, including cancellation, only shows a toast.
+ */
+public final class PayResultCallback implements PayCallback {
+  public PayResultCallback() {
+  }
+
+  @Override
+  public void onFailure() {
+    ToastUtils.c("取消了支付");
+  }
+
+  @Override
+  public void onSuccess() {
+    BusUtils.f("updata_data");
+    ToastUtils.c("支付成功");
+  }
+}

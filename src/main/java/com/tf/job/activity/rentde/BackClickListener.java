@@ -1,0 +1,21 @@
+package com.tf.job.activity.rentde;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder that passes back clicks to onViewClicked, which switches on the view id.
+ */
+public final class BackClickListener extends DebouncingOnClickListener {
+    public final RentDetailsActivity activity;
+
+    public BackClickListener(RentDetailsActivity theActivity) {
+        this.activity = theActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

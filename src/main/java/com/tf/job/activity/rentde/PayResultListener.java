@@ -1,0 +1,20 @@
+package com.tf.job.activity.rentde;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import callback.PayCallback;
+
+/**
+ * Only shows a toast; any failure, including a cancel, shows the cancel message.
+ */
+public final class PayResultListener implements PayCallback {
+    @Override
+    public void onSuccess() {
+        ToastUtils.c("支付成功了");
+    }
+
+    @Override
+    public void onFailure() {
+        ToastUtils.c("取消了支付");
+    }
+}

@@ -1,0 +1,70 @@
+package com.tf.job.activity.videoresume;
+
+import android.graphics.drawable.AnimationDrawable;
+
+import com.blankj.utilcode.util.m_2;
+import com.tf.helpwanted.R;
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.bean.UploadImageBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ApiClient;
+import api.ResultCallback;
+import audio.RecordCompletionListener;
+import audio.RecordStatusListener;
+import io.reactivex.Observable;
+
+/**
+ * One object serves as recording status listener, completion listener and upload result callback,
+ * all acting on the activity through the controller.
+ */
+public final class RecordUploadCallback implements RecordStatusListener, RecordCompletionListener, ResultCallback<BaseBean> {
+    public final VoiceResumeController host;
+
+    public RecordUploadCallback(VoiceResumeController controller) {
+        this.host = controller;
+    }
+
+    @Override
+    public void onFailure(OkHttpException e) {
+        m_2.a(e.errorMsg);
+    }
+
+    @Override
+    public void onComplete() {
+        // Casts assume the controller's host is always VoideResmeActivity.
+        VoideResmeActivity activity = (VoideResmeActivity)host.host;
+        activity.ivVoice.stopFrameAnimation();
+        activity.isPlaying = false;
+        activity.ivStopPayVoice.setImageResource(R.mipmap.icon_stop_voice);
+    }
+
+    @Override
+    public void onStart() {
+        // Only starts if the voice image currently holds an AnimationDrawable; any other drawable
+        // type would fail the cast.
+        AnimationDrawable animationDrawable = (AnimationDrawable) (((VoideResmeActivity)host.host).ivVoice.getDrawable());
+        if (animationDrawable != null) {
+            animationDrawable.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        VoideResmeActivity activity = (VoideResmeActivity)host.host;
+        activity.ivVoice.stopFrameAnimation();
+        activity.isPlaying = false;
+        activity.ivStopPayVoice.setImageResource(R.mipmap.icon_stop_voice);
+    }
+
+    @Override
+    public void onSuccess(BaseBean o) {
+        // The upload reply must carry an UploadImageBean; its all_url is saved to the resume, then
+        // shown locally as the new path.
+        String url = ((UploadImageBean)o.getData()).all_url;
+        Observable observable = ApiClient.apiService().saveVoiceResume(url);
+        VoiceResumeSaveCallback callback = new VoiceResumeSaveCallback(host);
+        ApiClient.execute(host.context, observable, callback);
+        host.setVoicePath(((UploadImageBean)o.getData()).all_url);
+    }
+}

@@ -1,0 +1,32 @@
+package com.tf.job.activity.videoresume;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.m_2;
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+/**
+ * Handles the reply to saving an empty voice resume; only success changes the UI.
+ */
+public final class ResumeDeleteCallback implements ResultCallback<BaseBean> {
+
+    public final VoideResmeActivity activity;
+
+    public ResumeDeleteCallback(VoideResmeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException e) {
+        m_2.a(e.errorMsg);
+    }
+
+    @Override
+    public final void onSuccess(BaseBean data) {
+        (activity.llVoice).setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.tf.job.activity.videoresume;
+
+import com.blankj.utilcode.util.m_2;
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+import util.ToastHelper;
+
+/**
+ * Result handler for saving a voice resume URL; it only shows messages and changes no state.
+ */
+public final class VoiceResumeSaveCallback implements ResultCallback<BaseBean> {
+    public final VoiceResumeController controller;
+
+    public VoiceResumeSaveCallback(VoiceResumeController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException e) {
+        m_2.a(e.errorMsg);
+    }
+
+    @Override
+    public final void onSuccess(BaseBean data) {
+        // Shows the server's message, then a fixed success message.
+        ToastHelper.show(controller.context, data.getMessage());
+        m_2.a("语音简历上传成功");
+    }
+}

@@ -1,0 +1,14 @@
+package com.tf.job.fragment.home;
+
+import com.ixrevik.base.bean.job.HomeRecruitListBean;
+import com.ixrevik.base.view.LabelsView;
+
+/**
+ * Shows each recruit label by its name field.
+ */
+public final class RecruitLabelNameProvider implements LabelsView.LabelConverter<HomeRecruitListBean.ListBean.RecruitLabelBean> {
+    @Override
+    public String getLabel(HomeRecruitListBean.ListBean.RecruitLabelBean obj) {
+        return obj.name;
+    }
+}

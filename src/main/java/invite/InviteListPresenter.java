@@ -1,0 +1,6 @@
+package invite;
+
+import mvp.MvpPresenter;
+
+public final class InviteListPresenter extends MvpPresenter<InviteListView> {
+}

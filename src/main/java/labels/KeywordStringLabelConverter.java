@@ -1,0 +1,12 @@
+package labels;
+
+import com.ixrevik.base.view.LabelsView;
+
+public final class KeywordStringLabelConverter implements LabelsView.LabelConverter<String> {
+
+    @Override
+    public String getLabel(Object keyword) {
+        // Casts the item to String unchanged. Other types throw ClassCastException.
+        return (String) keyword;
+    }
+}

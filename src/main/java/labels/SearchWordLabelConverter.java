@@ -1,0 +1,14 @@
+package labels;
+
+import com.ixrevik.base.bean.job.SearchWordBean;
+import com.ixrevik.base.view.LabelsView;
+
+public final class SearchWordLabelConverter implements LabelsView.LabelConverter<SearchWordBean> {
+
+    @Override
+    public String getLabel(Object chip) {
+        // Shows the bean's name. A null item throws NullPointerException, and another type throws
+        // ClassCastException.
+        return ((SearchWordBean) chip).name;
+    }
+}
