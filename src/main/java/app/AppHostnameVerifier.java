@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import config.ApiConfig;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;

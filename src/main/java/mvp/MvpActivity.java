@@ -50,7 +50,7 @@ public abstract class MvpActivity<V extends BaseView, P extends MvpPresenter<V>>
         }
         com.blankj.utilcode.util.d.b(this.getWindow(), true);
         this.initView();
-        ApiConfig.INSTANCE.bindActivity(this.hostRef);
+        ApiConfig.instance.addActivity(this.hostRef);
     }
 
     @Override

@@ -7,8 +7,8 @@ import config.ApiConfig;
 public final class AppResources {
 
     /**
-     * Resolved once at class load, so ApiConfig.application must be set before this class is first
+     * Resolved once at class load, so ApiConfig.instance must be set before this class is first
      * touched.
      */
-    public static final Resources resources = ApiConfig.application.getResources();
+    public static final Resources resources = ApiConfig.instance.getResources();
 }

@@ -59,7 +59,7 @@ public final class DeviceHelper
     {
         if (!TextUtils.isEmpty(packageName))
         {
-            PackageManager localPackageManager = ApiConfig.getAppContext().getPackageManager();
+            PackageManager localPackageManager = ApiConfig.appContext.getPackageManager();
             // Android 13 needs the PackageInfoFlags overload.
             List localPackageInfo = Build.VERSION.SDK_INT >=  Build.VERSION_CODES.TIRAMISU ? localPackageManager.getInstalledPackages(PackageManager.PackageInfoFlags.of(131072L)) : localPackageManager.getInstalledPackages(0);
 

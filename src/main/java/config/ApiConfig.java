@@ -1,4 +1,4 @@
-package app;
+package config;
 
 import android.app.Activity;
 import android.app.Application;
@@ -6,24 +6,23 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.AuthHeaderInterceptor;
 import api.LogInterceptor;
 
+import app.AppHostnameVerifier;
+import app.ModeHostnameVerifier;
 import app.helper.OkHttpCreatorFactory;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
-import com.blankj.utilcode.util.m_2;
+import com.alibaba.android.arouter.facade.template.ILogger;
+import com.blankj.utilcode.util.LogUtils;
 import com.cretin.www.cretinautoupdatelibrary.model.UpdateConfig;
-import com.liulishuo.filedownloader.download.b_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.UpData;
+import com.ixrevik.base.net.HeaderInterceptor;
 import com.yalantis.ucrop.UCropActivity;
-
-import connection.UrlConnectionImpl;
-
-import core.Constants;
-
-import downloader.DownloadConnectionCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,12 +37,8 @@ import me.jessyan.autosize.external.ExternalAdaptManager;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import params.FileDownloadConfig;
-
 import router.ARouterCore;
 import router.ArouterHelper;
-
-import routerlog.RouterLogger;
 
 import routing.ARouterInitializer;
 
@@ -57,6 +52,8 @@ import update.DownloadConfigHolder;
 public class ApiConfig extends Application {
 
     public static Context appContext;
+    /** Base of the image paths the backend returns; set from apiBaseUrl() in onCreate. */
+    public static String imageBaseUrl;
     public static OkHttpClient httpClient;
     public static ApiConfig instance;
     public final int[] counts;
@@ -65,6 +62,14 @@ public class ApiConfig extends Application {
     public ApiConfig() {
         counts = new int[]{0, 0};
         activities = new ArrayList<>();
+    }
+
+    /**
+     * The backend's base address, a setting: the system property helpwanted.api.url, else the
+     * maker's host.
+     */
+    public static String apiBaseUrl() {
+        return System.getProperty("helpwanted.api.url", "https://api.jobs.example/");
     }
 
     public static ApiConfig getInstance() {
@@ -93,38 +98,26 @@ public class ApiConfig extends Application {
         // This builder is not built here. It is handed to the update library's download connection
         // creator.
         OkHttpClient.Builder builder2 = new OkHttpClient.Builder().connectTimeout(30000, TimeUnit.SECONDS).readTimeout(30000, TimeUnit.SECONDS).writeTimeout(30000, TimeUnit.SECONDS).hostnameVerifier(new ModeHostnameVerifier(0)).retryOnConnectionFailure(true);
-        UpdateConfig config = new UpdateConfig().setDebug(false).setBaseUrl("https://api.jobs.example/api/my/app_version?type=1").setMethodType(20).setDataSourceType(11).setShowNotification(true).setNotificationIconRes(R.mipmap.icon_logo).setUiThemeType(309).setRequestHeaders(null).setRequestParams(null).setAutoDownloadBackground(false).setNeedFileMD5Check(false).setCustomDownloadConnectionCreator(new OkHttpCreatorFactory.OkHttpCreator(builder2)).setModelClass(new UpData());
+        UpdateConfig config = new UpdateConfig().setDebug(false).setBaseUrl(apiBaseUrl() + "api/my/app_version?type=1").setMethodType(20).setDataSourceType(11).setShowNotification(true).setNotificationIconRes(R.mipmap.icon_logo).setUiThemeType(309).setRequestHeaders(null).setRequestParams(null).setAutoDownloadBackground(false).setNeedFileMD5Check(false).setCustomDownloadConnectionCreator(new OkHttpCreatorFactory.OkHttpCreator(builder2)).setModelClass(new UpData());
         DownloadConfigHolder.enabled = true;
         // Must be set before the context lookup below, which dereferences it.
         DownloadConfigHolder.context = this;
         DownloadConfigHolder.config = config;
         AutoUpdateHolder.application = this;
-        DownloadConnectionCreator.Creator connectionCreator;
+        FileDownloadHelper.ConnectionCreator connectionCreator;
         // The config built above always carries a custom creator, so the fallback runs only if
         // that changes.
         if (config != null && config.getCustomDownloadConnectionCreator() != null) {
             connectionCreator = DownloadConfigHolder.config.getCustomDownloadConnectionCreator();
         } else {
-            UrlConnectionImpl.Config connectionConfig = new UrlConnectionImpl.Config();
-            connectionConfig.connectTimeout = 30000;
-            connectionConfig.readTimeout = 30000;
-            connectionCreator = new UrlConnectionImpl.Creator(connectionConfig);
+            FileDownloadUrlConnection.Configuration connectionConfig = new FileDownloadUrlConnection.Configuration();
+            connectionConfig.connectTimeout(30000);
+            connectionConfig.readTimeout(30000);
+            connectionCreator = new FileDownloadUrlConnection.Creator(connectionConfig);
         }
         Context context2 = DownloadConfigHolder.context;
-        Object lock = Constants.lock;
-        DownloadConnectionCreator.context = context2.getApplicationContext();
-        FileDownloadConfig.Maker maker = new FileDownloadConfig.Maker();
-        b_2 holder = b_2.a_2.a;
-        // Replaces the held download config under the holder's own lock, so concurrent readers
-        // never see a half-reset state.
-        synchronized (holder) {
-            holder.a = new FileDownloadConfig(maker);
-            holder.c = null;
-            holder.d = null;
-            holder.e = null;
-            holder.f = null;
-        }
-        maker.connectionCreator = connectionCreator;
+        // FileDownloader holds the application context and downloads through the creator.
+        FileDownloader.setupOnApplicationOnCreate((Application) context2.getApplicationContext()).connectionCreator(connectionCreator).commit();
     }
 
     @Override
@@ -133,10 +126,11 @@ public class ApiConfig extends Application {
         // Set first so that the hostname verifiers and later initialisation can read them.
         appContext = getApplicationContext();
         instance = this;
+        imageBaseUrl = apiBaseUrl();
         File mCacheFile = getExternalCacheDir();
         // The 10485760-byte cache is 10 × 1024 × 1024, i.e. 10 MiB. Interceptors run in the order
         // added, so the auth header is already present when logging sees the request.
-        httpClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).pingInterval(20, TimeUnit.SECONDS).cache(new Cache(mCacheFile.getAbsoluteFile(), 10485760)).addInterceptor(new AuthHeaderInterceptor()).addInterceptor(new LogInterceptor()).hostnameVerifier(new AppHostnameVerifier()).build();
+        httpClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).pingInterval(20, TimeUnit.SECONDS).cache(new Cache(mCacheFile.getAbsoluteFile(), 10485760)).addInterceptor(new HeaderInterceptor()).addInterceptor(new LogInterceptor()).hostnameVerifier(new AppHostnameVerifier()).build();
         AutoSizeConfig.getInstance().setCustomFragment(true);
         AutoSize.initCompatMultiProcess(this);
         ExternalAdaptManager manager = AutoSizeConfig.getInstance().getExternalAdaptManager();
@@ -145,7 +139,7 @@ public class ApiConfig extends Application {
         manager.addExternalAdaptInfoOfActivity(cls, new ExternalAdaptInfo(true, 400.0f));
         // Guard so router setup runs once per process even if onCreate logic is reached again.
         if (!ArouterHelper.initialized) {
-            RouterLogger logger = ARouterCore.logger;
+            ILogger logger = ARouterCore.logger;
             ArouterHelper.logger = logger;
             logger.info("ARouter::", "ARouter init start.");
             // Core state is written under the class lock, and the initialized flag is set only
@@ -169,6 +163,6 @@ public class ApiConfig extends Application {
         // Runs after the static context is set, because the download setup reads application
         // context.
         initNetworkAndDownloads();
-        m_2.d_3.b = false;
+        LogUtils.getConfig().setLogSwitch(false);
     }
 }
