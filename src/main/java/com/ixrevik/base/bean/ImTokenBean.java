@@ -1,0 +1,4 @@
+package com.ixrevik.base.bean;
+
+public class ImTokenBean {
+}

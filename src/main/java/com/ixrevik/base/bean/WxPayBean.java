@@ -1,0 +1,5 @@
+package com.ixrevik.base.bean;
+
+public class WxPayBean {
+    public String alipay;
+}

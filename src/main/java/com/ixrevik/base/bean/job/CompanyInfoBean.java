@@ -1,0 +1,4 @@
+package com.ixrevik.base.bean.job;
+
+public class CompanyInfoBean {
+}

@@ -1,0 +1,5 @@
+package com.ixrevik.base.bean.job;
+
+public class SearchWordBean {
+    public String name;
+}

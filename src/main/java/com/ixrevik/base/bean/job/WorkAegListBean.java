@@ -1,0 +1,8 @@
+package com.ixrevik.base.bean.job;
+
+public class WorkAegListBean {
+    public String min;
+    public String max;
+    public String desc;
+    public boolean check;
+}

@@ -1,0 +1,22 @@
+package com.ixrevik.base.bean.recruiter;
+
+import java.util.List;
+
+public class CollectResumeBean {
+    public List<ListBean> list;
+
+    public static class ListBean {
+        public int resume_id;
+        public String name;
+        public String avatar;
+        public int sex;
+        public String age;
+        public String work_age;
+        public String edu_need;
+        public String pay_desc;
+        public String intro;
+        public String city;
+        public String area;
+        public int can_invite;
+    }
+}

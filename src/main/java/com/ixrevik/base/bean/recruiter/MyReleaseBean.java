@@ -1,0 +1,4 @@
+package com.ixrevik.base.bean.recruiter;
+
+public class MyReleaseBean {
+}

@@ -1,0 +1,16 @@
+package com.ixrevik.base.bean.recruiter;
+
+import java.util.List;
+
+public class PartnerApplicationBean {
+    public List<ListBean> list;
+
+    public static class ListBean {
+        public int company_partner_id;
+        public String title;
+        public String logo;
+        public String name;
+        public String telephone;
+        public String des;
+    }
+}
