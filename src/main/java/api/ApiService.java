@@ -18,7 +18,7 @@ import com.ixrevik.base.bean.RecuitRedListBean;
 import com.ixrevik.base.bean.ShortRecruitDetail;
 import com.ixrevik.base.bean.ShortRecruitPhone;
 import com.ixrevik.base.bean.StatusBean;
-import com.ixrevik.base.bean.UpdateModel;
+import com.ixrevik.base.bean.UpData;
 import com.ixrevik.base.bean.UploadImageBean;
 import com.ixrevik.base.bean.UserProtuctBean;
 import com.ixrevik.base.bean.UserinforBean;
@@ -291,7 +291,7 @@ public interface ApiService {
      * 检查app版本更新
      */
     @GET("my/app_version?type=1")
-    Observable<UpdateModel> updateApk();
+    Observable<UpData> updateApk();
 
 
     /**

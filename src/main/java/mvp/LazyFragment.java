@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Fragment that reports visibility through onVisibilityChanged on resume and pause, unless a
@@ -29,7 +29,7 @@ public abstract class LazyFragment<V extends BaseView, P extends MvpPresenter<V>
      */
     public final void setNeedReload(boolean reload) {
         this.needReload = reload;
-        m_2.a("数据需要重新加载");
+        LogUtils.d("数据需要重新加载");
     }
 
     @Override

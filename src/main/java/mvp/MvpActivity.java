@@ -31,7 +31,7 @@ public abstract class MvpActivity<V extends BaseView, P extends MvpPresenter<V>>
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.gyf.immersionbar.ImmersionBar.with(this).e();
+        com.gyf.immersionbar.ImmersionBar.with(this).init();
         setContentView(this.getLayoutId());
         // Binding must follow setContentView, since the views it looks up only exist after
         // inflation.
@@ -48,7 +48,7 @@ public abstract class MvpActivity<V extends BaseView, P extends MvpPresenter<V>>
             // runtime.
             presenter.attachView((V) this);
         }
-        com.blankj.utilcode.util.d.b(this.getWindow(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this.getWindow(), true);
         this.initView();
         ApiConfig.instance.addActivity(this.hostRef);
     }

@@ -16,7 +16,7 @@ import com.ixrevik.base.bean.PartnerDetailBean;
 import com.ixrevik.base.bean.PartnerListBean;
 import com.ixrevik.base.bean.RecuitRedListBean;
 import com.ixrevik.base.bean.StatusBean;
-import com.ixrevik.base.bean.UpdateModel;
+import com.ixrevik.base.bean.UpData;
 import com.ixrevik.base.bean.UploadImageBean;
 import com.ixrevik.base.bean.UserProtuctBean;
 import com.ixrevik.base.bean.UserinforBean;
@@ -428,7 +428,7 @@ public interface IApiService {
      * apply to this response.
      */
     @GET("my/app_version")
-    Observable<UpdateModel> getAppVersion();
+    Observable<UpData> getAppVersion();
 
     @GET("my/user_protocol")
     Observable<BaseBean<UserProtuctBean>> getMobileUserProtect(@Query("type") int type);
