@@ -55,23 +55,23 @@ public final class JobSeekingFragment$1 extends CommonAdapter<DynamicListBean.Li
         // below captures this shifted index.
         final int index = position - 2;
         if (holder instanceof JobSeekingFragment.VideoHolder) {
-            userAvatar = holder.itemView.findViewById(R.ViewIds.iv_user_avatar);
-            userName = holder.itemView.findViewById(R.ViewIds.tv_user_name);
-            userContent = holder.itemView.findViewById(R.ViewIds.tv_user_content);
-            userSetting = holder.itemView.findViewById(R.ViewIds.iv_user_setting);
-            commentCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_common);
-            likeCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_like);
-            shareCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_share);
-            likeImage = holder.itemView.findViewById(R.ViewIds.iv_dynamic_like);
-            commentClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_common);
-            likeClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_like);
-            shareClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_share);
-            AppCompatImageView videoIcon = holder.itemView.findViewById(R.ViewIds.iv_dynamic_video);
-            CardView videoLayout = holder.itemView.findViewById(R.ViewIds.card_dynamic_video);
-            AppCompatImageView videoPlay = holder.itemView.findViewById(R.ViewIds.iv_dynamic_video_play);
-            LinearLayout linearAudio = holder.itemView.findViewById(R.ViewIds.linear_dynamic_audio);
-            AppCompatImageView audioIcon = holder.itemView.findViewById(R.ViewIds.iv_dynamic_audio);
-            AppCompatTextView audioTimeText = holder.itemView.findViewById(R.ViewIds.tv_dynamic_audio);
+            userAvatar = holder.itemView.findViewById(R.id.iv_user_avatar);
+            userName = holder.itemView.findViewById(R.id.tv_user_name);
+            userContent = holder.itemView.findViewById(R.id.tv_user_content);
+            userSetting = holder.itemView.findViewById(R.id.iv_user_setting);
+            commentCount = holder.itemView.findViewById(R.id.tv_dynamic_common);
+            likeCount = holder.itemView.findViewById(R.id.tv_dynamic_like);
+            shareCount = holder.itemView.findViewById(R.id.tv_dynamic_share);
+            likeImage = holder.itemView.findViewById(R.id.iv_dynamic_like);
+            commentClick = holder.itemView.findViewById(R.id.linear_dynamic_common);
+            likeClick = holder.itemView.findViewById(R.id.linear_dynamic_like);
+            shareClick = holder.itemView.findViewById(R.id.linear_dynamic_share);
+            AppCompatImageView videoIcon = holder.itemView.findViewById(R.id.iv_dynamic_video);
+            CardView videoLayout = holder.itemView.findViewById(R.id.card_dynamic_video);
+            AppCompatImageView videoPlay = holder.itemView.findViewById(R.id.iv_dynamic_video_play);
+            LinearLayout linearAudio = holder.itemView.findViewById(R.id.linear_dynamic_audio);
+            AppCompatImageView audioIcon = holder.itemView.findViewById(R.id.iv_dynamic_audio);
+            AppCompatTextView audioTimeText = holder.itemView.findViewById(R.id.tv_dynamic_audio);
 
             // The first image is used as the video cover. With no images, the cover and play icon
             // keep their layout defaults.
@@ -87,39 +87,39 @@ public final class JobSeekingFragment$1 extends CommonAdapter<DynamicListBean.Li
                 }
             });
         } else if (holder instanceof JobSeekingFragment.VoiceHolder) {
-            userAvatar = holder.itemView.findViewById(R.ViewIds.iv_user_avatar);
-            userName = holder.itemView.findViewById(R.ViewIds.tv_user_name);
-            userContent = holder.itemView.findViewById(R.ViewIds.tv_user_content);
-            userSetting = holder.itemView.findViewById(R.ViewIds.iv_user_setting);
-            commentCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_common);
-            likeCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_like);
-            shareCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_share);
-            likeImage = holder.itemView.findViewById(R.ViewIds.iv_dynamic_like);
-            commentClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_common);
-            likeClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_like);
-            shareClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_share);
-            LinearLayout linearAudio = holder.itemView.findViewById(R.ViewIds.linear_dynamic_audio);
-            AppCompatImageView audioIcon = holder.itemView.findViewById(R.ViewIds.iv_dynamic_audio);
-            AppCompatTextView audioTimeText = holder.itemView.findViewById(R.ViewIds.tv_dynamic_audio);
+            userAvatar = holder.itemView.findViewById(R.id.iv_user_avatar);
+            userName = holder.itemView.findViewById(R.id.tv_user_name);
+            userContent = holder.itemView.findViewById(R.id.tv_user_content);
+            userSetting = holder.itemView.findViewById(R.id.iv_user_setting);
+            commentCount = holder.itemView.findViewById(R.id.tv_dynamic_common);
+            likeCount = holder.itemView.findViewById(R.id.tv_dynamic_like);
+            shareCount = holder.itemView.findViewById(R.id.tv_dynamic_share);
+            likeImage = holder.itemView.findViewById(R.id.iv_dynamic_like);
+            commentClick = holder.itemView.findViewById(R.id.linear_dynamic_common);
+            likeClick = holder.itemView.findViewById(R.id.linear_dynamic_like);
+            shareClick = holder.itemView.findViewById(R.id.linear_dynamic_share);
+            LinearLayout linearAudio = holder.itemView.findViewById(R.id.linear_dynamic_audio);
+            AppCompatImageView audioIcon = holder.itemView.findViewById(R.id.iv_dynamic_audio);
+            AppCompatTextView audioTimeText = holder.itemView.findViewById(R.id.tv_dynamic_audio);
             // The duration is shown with a trailing apostrophe, so 15 shows as 15'.
             if (fragment.items.get(index).long_time != null) {
                 audioTimeText.setText(fragment.items.get(index).long_time + "'");
             }
             linearAudio.setOnClickListener(new AudioClickListener(this, index, audioIcon));
         } else if (holder instanceof JobSeekingFragment.ImageHolder) {
-            userAvatar = holder.itemView.findViewById(R.ViewIds.iv_user_avatar);
-            userName = holder.itemView.findViewById(R.ViewIds.tv_user_name);
-            userContent = holder.itemView.findViewById(R.ViewIds.tv_user_content);
-            userSetting = holder.itemView.findViewById(R.ViewIds.iv_user_setting);
-            commentCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_common);
-            likeCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_like);
-            shareCount = holder.itemView.findViewById(R.ViewIds.tv_dynamic_share);
-            likeImage = holder.itemView.findViewById(R.ViewIds.iv_dynamic_like);
-            commentClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_common);
-            likeClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_like);
-            shareClick = holder.itemView.findViewById(R.ViewIds.linear_dynamic_share);
+            userAvatar = holder.itemView.findViewById(R.id.iv_user_avatar);
+            userName = holder.itemView.findViewById(R.id.tv_user_name);
+            userContent = holder.itemView.findViewById(R.id.tv_user_content);
+            userSetting = holder.itemView.findViewById(R.id.iv_user_setting);
+            commentCount = holder.itemView.findViewById(R.id.tv_dynamic_common);
+            likeCount = holder.itemView.findViewById(R.id.tv_dynamic_like);
+            shareCount = holder.itemView.findViewById(R.id.tv_dynamic_share);
+            likeImage = holder.itemView.findViewById(R.id.iv_dynamic_like);
+            commentClick = holder.itemView.findViewById(R.id.linear_dynamic_common);
+            likeClick = holder.itemView.findViewById(R.id.linear_dynamic_like);
+            shareClick = holder.itemView.findViewById(R.id.linear_dynamic_share);
 
-            RecyclerView rvImages = holder.itemView.findViewById(R.ViewIds.rv_dynamic_detail);
+            RecyclerView rvImages = holder.itemView.findViewById(R.id.rv_dynamic_detail);
             // An empty image list hides the grid, so a recycled row does not show the previous
             // item's images.
             if (!fragment.items.get(index).images.isEmpty()) {

@@ -58,8 +58,8 @@ public class PartnerFragment extends Fragment implements CustomAdapt {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         d.b(getActivity().getWindow(),  false);
-        tabLayout=view.findViewById(R.ViewIds.tabs);
-        viewPager=view.findViewById(R.ViewIds.viewPager);
+        tabLayout=view.findViewById(R.id.tabs);
+        viewPager=view.findViewById(R.id.viewPager);
         // Both lists are cleared first because onViewCreated runs again when the view is
         // recreated, which would otherwise duplicate the tabs.
         fragments.clear();
@@ -96,11 +96,11 @@ public class PartnerFragment extends Fragment implements CustomAdapt {
         return 667;
     }
 
-    @OnClick({R.ViewIds.tv_title})
+    @OnClick({R.id.tv_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The title click is bound but currently does nothing.
-            case R.ViewIds.tv_title:
+            case R.id.tv_title:
                 break;
         }
     }

@@ -20,7 +20,7 @@ public class PartnerFragment_ViewBinding implements Unbinder {
 
         View view;
         // A layout without this id makes binding fail at runtime.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_title, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_title, "method 'onViewClicked'");
         tvTitleView = view;
         view.setOnClickListener(new TitleClickListener(target));
     }

@@ -33,8 +33,8 @@ public class FilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The clicked view is kept in its own field so unbind can clear its listener after the
     // target's fields are nulled.
     ivBackView = view;
@@ -49,15 +49,15 @@ public class FilterActivity_ViewBinding implements Unbinder {
     // The title id comes from io.rong.imkit's R class, not the app's, so this view must carry that
     // library's tv_title id.
     target.tvTitle = Utils.findRequiredViewAsType(source, io.rong.imkit.R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    target.viewTitleLine = Utils.findRequiredView(source, R.ViewIds.view_title_line, "field 'viewTitleLine'");
-    target.labelsEducation = Utils.findRequiredViewAsType(source, R.ViewIds.labels_Education, "field 'labelsEducation'", LabelsView.class);
-    target.labelsSalary = Utils.findRequiredViewAsType(source, R.ViewIds.labels_Salary, "field 'labelsSalary'", LabelsView.class);
-    target.labelsExperience = Utils.findRequiredViewAsType(source, R.ViewIds.labels_experience, "field 'labelsExperience'", LabelsView.class);
-    target.labelsJobs = Utils.findRequiredViewAsType(source, R.ViewIds.labels_jobs, "field 'labelsJobs'", LabelsView.class);
-    target.labels_jobs_status = Utils.findRequiredViewAsType(source, R.ViewIds.labels_jobs_status, "field 'labels_jobs_status'", LabelsView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.viewTitleLine = Utils.findRequiredView(source, R.id.view_title_line, "field 'viewTitleLine'");
+    target.labelsEducation = Utils.findRequiredViewAsType(source, R.id.labels_Education, "field 'labelsEducation'", LabelsView.class);
+    target.labelsSalary = Utils.findRequiredViewAsType(source, R.id.labels_Salary, "field 'labelsSalary'", LabelsView.class);
+    target.labelsExperience = Utils.findRequiredViewAsType(source, R.id.labels_experience, "field 'labelsExperience'", LabelsView.class);
+    target.labelsJobs = Utils.findRequiredViewAsType(source, R.id.labels_jobs, "field 'labelsJobs'", LabelsView.class);
+    target.labels_jobs_status = Utils.findRequiredViewAsType(source, R.id.labels_jobs_status, "field 'labels_jobs_status'", LabelsView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class FilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.castView(view, R.ViewIds.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class FilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.ll_labels_jobs = Utils.findRequiredViewAsType(source, R.ViewIds.ll_labels_jobs, "field 'll_labels_jobs'", LinearLayout.class);
-    target.ll_job_searching_status = Utils.findRequiredViewAsType(source, R.ViewIds.ll_job_searching_status, "field 'll_job_searching_status'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.ll_labels_jobs = Utils.findRequiredViewAsType(source, R.id.ll_labels_jobs, "field 'll_labels_jobs'", LinearLayout.class);
+    target.ll_job_searching_status = Utils.findRequiredViewAsType(source, R.id.ll_job_searching_status, "field 'll_job_searching_status'", LinearLayout.class);
   }
 
   @Override

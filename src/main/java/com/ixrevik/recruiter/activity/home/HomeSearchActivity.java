@@ -23,7 +23,6 @@ import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.job.CompanyListBean;
 import com.ixrevik.base.bean.job.SearchWordBean;
@@ -57,37 +56,37 @@ public class HomeSearchActivity extends BaseActivity
      * Views bound by ButterKnife in onCreate; they stay null until bind runs, so nothing may touch
      * them earlier.
      */
-    @BindView(R2.id.iv_home_cancel)
+    @BindView(R.id.iv_home_cancel)
     ImageView ivHomeCancel;
-    @BindView(R2.id.iv_home_search)
+    @BindView(R.id.iv_home_search)
     ImageView ivHomeSearch;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.ll_top)
+    @BindView(R.id.ll_top)
     LinearLayout llTop;
-    @BindView(R2.id.tv_job_work)
+    @BindView(R.id.tv_job_work)
     TextView tvJobWork;
-    @BindView(R2.id.tv_company)
+    @BindView(R.id.tv_company)
     TextView tvCompany;
-    @BindView(R2.id.tv_merchant)
+    @BindView(R.id.tv_merchant)
     TextView tvMerchant;
-    @BindView(R2.id.rl_house_search)
+    @BindView(R.id.rl_house_search)
     RelativeLayout rlHouseSearch;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     IRecyclerView recyclerView;
-    @BindView(R2.id.tv_searchs)
+    @BindView(R.id.tv_searchs)
     TextView tvSearchs;
-    @BindView(R2.id.tv_search_history)
+    @BindView(R.id.tv_search_history)
     TextView tvSearchHistory;
-    @BindView(R2.id.tv_cancel_history)
+    @BindView(R.id.tv_cancel_history)
     TextView tvCancelHistory;
-    @BindView(R2.id.labels)
+    @BindView(R.id.labels)
     LabelsView labels;
-    @BindView(R2.id.ll_history_heat)
+    @BindView(R.id.ll_history_heat)
     LinearLayout ll_history_heat;
-    @BindView(R2.id.labels_history)
+    @BindView(R.id.labels_history)
     LabelsView labelsHistory;
-    @BindView(R2.id.et_find_industry)
+    @BindView(R.id.et_find_industry)
     EditText etFindIndustry;
 
     /**
@@ -115,7 +114,7 @@ public class HomeSearchActivity extends BaseActivity
      */
     public ArrayList historyList = new ArrayList();
 
-    @BindView(R2.id.ll_search_result)
+    @BindView(R.id.ll_search_result)
     LinearLayout llSearchResult;
 
     public final ArrayList<HomeListBean.ListBean> jobList = new ArrayList<>();
@@ -253,8 +252,8 @@ public class HomeSearchActivity extends BaseActivity
         activity.loadSearchHistory();
     }
 
-    @OnClick({R2.id.iv_home_cancel, R2.id.tv_cancel, R2.id.tv_cancel_history,
-            R2.id.tv_job_work, R2.id.tv_company, R2.id.tv_merchant})
+    @OnClick({R.id.iv_home_cancel, R.id.tv_cancel, R.id.tv_cancel_history,
+            R.id.tv_job_work, R.id.tv_company, R.id.tv_merchant})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_home_cancel) {
             etFindIndustry.setText("");

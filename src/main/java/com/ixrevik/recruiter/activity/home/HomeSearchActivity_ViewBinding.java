@@ -42,12 +42,12 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etFindIndustry = Utils.findRequiredViewAsType(source, R.ViewIds.et_find_industry, "field 'etFindIndustry'", EditText.class);
-    target.ivHomeSearch = Utils.findRequiredViewAsType(source, R.ViewIds.iv_home_search, "field 'ivHomeSearch'", ImageView.class);
+    target.etFindIndustry = Utils.findRequiredViewAsType(source, R.id.et_find_industry, "field 'etFindIndustry'", EditText.class);
+    target.ivHomeSearch = Utils.findRequiredViewAsType(source, R.id.iv_home_search, "field 'ivHomeSearch'", ImageView.class);
     // Six views share the one onViewClicked handler, which must switch on view id; each one is
     // debounced against fast repeat taps.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_home_cancel, "field 'ivHomeCancel' and method 'onViewClicked'");
-    target.ivHomeCancel = Utils.castView(view, R.ViewIds.iv_home_cancel, "field 'ivHomeCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_home_cancel, "field 'ivHomeCancel' and method 'onViewClicked'");
+    target.ivHomeCancel = Utils.castView(view, R.id.iv_home_cancel, "field 'ivHomeCancel'", ImageView.class);
     // Held separately from target.ivHomeCancel so the listener can still be cleared after unbind
     // nulls the target field.
     ivHomeCancelView = view;
@@ -57,9 +57,9 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rlHouseSearch = Utils.findRequiredViewAsType(source, R.ViewIds.rl_house_search, "field 'rlHouseSearch'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.rlHouseSearch = Utils.findRequiredViewAsType(source, R.id.rl_house_search, "field 'rlHouseSearch'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,10 +67,10 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvSearchHistory = Utils.findRequiredViewAsType(source, R.ViewIds.tv_search_history, "field 'tvSearchHistory'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel_history, "field 'tvCancelHistory' and method 'onViewClicked'");
-    target.tvCancelHistory = Utils.castView(view, R.ViewIds.tv_cancel_history, "field 'tvCancelHistory'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvSearchHistory = Utils.findRequiredViewAsType(source, R.id.tv_search_history, "field 'tvSearchHistory'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel_history, "field 'tvCancelHistory' and method 'onViewClicked'");
+    target.tvCancelHistory = Utils.castView(view, R.id.tv_cancel_history, "field 'tvCancelHistory'", TextView.class);
     tvCancelHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,16 +78,16 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.labelsHistory = Utils.findRequiredViewAsType(source, R.ViewIds.labels_history, "field 'labelsHistory'", LabelsView.class);
-    target.tvSearchs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_searchs, "field 'tvSearchs'", TextView.class);
-    target.labels = Utils.findRequiredViewAsType(source, R.ViewIds.labels, "field 'labels'", LabelsView.class);
-    target.ll_history_heat = Utils.findRequiredViewAsType(source, R.ViewIds.ll_history_heat, "field 'll_history_heat'", LinearLayout.class);
-    target.llSearchResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search_result, "field 'llSearchResult'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", IRecyclerView.class);
+    target.labelsHistory = Utils.findRequiredViewAsType(source, R.id.labels_history, "field 'labelsHistory'", LabelsView.class);
+    target.tvSearchs = Utils.findRequiredViewAsType(source, R.id.tv_searchs, "field 'tvSearchs'", TextView.class);
+    target.labels = Utils.findRequiredViewAsType(source, R.id.labels, "field 'labels'", LabelsView.class);
+    target.ll_history_heat = Utils.findRequiredViewAsType(source, R.id.ll_history_heat, "field 'll_history_heat'", LinearLayout.class);
+    target.llSearchResult = Utils.findRequiredViewAsType(source, R.id.ll_search_result, "field 'llSearchResult'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", IRecyclerView.class);
     // The job, company and merchant tabs use the same click path as the cancel buttons;
     // onViewClicked has to handle all six ids.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_job_work, "field 'tvJobWork' and method 'onViewClicked'");
-    target.tvJobWork = Utils.castView(view, R.ViewIds.tv_job_work, "field 'tvJobWork'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_job_work, "field 'tvJobWork' and method 'onViewClicked'");
+    target.tvJobWork = Utils.castView(view, R.id.tv_job_work, "field 'tvJobWork'", TextView.class);
     tvJobWorkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_company, "field 'tvCompany' and method 'onViewClicked'");
-    target.tvCompany = Utils.castView(view, R.ViewIds.tv_company, "field 'tvCompany'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_company, "field 'tvCompany' and method 'onViewClicked'");
+    target.tvCompany = Utils.castView(view, R.id.tv_company, "field 'tvCompany'", TextView.class);
     tvCompanyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +104,8 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_merchant, "field 'tvMerchant' and method 'onViewClicked'");
-    target.tvMerchant = Utils.castView(view, R.ViewIds.tv_merchant, "field 'tvMerchant'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_merchant, "field 'tvMerchant' and method 'onViewClicked'");
+    target.tvMerchant = Utils.castView(view, R.id.tv_merchant, "field 'tvMerchant'", TextView.class);
     tvMerchantView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

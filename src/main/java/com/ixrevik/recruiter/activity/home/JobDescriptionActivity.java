@@ -28,19 +28,19 @@ public class JobDescriptionActivity extends BaseActivity2 {
     public String tagString;
     public String content;
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.ViewIds.view_title_line)
+    @BindView(R.id.view_title_line)
     View viewTitleLine;
-    @BindView(R.ViewIds.et_self)
+    @BindView(R.id.et_self)
     EditText etSelf;
-    @BindView(R.ViewIds.ll_view)
+    @BindView(R.id.ll_view)
     LinearLayout llView;
-    @BindView(R.ViewIds.tv_introduction)
+    @BindView(R.id.tv_introduction)
     TextView tvIntroduction;
 
 
@@ -81,14 +81,14 @@ public class JobDescriptionActivity extends BaseActivity2 {
         BusUtils.j(this);
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_title_right})
+    @OnClick({R.id.iv_back, R.id.tv_title_right})
     public void onViewClicked(View view) {
         // Handles only the back and save ids bound by @OnClick; any other id does nothing.
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_title_right:
+            case R.id.tv_title_right:
                 // This local hides the content field, so the text that is posted is the edited
                 // text, not the text the screen started with.
                 String content = a_2.b(etSelf);

@@ -30,8 +30,8 @@ public class JobDescriptionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,8 +42,8 @@ public class JobDescriptionActivity_ViewBinding implements Unbinder {
     // tv_title resolves through io.rong.imkit's R class, so the layout must use that library's id
     // for the title view.
     target.tvTitle = Utils.findRequiredViewAsType(source, io.rong.imkit.R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightView = view;
     // The save button's clicks are debounced, which limits fast repeat taps from posting the text
     // more than once.
@@ -53,10 +53,10 @@ public class JobDescriptionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.viewTitleLine = Utils.findRequiredView(source, R.ViewIds.view_title_line, "field 'viewTitleLine'");
-    target.etSelf = Utils.findRequiredViewAsType(source, R.ViewIds.et_self, "field 'etSelf'", EditText.class);
-    target.llView = Utils.findRequiredViewAsType(source, R.ViewIds.ll_view, "field 'llView'", LinearLayout.class);
-    target.tvIntroduction = Utils.findRequiredViewAsType(source, R.ViewIds.tv_introduction, "field 'tvIntroduction'", TextView.class);
+    target.viewTitleLine = Utils.findRequiredView(source, R.id.view_title_line, "field 'viewTitleLine'");
+    target.etSelf = Utils.findRequiredViewAsType(source, R.id.et_self, "field 'etSelf'", EditText.class);
+    target.llView = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'llView'", LinearLayout.class);
+    target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,6 @@ import com.blankj.utilcode.util.q_2;
 import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.audio.VoiceImageView;
 import com.ixrevik.base.bean.job.IsVipBean;
 import com.ixrevik.base.bean.recruiter.ResumeInfoBean;
@@ -78,15 +77,15 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
      * Hosts the resume as one list: a header view with profile and intention, job-history rows
      * from jobHistoryList, and a footer view with education, voice and video.
      */
-    @BindView(R2.id.irecycle_delivery)
+    @BindView(R.id.irecycle_delivery)
     IRecyclerView irecycleDelivery;
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tv_submit;
-    @BindView(R2.id.tv_call_phone)
+    @BindView(R.id.tv_call_phone)
     TextView tv_call_phone;
     public ImageView ivMeFavorites, ivSex, ivIsShare, ivAvatar, ivResumeVideo;
     public LinearLayout rlRecommended, llJobWork, llVideo, llSchool, llVoice, llAddSchool, llVoiceTitle;
@@ -504,7 +503,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
         }
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_call_phone, R2.id.tv_submit})
+    @OnClick({R.id.iv_back, R.id.tv_call_phone, R.id.tv_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.q_2;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.ExpectWorkBean;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.event.LocationEvent;
@@ -66,93 +65,93 @@ import router.ArouterHelper;
 
 public class PositionEditorActivity extends MvpActivity implements PositionEditorView, CustomAdapt {
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tv_title_right;
-    @BindView(R2.id.ed_name)
+    @BindView(R.id.ed_name)
     EditText edName;
-    @BindView(R2.id.ed_number)
+    @BindView(R.id.ed_number)
     EditText edNumber;
-    @BindView(R2.id.rl_gender)
+    @BindView(R.id.rl_gender)
     RelativeLayout rlGender;
-    @BindView(R2.id.iv_time)
+    @BindView(R.id.iv_time)
     ImageView ivTime;
-    @BindView(R2.id.tv_gender)
+    @BindView(R.id.tv_gender)
     TextView tvGender;
-    @BindView(R2.id.rl_date_of_birth)
+    @BindView(R.id.rl_date_of_birth)
     RelativeLayout rlDateOfBirth;
-    @BindView(R2.id.iv_myself)
+    @BindView(R.id.iv_myself)
     ImageView ivMyself;
-    @BindView(R2.id.tv_personal)
+    @BindView(R.id.tv_personal)
     TextView tvPersonal;
-    @BindView(R2.id.rl_personal_label)
+    @BindView(R.id.rl_personal_label)
     RelativeLayout rlPersonalLabel;
-    @BindView(R2.id.iv_lable)
+    @BindView(R.id.iv_lable)
     ImageView ivLable;
-    @BindView(R2.id.tv_personal_label)
+    @BindView(R.id.tv_personal_label)
     EditText tvPersonalLabel;
-    @BindView(R2.id.iv_work_time)
+    @BindView(R.id.iv_work_time)
     ImageView ivWorkTime;
-    @BindView(R2.id.tv_self)
+    @BindView(R.id.tv_self)
     TextView tvSelf;
-    @BindView(R2.id.tv_Self_introduction)
+    @BindView(R.id.tv_Self_introduction)
     TextView tvSelfIntroduction;
-    @BindView(R2.id.rl_self_introduction)
+    @BindView(R.id.rl_self_introduction)
     RelativeLayout rlSelfIntroduction;
-    @BindView(R2.id.iv_location)
+    @BindView(R.id.iv_location)
     ImageView ivAddress;
-    @BindView(R2.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R2.id.tv_address_check)
+    @BindView(R.id.tv_address_check)
     TextView tvAddressCheck;
-    @BindView(R2.id.rl_address)
+    @BindView(R.id.rl_address)
     RelativeLayout rlAddress;
-    @BindView(R2.id.iv_location_dettils)
+    @BindView(R.id.iv_location_dettils)
     ImageView ivAddressDettils;
-    @BindView(R2.id.ed_address_dettils)
+    @BindView(R.id.ed_address_dettils)
     TextView edAddressDettils;
-    @BindView(R2.id.rl_address_dettils)
+    @BindView(R.id.rl_address_dettils)
     RelativeLayout rlAddressDettils;
-    @BindView(R2.id.iv_description_of_job)
+    @BindView(R.id.iv_description_of_job)
     ImageView ivDescriptionOfJob;
-    @BindView(R2.id.tv_description_of_job)
+    @BindView(R.id.tv_description_of_job)
     TextView tvDescriptionOfJob;
-    @BindView(R2.id.rl_description_of_job)
+    @BindView(R.id.rl_description_of_job)
     RelativeLayout rlDescriptionOfJob;
-    @BindView(R2.id.tv_ofJob)
+    @BindView(R.id.tv_ofJob)
     EditText tvOfJob;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     //所属行业
-    @BindView(R2.id.iv_industry_category)
+    @BindView(R.id.iv_industry_category)
     ImageView ivIndustryCategory;
-    @BindView(R2.id.tv_industry_category)
+    @BindView(R.id.tv_industry_category)
     TextView tvIndustryCategory;
-    @BindView(R2.id.tv_Industry)
+    @BindView(R.id.tv_Industry)
     TextView tvIndustry;
-    @BindView(R2.id.rl_industry_category)
+    @BindView(R.id.rl_industry_category)
     RelativeLayout rlIndustryCategory;
     //福利标签
-    @BindView(R2.id.iv_job_benefits)
+    @BindView(R.id.iv_job_benefits)
     ImageView ivJobBenefits;
-    @BindView(R2.id.tv_job_benefits)
+    @BindView(R.id.tv_job_benefits)
     TextView tvJobBenefits;
-    @BindView(R2.id.rl_job_benefits)
+    @BindView(R.id.rl_job_benefits)
     RelativeLayout rlJobBenefits;
-    @BindView(R2.id.tv_benefits)
+    @BindView(R.id.tv_benefits)
     TextView tvBenefits;
 
-    @BindView(R2.id.iv_check_N_M)
+    @BindView(R.id.iv_check_N_M)
     ImageView ivCheckNM;
 
     public PermissionHelper permissionHelper;
 
-    @BindView(R2.id.tv_operating_hours)
+    @BindView(R.id.tv_operating_hours)
     TextView tvOperatingHours;
-    @BindView(R2.id.rl_operating_hours)
+    @BindView(R.id.rl_operating_hours)
     RelativeLayout rlOperatingHours;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
     public String jobName;
@@ -272,8 +271,8 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
         }
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_address_check, R2.id.ed_address_dettils, R2.id.tv_benefits, R2.id.tv_Industry
-            , R2.id.tv_submit, R2.id.tv_Self_introduction, R2.id.tv_operating_hours, R2.id.tv_gender, R2.id.tv_title_right})
+    @OnClick({R.id.iv_back, R.id.tv_address_check, R.id.ed_address_dettils, R.id.tv_benefits, R.id.tv_Industry
+            , R.id.tv_submit, R.id.tv_Self_introduction, R.id.tv_operating_hours, R.id.tv_gender, R.id.tv_title_right})
     public void onViewClicked(View view) {
         final int id = view.getId();
 

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.recruiter.MyRecruiterBean;
 
 import java.io.File;
@@ -44,38 +43,38 @@ public class PromotePrizeActivity extends BaseActivity2 {
 	 * Shared with PromoteInfoCallback, which reads it when filling in the screen.
 	 */
 	public static final int DEFAULT_VALUE = 0;
-	@BindView(R2.id.iv_back)
+	@BindView(R.id.iv_back)
 	ImageView ivBack;
-	@BindView(R2.id.tv_title)
+	@BindView(R.id.tv_title)
 	TextView tvTitle;
-	@BindView(R2.id.tv_title_right)
+	@BindView(R.id.tv_title_right)
 	TextView tvTitleRight;
-	@BindView(R2.id.view_title_line)
+	@BindView(R.id.view_title_line)
 	View viewTitleLine;
-	@BindView(R2.id.iv_promote)
+	@BindView(R.id.iv_promote)
 	ImageView ivPromote;
-	@BindView(R2.id.iv_share_pic)
+	@BindView(R.id.iv_share_pic)
 	ImageView ivSharePic;
-	@BindView(R2.id.tv_description)
+	@BindView(R.id.tv_description)
 	TextView tvDescription;
-	@BindView(R2.id.iv_user_avatar)
+	@BindView(R.id.iv_user_avatar)
 	ImageView ivUserAvatar;
-	@BindView(R2.id.tv_user_name)
+	@BindView(R.id.tv_user_name)
 	TextView tvUserName;
-	@BindView(R2.id.iv_share_img)
+	@BindView(R.id.iv_share_img)
 	ImageView ivShareImg;
-	@BindView(R2.id.ll_bottom)
+	@BindView(R.id.ll_bottom)
 	LinearLayout llBottom;
-	@BindView(R2.id.cl_view)
+	@BindView(R.id.cl_view)
 	ConstraintLayout clView;
 
 	public MyRecruiterBean myBean = new MyRecruiterBean();
-	@BindView(R2.id.tv_peple)
+	@BindView(R.id.tv_peple)
 	TextView tvPeple;
-	@BindView(R2.id.tv_need_num)
+	@BindView(R.id.tv_need_num)
 	TextView tv_need_num;
 
-	@BindView(R2.id.tv_point)
+	@BindView(R.id.tv_point)
 	TextView tvPoint;
 
 	@Override
@@ -216,7 +215,7 @@ public class PromotePrizeActivity extends BaseActivity2 {
 		}
 	}
 
-	@OnClick({R2.id.iv_back, R2.id.tv_title})
+	@OnClick({R.id.iv_back, R.id.tv_title})
 	public void onViewClicked(View view) {
 		// The title is also wired to this handler, but only the back button does anything.
 		if (view.getId() == R.id.iv_back) {

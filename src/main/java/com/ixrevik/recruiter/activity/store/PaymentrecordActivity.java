@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.recruiter.AuthRecordBean;
 import com.ixrevik.recruiter.fragment.consumption.ConsumptionFragment;
 import com.ixrevik.recruiter.fragment.invoice.InvoiceFragment;
@@ -46,21 +45,21 @@ public class PaymentrecordActivity extends BaseActivity2 {
   //title
   public final ArrayList<String> titles = new ArrayList<>();
 
-  @BindView(R2.id.iv_back)
+  @BindView(R.id.iv_back)
   ImageView ivBack;
-  @BindView(R2.id.tv_title)
+  @BindView(R.id.tv_title)
   TextView tvTitle;
-  @BindView(R2.id.tv_title_right)
+  @BindView(R.id.tv_title_right)
   TextView tvTitleRight;
-  @BindView(R2.id.view_title_line)
+  @BindView(R.id.view_title_line)
   View viewTitleLine;
-  @BindView(R2.id.tv_auth_title)
+  @BindView(R.id.tv_auth_title)
   TextView tvAuthTitle;
-  @BindView(R2.id.tv_money)
+  @BindView(R.id.tv_money)
   TextView tvMoney;
-  @BindView(R2.id.tv_is_invoice)
+  @BindView(R.id.tv_is_invoice)
   TextView tvIsInvoice;
-  @BindView(R2.id.tv_is_time)
+  @BindView(R.id.tv_is_time)
   TextView tvIsTime;
 
   public PaymentrecordActivity() {
@@ -120,9 +119,9 @@ public class PaymentrecordActivity extends BaseActivity2 {
   }
 
   /**
-   * Bound through R2 ids for the annotation, but compared against R ids at run time.
+   * Bound and compared through R ids.
    */
-  @OnClick({R2.id.iv_back, R2.id.tv_title_right})
+  @OnClick({R.id.iv_back, R.id.tv_title_right})
   public void onViewClicked(View view) {
     int id = view.getId();
     if (id == R.id.iv_back) {

@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.job.WxMinBean;
 import com.ixrevik.base.bean.recruiter.MyRecruiterBean;
 import com.ixrevik.base.view.CenterPop;
@@ -64,15 +63,15 @@ import router.ArouterHelper;
  * failure opening a popup that leads to the step still missing.
  */
 public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implements MeView, CustomAdapt {
-    @BindView(R2.id.scrollView)
+    @BindView(R.id.scrollView)
     ReboundScrollView scrollView;
-    @BindView(R2.id.tv_vip_time)
+    @BindView(R.id.tv_vip_time)
     TextView tv_vip_time;
-    @BindView(R2.id.iv_interview_status)
+    @BindView(R.id.iv_interview_status)
     ImageView iv_interview_status;
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R2.id.tv_position)
+    @BindView(R.id.tv_position)
     TextView tvPosition;
     /**
      * Static handle set in the constructor; onHiddenChanged only checks it for null, so it always
@@ -82,41 +81,41 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
     public MeFragment() {
         instance = MeFragment.this;
     }
-    @BindView(R2.id.tv_Delivery_num)
+    @BindView(R.id.tv_Delivery_num)
     TextView tv_Delivery_num;
-    @BindView(R2.id.tv_Interview_num)
+    @BindView(R.id.tv_Interview_num)
     TextView tv_Interview_num;
-    @BindView(R2.id.tv_collection)
+    @BindView(R.id.tv_collection)
     TextView tv_collection;
-    @BindView(R2.id.iv_title_avatar)
+    @BindView(R.id.iv_title_avatar)
     ImageView iv_title_avatar;
-    @BindView(R2.id.iv_boss_avatar)
+    @BindView(R.id.iv_boss_avatar)
     ImageView iv_boss_avatar;
-    @BindView(R2.id.tv_boss_name)
+    @BindView(R.id.tv_boss_name)
     TextView tv_boss_name;
-    @BindView(R2.id.iv_me_vip)
+    @BindView(R.id.iv_me_vip)
     ImageView iv_me_vip;
-    @BindView(R2.id.iv_on_off)
+    @BindView(R.id.iv_on_off)
     ImageView ivOnOff;
-    @BindView(R2.id.rl_my_resume)
+    @BindView(R.id.rl_my_resume)
     RelativeLayout rlMyResume;
-    @BindView(R2.id.rl_post)
+    @BindView(R.id.rl_post)
     RelativeLayout rlPost;
-    @BindView(R2.id.rl_job_searching_status)
+    @BindView(R.id.rl_job_searching_status)
     RelativeLayout rlJobSearchingStatus;
-    @BindView(R2.id.rl_recommended)
+    @BindView(R.id.rl_recommended)
     RelativeLayout rlRecommended;
-    @BindView(R2.id.iv_more)
+    @BindView(R.id.iv_more)
     ImageView ivMore;
-    @BindView(R2.id.rl_Substitute)
+    @BindView(R.id.rl_Substitute)
     RelativeLayout rl_Substitute;
-    @BindView(R2.id.rl_Set_up)
+    @BindView(R.id.rl_Set_up)
     RelativeLayout rlSetUp;
-    @BindView(R2.id.recycler_view_me)
+    @BindView(R.id.recycler_view_me)
     RecyclerView recyclerViewMe;
-    @BindView(R2.id.ll_view)
+    @BindView(R.id.ll_view)
     LinearLayout llView;
-    @BindView(R2.id.ll_title)
+    @BindView(R.id.ll_title)
     LinearLayout ll_title;
     public WxMiniAdapter adapter;
     public int pushState;
@@ -138,10 +137,10 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
      */
     public String servicePhone;
 
-    @OnClick({R2.id.ll_top, R2.id.rl_my_resume, R2.id.rl_job_searching_status, R2.id.rl_post,
-            R2.id.iv_on_off, R2.id.rl_Set_up,R2.id.rl_my_hire,R2.id.tv_Shop_for_rent,
-            R2.id.rl_Promote,R2.id.rl_Substitute,R2.id.rl_Switch,R2.id.my_Collection,R2.id.my_interview,
-            R2.id.rl_my_release,R2.id.rl_my_amap,R2.id.rl_Intent_project,R2.id.my_delivery,R2.id.tv_vip})
+    @OnClick({R.id.ll_top, R.id.rl_my_resume, R.id.rl_job_searching_status, R.id.rl_post,
+            R.id.iv_on_off, R.id.rl_Set_up,R.id.rl_my_hire,R.id.tv_Shop_for_rent,
+            R.id.rl_Promote,R.id.rl_Substitute,R.id.rl_Switch,R.id.my_Collection,R.id.my_interview,
+            R.id.rl_my_release,R.id.rl_my_amap,R.id.rl_Intent_project,R.id.my_delivery,R.id.tv_vip})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.ll_top) {

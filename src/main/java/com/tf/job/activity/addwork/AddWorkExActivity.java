@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.m_2;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.occupotionalintent.DreamPositionActivity;
 import com.tf.job.activity.occupotionalintent.ExpectIndustryActivity;
 import com.tf.job.activity.personal.EditNameActivity;
@@ -46,56 +45,56 @@ import popup.DeleteDialogData;
 public class AddWorkExActivity extends MvpActivity implements AddWorkView, CustomAdapt {
 
     public String[] entryYears, resignationMonths, resignationYears, entryMonths;
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.et_company_name)
+    @BindView(R.id.et_company_name)
     TextView etCompanyName;
-    @BindView(R2.id.et_company_section)
+    @BindView(R.id.et_company_section)
     TextView etCompanySection;
-    @BindView(R2.id.et_job_name)
+    @BindView(R.id.et_job_name)
     TextView etJobName;
-    @BindView(R2.id.et_job_performance)
+    @BindView(R.id.et_job_performance)
     TextView etJobPerformance;
-    @BindView(R2.id.tv_Entry_Time)
+    @BindView(R.id.tv_Entry_Time)
     TextView tvEntryTime;
-    @BindView(R2.id.tv_Resignation_time)
+    @BindView(R.id.tv_Resignation_time)
     TextView tvResignationTime;
-    @BindView(R2.id.et_job_content)
+    @BindView(R.id.et_job_content)
     TextView etJobContent;
 
-    @BindView(R2.id.iv_hind_dot)
+    @BindView(R.id.iv_hind_dot)
     ImageView iv_hind_dot;
 
-    @BindView(R2.id.tv_submit_c)
+    @BindView(R.id.tv_submit_c)
     TextView tvSubmitC;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
 
-    @BindView(R2.id.tv_Title)
+    @BindView(R.id.tv_Title)
     TextView tvTitle;
 
-    @BindView(R2.id.tv_company)
+    @BindView(R.id.tv_company)
     TextView tvCompany;
-    @BindView(R2.id.tv_Section)
+    @BindView(R.id.tv_Section)
     TextView tvSection;
-    @BindView(R2.id.tv_Job)
+    @BindView(R.id.tv_Job)
     TextView tvJob;
-    @BindView(R2.id.tv_Time)
+    @BindView(R.id.tv_Time)
     TextView tvTime;
-    @BindView(R2.id.tv_Content)
+    @BindView(R.id.tv_Content)
     TextView tvContent;
-    @BindView(R2.id.tv_Performance)
+    @BindView(R.id.tv_Performance)
     TextView tvPerformance;
-    @BindView(R2.id.view_line)
+    @BindView(R.id.view_line)
     View viewLine;
-    @BindView(R2.id.ll_bottom)
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R2.id.view_title_line)
+    @BindView(R.id.view_title_line)
     View viewTitleLine;
 
-    @BindView(R2.id.ll_company_none)
+    @BindView(R.id.ll_company_none)
     LinearLayout llCompanyNone;
 
     /**
@@ -106,7 +105,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
     public int isHideCompany = 1;
 
 
-    @BindView(R2.id.ll_EntryTime)
+    @BindView(R.id.ll_EntryTime)
     ConstraintLayout llEntryTime;
 
     /**
@@ -251,8 +250,8 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
     }
 
 
-    @OnClick({R2.id.iv_back, R2.id.tv_submit_c, R2.id.tv_submit, R2.id.tv_Entry_Time, R2.id.tv_Resignation_time, R2.id.cl_job_work,
-            R2.id.tv_title_right, R2.id.cl_company_name, R2.id.cl_job_industry, R2.id.ll_company_none, R2.id.cl_job_content, R2.id.cl_performance})
+    @OnClick({R.id.iv_back, R.id.tv_submit_c, R.id.tv_submit, R.id.tv_Entry_Time, R.id.tv_Resignation_time, R.id.cl_job_work,
+            R.id.tv_title_right, R.id.cl_company_name, R.id.cl_job_industry, R.id.ll_company_none, R.id.cl_job_content, R.id.cl_performance})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.l_2;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.job.HomeJobcategoryBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 
@@ -36,21 +35,21 @@ import refresh.RefreshListener;
  */
 public class AllIndustryActivity extends MvpActivity implements IndustryListView, CustomAdapt, RefreshListener {
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.iv_home_search)
+    @BindView(R.id.iv_home_search)
     ImageView ivHomeSearch;
-    @BindView(R2.id.et_find_industry)
+    @BindView(R.id.et_find_industry)
     EditText etFindindustry;
-    @BindView(R2.id.rl_house_search)
+    @BindView(R.id.rl_house_search)
     RelativeLayout rlHouseSearch;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.rl_home_top)
+    @BindView(R.id.rl_home_top)
     RelativeLayout rlHomeTop;
-    @BindView(R2.id.irecycle_home)
+    @BindView(R.id.irecycle_home)
     IRecyclerView irecycleHome;
 
     /**
@@ -136,7 +135,7 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
         return R.layout.activity_all_industry;
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_title})
+    @OnClick({R.id.iv_back, R.id.tv_title})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopupext.popup.TimePickerPopup;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.label.LabelActivity;
 import com.tf.job.activity.myresume.ResumebasicActivity;
 import com.tf.job.activity.self.SelfintroductionActivity;
@@ -52,9 +51,9 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
      * Several bindings below use raw numeric ids; they must match the generated R2 values for this
      * layout.
      */
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(4469)
     EditText edName;
@@ -68,34 +67,34 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     TextView tvGender;
     @BindView(4757)
     ImageView ivMyself;
-    @BindView(R2.id.rl_gender)
+    @BindView(R.id.rl_gender)
     RelativeLayout rlGender;
     @BindView(5778)
     TextView tvOperatingHours;
     @BindView(4805)
     ImageView ivWorkTime;
-    @BindView(R2.id.rl_operating_hours)
+    @BindView(R.id.rl_operating_hours)
     RelativeLayout rlOperatingHours;
-    @BindView(R2.id.rl_date_of_birth)
+    @BindView(R.id.rl_date_of_birth)
     RelativeLayout rlDateOfBirth;
     @BindView(5602)
     TextView tvSelfIntroduction;
     @BindView(5601)
     TextView tvSelf;
-    @BindView(R2.id.rl_Self_introduction)
+    @BindView(R.id.rl_Self_introduction)
     RelativeLayout rlSelfIntroduction;
     @BindView(5595)
     TextView tvPersonalLabel;
     @BindView(5594)
     TextView tvPersonal;
-    @BindView(R2.id.rl_Personal_Label)
+    @BindView(R.id.rl_Personal_Label)
     RelativeLayout rlPersonalLabel;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
     @BindView(4731)
     ImageView ivLable;
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tv_title_right;
     public String name;
     public String birthday;
@@ -130,7 +129,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_submit, R2.id.rl_gender, R2.id.rl_date_of_birth, R2.id.rl_operating_hours, R2.id.rl_Self_introduction, R2.id.rl_Personal_Label, R2.id.tv_title_right})
+    @OnClick({R.id.iv_back, R.id.tv_submit, R.id.rl_gender, R.id.rl_date_of_birth, R.id.rl_operating_hours, R.id.rl_Self_introduction, R.id.rl_Personal_Label, R.id.tv_title_right})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

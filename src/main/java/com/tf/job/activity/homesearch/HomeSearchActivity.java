@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.l_2;
 import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.q_2;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.job.JobdetailsActivity;
 import com.tf.job.activity.merchantdetails.MerchantDetailsActivity;
 import com.ixrevik.base.base.BaseBean;
@@ -64,39 +63,39 @@ import ui.BaseActivity2;
  */
 public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListener {
 
-    @BindView(R2.id.tv_search_historys)
+    @BindView(R.id.tv_search_historys)
     TextView tvSearchHistory;
-    @BindView(R2.id.tv_searchs)
+    @BindView(R.id.tv_searchs)
     TextView tvSearchs;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     IRecyclerView recyclerView;
-    @BindView(R2.id.labels)
+    @BindView(R.id.labels)
     LabelsView labels;
-    @BindView(R2.id.ll_history_heat)
+    @BindView(R.id.ll_history_heat)
     LinearLayout ll_history_heat;
-    @BindView(R2.id.ll_search_result)
+    @BindView(R.id.ll_search_result)
     LinearLayout llSearchResult;
-    @BindView(R2.id.tv_job_work)
+    @BindView(R.id.tv_job_work)
     TextView tvJobWork;
-    @BindView(R2.id.tv_company)
+    @BindView(R.id.tv_company)
     TextView tvCompany;
-    @BindView(R2.id.tv_merchant)
+    @BindView(R.id.tv_merchant)
     TextView tvMerchant;
-    @BindView(R2.id.ll_top)
+    @BindView(R.id.ll_top)
     LinearLayout llTop;
-    @BindView(R2.id.rl_house_search)
+    @BindView(R.id.rl_house_search)
     RelativeLayout rlHouseSearch;
-    @BindView(R2.id.et_find_industry)
+    @BindView(R.id.et_find_industry)
     EditText etFindIndustry;
-    @BindView(R2.id.iv_home_cancel)
+    @BindView(R.id.iv_home_cancel)
     ImageView ivHomeCancel;
-    @BindView(R2.id.iv_home_search)
+    @BindView(R.id.iv_home_search)
     ImageView ivHomeSearch;
-    @BindView(R2.id.tv_cancel_history)
+    @BindView(R.id.tv_cancel_history)
     TextView tvCancelHistory;
-    @BindView(R2.id.labels_history)
+    @BindView(R.id.labels_history)
     LabelsView labelsHistory;
     public LoadMoreFooterView loadMoreFooter;
     public CommonAdapter adapter;
@@ -473,7 +472,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         }
     }
 
-    @OnClick({R2.id.iv_home_cancel, R2.id.tv_cancel, R2.id.tv_cancel_history, R2.id.tv_job_work, R2.id.tv_company, R2.id.tv_merchant})
+    @OnClick({R.id.iv_home_cancel, R.id.tv_cancel, R.id.tv_cancel_history, R.id.tv_job_work, R.id.tv_company, R.id.tv_merchant})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.iv_home_cancel) {

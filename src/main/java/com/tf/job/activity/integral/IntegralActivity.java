@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -29,13 +28,13 @@ import mvp.MvpPresenter;
  */
 public class IntegralActivity extends MvpActivity implements IntegralView, CustomAdapt {
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    @BindView(R2.id.et_code)
+    @BindView(R.id.et_code)
     EditText etCode;
 
     @Override
@@ -70,7 +69,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
         ToastUtils.c(message);
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_submit})
+    @OnClick({R.id.iv_back, R.id.tv_submit})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.iv_back) {

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.m_2;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.job.MyInterviewInfoBean;
 import com.ixrevik.base.view.CenterCopyPop;
 
@@ -42,76 +41,76 @@ import me.jessyan.autosize.internal.CustomAdapt;
 @Route(path = "/module_job/InterviewDetailsActivity")
 public class InterviewDetailsActivity extends MvpActivity implements InterviewDetailsView, CustomAdapt {
 
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.iv_accept)
+    @BindView(R.id.iv_accept)
     ImageView ivAccept;
-    @BindView(R2.id.iv_accepts)
+    @BindView(R.id.iv_accepts)
     ImageView ivAccepts;
-    @BindView(R2.id.iv_Checked_in)
+    @BindView(R.id.iv_Checked_in)
     ImageView ivCheckedIn;
-    @BindView(R2.id.iv_Cancelled)
+    @BindView(R.id.iv_Cancelled)
     ImageView ivCancelled;
-    @BindView(R2.id.iv_cancel)
+    @BindView(R.id.iv_cancel)
     ImageView ivCancel;
-    @BindView(R2.id.tv_interview_hr)
+    @BindView(R.id.tv_interview_hr)
     TextView tv_interview_hr;
-    @BindView(R2.id.tv_interview_ready)
+    @BindView(R.id.tv_interview_ready)
     TextView tvInterviewReady;
-    @BindView(R2.id.tv_interview_readys)
+    @BindView(R.id.tv_interview_readys)
     TextView tvInterviewReadys;
-    @BindView(R2.id.iv_sign)
+    @BindView(R.id.iv_sign)
     ImageView ivSign;
-    @BindView(R2.id.tv_interview_sign)
+    @BindView(R.id.tv_interview_sign)
     TextView tvInterviewSign;
-    @BindView(R2.id.iv_avatar)
+    @BindView(R.id.iv_avatar)
     ImageView ivAvatar;
-    @BindView(R2.id.tv_company_name)
+    @BindView(R.id.tv_company_name)
     TextView tvCompanyName;
-    @BindView(R2.id.tv_interview_mobile)
+    @BindView(R.id.tv_interview_mobile)
     TextView tvInterviewMobile;
-    @BindView(R2.id.tv1)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(R2.id.iv1)
+    @BindView(R.id.iv1)
     ImageView iv1;
-    @BindView(R2.id.tv2)
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView(R2.id.iv2)
+    @BindView(R.id.iv2)
     ImageView iv2;
-    @BindView(R2.id.tv_job_work)
+    @BindView(R.id.tv_job_work)
     TextView tv_job_work;
-    @BindView(R2.id.iv3)
+    @BindView(R.id.iv3)
     ImageView iv3;
-    @BindView(R2.id.tv_interview_job)
+    @BindView(R.id.tv_interview_job)
     TextView tvInterviewJob;
-    @BindView(R2.id.tv_interview_time)
+    @BindView(R.id.tv_interview_time)
     TextView tvInterviewTime;
-    @BindView(R2.id.tv_interview_accept)
+    @BindView(R.id.tv_interview_accept)
     TextView tvInterviewAccept;
-    @BindView(R2.id.tv_interview_sing_in)
+    @BindView(R.id.tv_interview_sing_in)
     TextView tvInterviewSingIn;
-    @BindView(R2.id.tv_interview_accepts)
+    @BindView(R.id.tv_interview_accepts)
     TextView tvInterviewAccepts;
-    @BindView(R2.id.iv_Reject_the_interview)
+    @BindView(R.id.iv_Reject_the_interview)
     ImageView ivRejectTheInterview;
-    @BindView(R2.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R2.id.rl_interview_address)
+    @BindView(R.id.rl_interview_address)
     RelativeLayout rlInterviewAddress;
-    @BindView(R2.id.iv_stauts)
+    @BindView(R.id.iv_stauts)
     ImageView ivStauts;
-    @BindView(R2.id.iv_rejected)
+    @BindView(R.id.iv_rejected)
     ImageView iv_rejected;
-    @BindView(R2.id.tv_status_time)
+    @BindView(R.id.tv_status_time)
     TextView tv_status_time;
-    @BindView(R2.id.iv_shop_cancel)
+    @BindView(R.id.iv_shop_cancel)
     ImageView ivShopCancel;
-    @BindView(R2.id.tv_interview_over)
+    @BindView(R.id.tv_interview_over)
     TextView tv_interview_over;
 
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tv_submit;
 
 
@@ -166,7 +165,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
         return false;
     }
 
-    @OnClick({R2.id.iv_sign, R2.id.tv_submit, R2.id.iv_Checked_in, R2.id.iv_Cancelled, R2.id.iv_shop_cancel, R2.id.iv_cancel, R2.id.iv_Reject_the_interview, R2.id.iv_back, R2.id.iv_rejected, R2.id.rl_my_resume, R2.id.ll_wx, R2.id.ll_phone})
+    @OnClick({R.id.iv_sign, R.id.tv_submit, R.id.iv_Checked_in, R.id.iv_Cancelled, R.id.iv_shop_cancel, R.id.iv_cancel, R.id.iv_Reject_the_interview, R.id.iv_back, R.id.iv_rejected, R.id.rl_my_resume, R.id.ll_wx, R.id.ll_phone})
     public void onViewClicked(View view) {
 
         int id = view.getId();

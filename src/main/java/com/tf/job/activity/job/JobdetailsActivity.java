@@ -33,7 +33,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.merchantdetails.MerchantDetailsActivity;
 import com.tf.job.activity.myresume.MyResumeActivity;
 import com.ixrevik.base.bean.job.IsVipBean;
@@ -68,59 +67,59 @@ import mvp.MvpPresenter;
 @Route(path = "/module_job/JobdetailsActivity")
 public class JobdetailsActivity extends MvpActivity implements JobdetailsView, CustomAdapt {
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.tv_job_name)
+    @BindView(R.id.tv_job_name)
     TextView tvJobName;
-    @BindView(R2.id.tv_recruit_num)
+    @BindView(R.id.tv_recruit_num)
     TextView tvRecruitNum;
-    @BindView(R2.id.tv_post_time)
+    @BindView(R.id.tv_post_time)
     TextView tvPostTime;
-    @BindView(R2.id.tv_pay_dese)
+    @BindView(R.id.tv_pay_dese)
     TextView tvPayDese;
-    @BindView(R2.id.tv_work_time_desc)
+    @BindView(R.id.tv_work_time_desc)
     TextView tvWorkTimeDesc;
-    @BindView(R2.id.tv_job_type_desc)
+    @BindView(R.id.tv_job_type_desc)
     TextView tvJobTypeDesc;
-    @BindView(R2.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R2.id.tv_boss_job)
+    @BindView(R.id.tv_boss_job)
     TextView tvBossJob;
-    @BindView(R2.id.tv_boss_name)
+    @BindView(R.id.tv_boss_name)
     TextView tvBossName;
-    @BindView(R2.id.iv_boss_avatar)
+    @BindView(R.id.iv_boss_avatar)
     ImageView ivBossAvatar;
-    @BindView(R2.id.tv_company_name)
+    @BindView(R.id.tv_company_name)
     TextView tvCompanyName;
-    @BindView(R2.id.iv_company_avatar)
+    @BindView(R.id.iv_company_avatar)
     ImageView iv_company_avatar;
-    @BindView(R2.id.tv_call_phone)
+    @BindView(R.id.tv_call_phone)
     TextView tvCallPhone;
-    @BindView(R2.id.lb_recruit_label)
+    @BindView(R.id.lb_recruit_label)
     LabelsView lbRecruitLabel;
-    @BindView(R2.id.tv_job_intro)
+    @BindView(R.id.tv_job_intro)
     TextView tvJobIntro;
-    @BindView(R2.id.tv_job_require)
+    @BindView(R.id.tv_job_require)
     TextView tvJobRequire;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    @BindView(R2.id.iv_is_share)
+    @BindView(R.id.iv_is_share)
     ImageView iv_is_share;
-    @BindView(R2.id.iv_red_prize)
+    @BindView(R.id.iv_red_prize)
     ImageView iv_red_prize;
-    @BindView(R2.id.iv_is_collect)
+    @BindView(R.id.iv_is_collect)
     ImageView ivIsCollect;
-    @BindView(R2.id.iv_Substitute)
+    @BindView(R.id.iv_Substitute)
     ImageView iv_Substitute;
-    @BindView(R2.id.ll_bottom)
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R2.id.rl_recommended)
+    @BindView(R.id.rl_recommended)
     LinearLayout rlRecommended;
-    @BindView(R2.id.iv_is_auth)
+    @BindView(R.id.iv_is_auth)
     ImageView ivIsAuth;
-    @BindView(R2.id.ll_share_view)
+    @BindView(R.id.ll_share_view)
     LinearLayout   ll_share_view;
 
     public PermissionHelper permissionHelper;
@@ -372,7 +371,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
     /**
      * rl_company is bound here but has no field, and the view is only looked up by id.
      */
-    @OnClick({R2.id.iv_back, R2.id.tv_call_phone, R2.id.tv_submit, R2.id.iv_is_collect, R2.id.rl_recommended,R2.id.rl_company,R2.id.iv_is_share})
+    @OnClick({R.id.iv_back, R.id.tv_call_phone, R.id.tv_submit, R.id.iv_is_collect, R.id.rl_recommended,R.id.rl_company,R.id.iv_is_share})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.q_2;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.BodyJsonBean;
 import com.ixrevik.base.bean.ExpectWorkBean;
 import com.ixrevik.base.bean.LabelBean;
@@ -42,66 +41,66 @@ import base.BaseActivity2;
 public class EditAddOccupationActivity extends BaseActivity2 {
     public static final int DEFAULT_ID = 0;
 
-    @BindView(R2.id.tv_Working)
+    @BindView(R.id.tv_Working)
     TextView tv_Working;
     //iv_back
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
     //tv_title
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     //tv_title_right
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     //cl_Expect_industry /期望行业
-    @BindView(R2.id.cl_Expect_industry)
+    @BindView(R.id.cl_Expect_industry)
     ConstraintLayout clExpectIndustry;
-    @BindView(R2.id.tv_Expect_industry)
+    @BindView(R.id.tv_Expect_industry)
     TextView tvExpectIndustry;
     //tv_position
-    @BindView(R2.id.tv_position)
+    @BindView(R.id.tv_position)
     TextView tvPosition;
 
-    @BindView(R2.id.cl_dream_position)
+    @BindView(R.id.cl_dream_position)
     ConstraintLayout clDreamPosition;
     //view_title_line
-    @BindView(R2.id.view_title_line)
+    @BindView(R.id.view_title_line)
     View viewTitleLine;
     //cl_dream_location
-    @BindView(R2.id.cl_dream_location)
+    @BindView(R.id.cl_dream_location)
     ConstraintLayout clDreamLocation;
     //tv_location
-    @BindView(R2.id.tv_location)
+    @BindView(R.id.tv_location)
     TextView tvLocation;
     //cl_dream_salary
-    @BindView(R2.id.cl_dream_salary)
+    @BindView(R.id.cl_dream_salary)
     ConstraintLayout clDreamSalary;
     //cl_experience
-    @BindView(R2.id.cl_experience)
+    @BindView(R.id.cl_experience)
     ConstraintLayout clExperience;
     //tv_expect
-    @BindView(R2.id.tv_expect)
+    @BindView(R.id.tv_expect)
     TextView tvExpect;
     //tv_salary
-    @BindView(R2.id.tv_salary)
+    @BindView(R.id.tv_salary)
     TextView tvSalary;
     //tv_experience_y
-    @BindView(R2.id.tv_experience_y)
+    @BindView(R.id.tv_experience_y)
     TextView tvExperienceY;
     //tv_dream
-    @BindView(R2.id.tv_dream)
+    @BindView(R.id.tv_dream)
     TextView tvDreamPosition;
     //tv_dream_location
-    @BindView(R2.id.tv_dream_location)
+    @BindView(R.id.tv_dream_location)
     TextView tvDreamLocation;
     //tv_dream_salary
-    @BindView(R2.id.tv_dream_salary)
+    @BindView(R.id.tv_dream_salary)
     TextView tvDreamSalary;
     //tv_experience
-    @BindView(R2.id.tv_experience)
+    @BindView(R.id.tv_experience)
     TextView tvExperience;
     //tv_cancel_job
-    @BindView(R2.id.tv_cancel_job)
+    @BindView(R.id.tv_cancel_job)
     TextView tvCancelJob;
     //期望行业Code
     public String expectIndustryId;
@@ -220,7 +219,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
     }
 
 
-    @OnClick({R2.id.iv_back, R2.id.tv_title_right, R2.id.cl_dream_position, R2.id.cl_dream_location, R2.id.cl_dream_salary, R2.id.cl_experience, R2.id.cl_Expect_industry, R2.id.tv_cancel_job, R2.id.cl_Working_status})
+    @OnClick({R.id.iv_back, R.id.tv_title_right, R.id.cl_dream_position, R.id.cl_dream_location, R.id.cl_dream_salary, R.id.cl_experience, R.id.cl_Expect_industry, R.id.tv_cancel_job, R.id.cl_Working_status})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.velbevio.VelbeVioActivity;
 import com.ixrevik.base.bean.BannerBean;
 import com.ixrevik.base.bean.PartnerDetailBean;
@@ -62,64 +61,64 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
         ZERO = 0;
     }
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tvProvincial)
+    @BindView(R.id.tvProvincial)
     TextView tvProvincial;
 
 
-    @BindView(R2.id.ed_initial_fee)
+    @BindView(R.id.ed_initial_fee)
     TextView edInitialFee;
-    @BindView(R2.id.ed_team_demand)
+    @BindView(R.id.ed_team_demand)
     TextView edTeamDemand;
-    @BindView(R2.id.tv_store_address)
+    @BindView(R.id.tv_store_address)
     TextView tvStoreAddress;
-    @BindView(R2.id.et_store_introduction)
+    @BindView(R.id.et_store_introduction)
     TextView etStoreIntroduction;
 
-    @BindView(R2.id.iv_store_logo)
+    @BindView(R.id.iv_store_logo)
     ImageView ivStoreLogo;
-    @BindView(R2.id.ed_store_name)
+    @BindView(R.id.ed_store_name)
     TextView edStoreName;
-    @BindView(R2.id.ed_store_mobile)
+    @BindView(R.id.ed_store_mobile)
     TextView edStoreMobile;
-    @BindView(R2.id.ed_store_wx)
+    @BindView(R.id.ed_store_wx)
     TextView edStoreWx;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.banner)
+    @BindView(R.id.banner)
     ConvenientBanner banner;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R2.id.rl_store_address)
+    @BindView(R.id.rl_store_address)
     LinearLayout rlStoreAddress;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    @BindView(R2.id.ll_bottom)
+    @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom;
-    @BindView(R2.id.scrollview)
+    @BindView(R.id.scrollview)
     NestedScrollView scrollView;
-    @BindView(R2.id.tv_project)
+    @BindView(R.id.tv_project)
     TextView tv_project;
-    @BindView(R2.id.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView tv_phone;
-    @BindView(R2.id.tv_team)
+    @BindView(R.id.tv_team)
     TextView tv_team;
-    @BindView(R2.id.tv_team_intro)
+    @BindView(R.id.tv_team_intro)
     TextView tv_team_intro;
-    @BindView(R2.id.tv_project_info)
+    @BindView(R.id.tv_project_info)
     TextView tv_project_info;
-    @BindView(R2.id.tv_add_claim)
+    @BindView(R.id.tv_add_claim)
     TextView tv_add_claim;
-    @BindView(R2.id.ll_view0)
+    @BindView(R.id.ll_view0)
     LinearLayout ll_view0;
-    @BindView(R2.id.ll_view01)
+    @BindView(R.id.ll_view01)
     LinearLayout ll_view01;
-    @BindView(R2.id.ll_view02)
+    @BindView(R.id.ll_view02)
     LinearLayout ll_view02;
-    @BindView(R2.id.ll_wx_share)
+    @BindView(R.id.ll_wx_share)
     LinearLayout ll_wx_share;
     /**
      * 合作商图片列表
@@ -349,8 +348,8 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
         });
     }
 
-    @OnClick({R2.id.tv_title_right, R2.id.tv_submit, R2.id.iv_back, R2.id.ll_copy_wx, R2.id.ll_copy_phone,
-            R2.id.tv_project, R2.id.tv_phone, R2.id.tv_team_intro, R2.id.tv_add_claim, R2.id.tv_project_info})
+    @OnClick({R.id.tv_title_right, R.id.tv_submit, R.id.iv_back, R.id.ll_copy_wx, R.id.ll_copy_phone,
+            R.id.tv_project, R.id.tv_phone, R.id.tv_team_intro, R.id.tv_add_claim, R.id.tv_project_info})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_project){
             // The names are swapped: y holds the horizontal delta and x the vertical one. The pair

@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.addwork.AddWorkExActivity;
 import com.tf.job.activity.occupotionalintent.EditAddOccupationActivity;
 import com.tf.job.activity.personal.MyAdvantageActivity;
@@ -59,11 +58,11 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
 
     public final ArrayList<MyResumeInfoBean.JobHistoryBean> jobHistory = new ArrayList<>();
     public final ArrayList<MyResumeInfoBean.JobIntentionBean> jobIntentions = new ArrayList<>();
-    @BindView(R2.id.irecycle_delivery)
+    @BindView(R.id.irecycle_delivery)
     IRecyclerView irecycleDelivery;
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     public MyResumeInfoBean resumeInfo = new MyResumeInfoBean();
     public CommonAdapter jobIntentionAdapter;
@@ -415,7 +414,7 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
         presenter.getMyResume(resumeId);
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_submit})
+    @OnClick({R.id.iv_back, R.id.tv_submit})
     public void onViewClicked(View view) {
         // tv_submit also calls this method but has no branch, so tapping it does nothing.
         if (view.getId() == R.id.iv_back) {

@@ -33,13 +33,13 @@ import workexperience.WorkExView;
  * button adds a new one.
  */
 public class WorkExActivity extends MvpActivity implements WorkExView, CustomAdapt {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.recycler_resume)
+    @BindView(R.id.recycler_resume)
     IRecyclerView recyclerResume;
-    @BindView(R.ViewIds.tv_submit)
+    @BindView(R.id.tv_submit)
     ImageView tvSubmit;
     /**
      * Backing list shared with the adapter; it is cleared and refilled in place so the adapter
@@ -71,10 +71,10 @@ public class WorkExActivity extends MvpActivity implements WorkExView, CustomAda
         adapter = new CommonAdapter(this, R.layout.item_work_ex_view, histories) {
             @Override
             public void convert(ViewHolder viewHolder, Object o, final int position) {
-                TextView company_name = viewHolder.itemView.findViewById(R.ViewIds.tv_company_name);
-                TextView job_time_desc = viewHolder.itemView.findViewById(R.ViewIds.tv_job_time_desc);
-                TextView section_name = viewHolder.itemView.findViewById(R.ViewIds.tv_section_name);
-                TextView job_content = viewHolder.itemView.findViewById(R.ViewIds.tv_job_content);
+                TextView company_name = viewHolder.itemView.findViewById(R.id.tv_company_name);
+                TextView job_time_desc = viewHolder.itemView.findViewById(R.id.tv_job_time_desc);
+                TextView section_name = viewHolder.itemView.findViewById(R.id.tv_section_name);
+                TextView job_content = viewHolder.itemView.findViewById(R.id.tv_job_content);
                 company_name.setText(histories.get(position).company_name);
                 job_time_desc.setText(histories.get(position).job_time_desc);
                 StringBuilder sb = new StringBuilder();
@@ -123,13 +123,13 @@ public class WorkExActivity extends MvpActivity implements WorkExView, CustomAda
         ToastUtils.c(msg);
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_submit})
+    @OnClick({R.id.iv_back, R.id.tv_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_submit:
+            case R.id.tv_submit:
                 // Passing 0 as the history id opens the editor for a new entry rather than an
                 // existing one.
                 AddWorkExActivity.start(this, resumeId, 0);

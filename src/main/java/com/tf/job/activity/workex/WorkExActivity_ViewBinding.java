@@ -24,16 +24,16 @@ public class WorkExActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new BackClickListener(target));
         // The title id comes from a different R class than the other views, so both must resolve
         // to the same id in the layout.
-        target.tvTitle = Utils.findRequiredViewAsType(source, io.rong.imkit.R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.recyclerResume = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_resume, "field 'recyclerResume'", IRecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = Utils.castView(view, R.ViewIds.tv_submit, "field 'tvSubmit'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, io.rong.imkit.R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.recyclerResume = Utils.findRequiredViewAsType(source, R.id.recycler_resume, "field 'recyclerResume'", IRecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", ImageView.class);
         tvSubmitView = view;
         view.setOnClickListener(new SubmitClickListener(target));
     }

@@ -38,7 +38,7 @@ public class LeasingFragment extends MvpFragment implements LeasingView, Refresh
     public LoadMoreFooterView footerView;
     public static final int defaultCode = 0;
     public final ArrayList items = new ArrayList();
-    @BindView(R.ViewIds.irecycle_shop)
+    @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleRent;
 
     @Override

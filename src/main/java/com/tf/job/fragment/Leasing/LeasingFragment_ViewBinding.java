@@ -18,7 +18,7 @@ public class LeasingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The field is named for rentals but is bound to the irecycle_shop view.
-        target.irecycleRent = Utils.findRequiredViewAsType(source, R.ViewIds.irecycle_shop, "field 'irecycleRent'", IRecyclerView.class);
+        target.irecycleRent = Utils.findRequiredViewAsType(source, R.id.irecycle_shop, "field 'irecycleRent'", IRecyclerView.class);
     }
 
     @Override

@@ -9,7 +9,6 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.job.CompanyListBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
@@ -34,7 +33,7 @@ import listener.RefreshListener;
  * Shows a paged list of companies. The page number lives here, and each load fetches that page.
  */
 public class MerchantFragment extends LazyFragment<MerchantPresenter> implements MerchantView, CustomAdapt, LoadMoreListener, RefreshListener {
-    @BindView(R2.id.irecycle_shop)
+    @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleShop;
     public MerchantAdapter adapter;
     /**

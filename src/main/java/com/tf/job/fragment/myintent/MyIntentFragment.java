@@ -9,7 +9,6 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.recruiter.PartnerApplicationBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
@@ -36,7 +35,7 @@ import listener.RefreshListener;
  */
 public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements MyIntentView, CustomAdapt, LoadMoreListener, RefreshListener {
 
-    @BindView(R2.id.irecycle_shop)
+    @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleShop;
     public int page = 1;
     public LoadMoreFooterView footer;

@@ -9,7 +9,6 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.PartnerListBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
@@ -31,7 +30,7 @@ import listener.RefreshListener;
  */
 public class PartnerStatusFragment extends LazyFragment<PartnerStatusPresenter> implements PartnerStatusView, CustomAdapt, LoadMoreListener, RefreshListener {
 
-    @BindView(R2.id.irecycle_shop)
+    @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleShop;
     public int page = 1;
     /**

@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.openvip.OpenVIPActivity;
 import com.ixrevik.base.bean.job.CompanyGoodMoneyBean;
 import com.ixrevik.base.bean.job.IsVipBean;
@@ -43,11 +42,11 @@ import me.jessyan.autosize.internal.CustomAdapt;
 public class RecommendedFragment extends LazyFragment implements RecommendedView, CustomAdapt, LoadMoreListener, RefreshListener {
 
 
-    @BindView(R2.id.irecycle_shop)
+    @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleShop;
-    @BindView(R2.id.ll_view)
+    @BindView(R.id.ll_view)
     LinearLayout llView;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
     public LinearLayoutManager layoutManager;
@@ -176,7 +175,7 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
         loadPage();
     }
 
-    @OnClick(R2.id.tv_submit)
+    @OnClick(R.id.tv_submit)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_submit) {
             // Opens the VIP purchase screen

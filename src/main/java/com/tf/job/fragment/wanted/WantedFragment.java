@@ -15,7 +15,6 @@ import api.ApiClient;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.job.WantedListBean;
 import com.ixrevik.base.utils.DropDownMenu;
 import com.ixrevik.base.view.recycle.IRecyclerView;
@@ -44,21 +43,21 @@ public class WantedFragment extends MvpFragment implements WantedView, CustomAda
 
 
 
-    @BindView(R2.id.iv_home_search)
+    @BindView(R.id.iv_home_search)
     ImageView ivHomeSearch;
-    @BindView(R2.id.et_find_house)
+    @BindView(R.id.et_find_house)
     EditText etFindHouse;
-    @BindView(R2.id.rl_house_search)
+    @BindView(R.id.rl_house_search)
     RelativeLayout rlHouseSearch;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.rl_home_top)
+    @BindView(R.id.rl_home_top)
     RelativeLayout rlHomeTop;
-    @BindView(R2.id.wanted_convenient)
+    @BindView(R.id.wanted_convenient)
     ConvenientBanner wantedConvenient;
-    @BindView(R2.id.dropDownMenu)
+    @BindView(R.id.dropDownMenu)
     DropDownMenu dropDownMenu;
-    @BindView(R2.id.irecycle_wanted)
+    @BindView(R.id.irecycle_wanted)
     IRecyclerView irecycleWanted;
 
     @Override
