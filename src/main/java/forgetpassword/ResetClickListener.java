@@ -26,25 +26,25 @@ public final class ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if ("".equals(activity.etPhone.getText().toString())) {
-            ToastUtils.c("账号不能为空");
+            ToastUtils.showShort("账号不能为空");
             return;
         }
         if ("".equals(activity.etCode.getText().toString())) {
-            ToastUtils.c("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
         if ("".equals(activity.etPass.getText().toString())) {
-            ToastUtils.c("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return;
         }
         if ("".equals(activity.etPassAgain.getText().toString())) {
-            ToastUtils.c("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return;
         }
         // Compared only after both fields are known to be non-empty; an exact, case-sensitive
         // match is needed.
         if (!activity.etPass.getText().toString().equals(activity.etPassAgain.getText().toString())) {
-            ToastUtils.c("两次密码输入不一致");
+            ToastUtils.showShort("两次密码输入不一致");
             return;
         }
         ForgetPresenter presenter = (ForgetPresenter) activity.presenter2;

@@ -28,7 +28,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         // An empty phone field stops the request with a toast; whitespace only is not treated as
         // empty.
         if ("".equals(activity.etPhone.getText().toString())) {
-            ToastUtils.c("账号不能为空");
+            ToastUtils.showShort("账号不能为空");
             return;
         }
         ForgetPresenter presenter = (ForgetPresenter) activity.presenter2;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.recruiter.activity.vippay.PayCheckActivity;
@@ -29,7 +29,7 @@ public final class PayCheckCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        ToastUtils.a(e.message);
+        ToastUtils.showShort(e.message);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PayCheckCallback implements ResultCallback {
         final BaseBean baseBean = (BaseBean) obj;
         // Without an IM client no chat can open, so the success is only logged.
         if (RongIM.getInstance() == null) {
-            m_2.a("IM为空");
+            LogUtils.a("IM为空");
             return;
         }
         final PayCheckActivity payCheckActivity = this.activity;

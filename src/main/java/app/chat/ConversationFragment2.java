@@ -61,7 +61,7 @@ public class ConversationFragment2 extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BusUtils.h(this);
+        BusUtils.register(this);
 
         titleView = view.findViewById(io.rong.imkit.R.id.tv_title);
         titleView.setText("消息");
@@ -85,7 +85,7 @@ public class ConversationFragment2 extends Fragment {
         // On becoming visible again, a fresh list fragment is built and placed into the same
         // container, so the list is rebuilt on every show.
         if (!hidden) {
-            com.blankj.utilcode.util.d.b(getActivity().getWindow(), false);
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
 
             FragmentManager fm = getChildFragmentManager();
             androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);

@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.tf.helpwanted.R;
 import com.tf.job.fragment.wanted.WantedFragment;
@@ -70,7 +70,7 @@ public class DynamicFragment extends Fragment {
             if (!hidden) {
                 // Reapplies the status bar styling whenever the fragment is shown again, since a
                 // sibling fragment may have changed it while this one was hidden.
-                d.b(getActivity().getWindow(), true);
+                BarUtils.setStatusBarLightMode(getActivity().getWindow(), true);
             }
         }
     }
@@ -78,13 +78,13 @@ public class DynamicFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        d.b(getActivity().getWindow(), true);
+        BarUtils.setStatusBarLightMode(getActivity().getWindow(), true);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BusUtils.h(this);
+        BusUtils.register(this);
         tabLayout = view.findViewById(R.id.tabs);
         viewPager = view.findViewById(R.id.viewPager);
         badgeText = view.findViewById(R.id.tv_item_badge);
@@ -117,7 +117,7 @@ public class DynamicFragment extends Fragment {
 
         // When the stored role is "select_job" the add button starts hidden, but the page listener
         // below shows it again on pages 1 and 2 regardless of role.
-        String select_job_recruiter = q_2.b().e("select_job_recruiter");
+        String select_job_recruiter = SPUtils.getInstance().getString("select_job_recruiter");
         if ("select_job".equals(select_job_recruiter)) {
             addIcon.setVisibility(View.GONE);
         }

@@ -26,7 +26,7 @@ public final class AlbumPicker extends b_2 {
 
     @Override
     public final void n() {
-        ToastUtils.b(R.string.img_alumb_cancel);
+        ToastUtils.showShort(R.string.img_alumb_cancel);
     }
 
     @Override

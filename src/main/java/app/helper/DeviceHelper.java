@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
@@ -76,6 +76,6 @@ public final class DeviceHelper
     {
         // Returns the city saved by the last successful reverse geocode, or whatever the store
         // gives when none was saved.
-        return q_2.b().e("locationCity");
+        return SPUtils.getInstance().getString("locationCity");
     }
 }

@@ -87,7 +87,7 @@ public final class ImagePicker extends PermissionHelper {
     public final b_2 cameraCallback = new b_2(4) {
         @Override
         public final void n() {
-            ToastUtils.b(R.string.img_camera_cancel);
+            ToastUtils.showShort(R.string.img_camera_cancel);
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class ImagePicker extends PermissionHelper {
     public final b_2 albumCallback = new b_2(4) {
         @Override
         public final void n() {
-            ToastUtils.b(R.string.img_alumb_cancel);
+            ToastUtils.showShort(R.string.img_alumb_cancel);
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class ImagePicker extends PermissionHelper {
     public final b_2 cropCallback = new b_2(4) {
         @Override
         public final void n() {
-            ToastUtils.b(R.string.img_crop_cancel);
+            ToastUtils.showShort(R.string.img_crop_cancel);
         }
 
         @Override

@@ -2,8 +2,8 @@ package app.helper;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import config.ApiConfig;
 
@@ -37,9 +37,9 @@ public final class JPushManager
             JPushInterface.resumePush(ApiConfig.appContext);
 
        //推送注册
-        if (q_2.b().e("user_id") != null && !q_2.b().e("user_id").equals(""))
-            JPushInterface.setAlias(ApiConfig.appContext, 222222 , q_2.b().e("user_id") + "Alias");
+        if (SPUtils.getInstance().getString("user_id") != null && !SPUtils.getInstance().getString("user_id").equals(""))
+            JPushInterface.setAlias(ApiConfig.appContext, 222222 , SPUtils.getInstance().getString("user_id") + "Alias");
 
-        m_2.a("注册推送别名" + q_2.b().e("user_id"));
+        LogUtils.a("注册推送别名" + SPUtils.getInstance().getString("user_id"));
     }
 }

@@ -5,7 +5,7 @@ import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.map.geolocation.TencentLocationRequest;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import api.ApiClient;
 import config.ApiConfig;
@@ -36,7 +36,7 @@ public final class LocationHelper
                 double longitude = location.getLongitude();
                 double latitude = location.getLatitude();
 
-                m_2.a("定位获取经纬度成功------>经度："+longitude+"，纬度："+latitude);
+                LogUtils.a("定位获取经纬度成功------>经度："+longitude+"，纬度："+latitude);
 
                 // 逆地址解析，获取位置数据
                 String locationParam = latitude + "," + longitude;
@@ -57,7 +57,7 @@ public final class LocationHelper
             }
         else
             {
-                m_2.a("开启定位" + error);
+                LogUtils.a("开启定位" + error);
             }
         }
 
@@ -95,7 +95,7 @@ public final class LocationHelper
         {
             locating = true;
 
-            m_2.a("开启定位");
+            LogUtils.a("开启定位");
 
             locationManager.requestLocationUpdates(
                 TencentLocationRequest.create()

@@ -2,8 +2,8 @@ package app.helper;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.ixrevik.base.bean.LocationListBean;
 import com.ixrevik.base.event.LocationEvent;
 import com.ixrevik.base.net.OkHttpException;
@@ -28,7 +28,7 @@ public final class LocationReportCallback implements ResultCallback
     @Override
     public void onFailure(OkHttpException e)
     {
-        ToastUtils.a(e.errorMessage + "失败");
+        ToastUtils.showShort(e.errorMessage + "失败");
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class LocationReportCallback implements ResultCallback
         {
             // Stores the geocoder's own coordinates, which may differ from the raw fix held in
             // this callback.
-            q_2.b().g("Longitude" , String.valueOf(response.result.location.lng));
-            q_2.b().g("Latitude" , String.valueOf(response.result.location.lat));
-            q_2.b().g("locationProvince" , response.result.address_component.province);
-            q_2.b().g("locationCity" , response.result.address_component.city);
-            q_2.b().g("locationDistrict" , response.result.address_component.district);
+            SPUtils.getInstance().put("Longitude" , String.valueOf(response.result.location.lng));
+            SPUtils.getInstance().put("Latitude" , String.valueOf(response.result.location.lat));
+            SPUtils.getInstance().put("locationProvince" , response.result.address_component.province);
+            SPUtils.getInstance().put("locationCity" , response.result.address_component.city);
+            SPUtils.getInstance().put("locationDistrict" , response.result.address_component.district);
 
             LocationListBean.ResultBean result = response.result;
             helper.city = result.address_component.city;
@@ -54,8 +54,8 @@ public final class LocationReportCallback implements ResultCallback
             // City fields are always updated, but the event is only posted when reporting is set.
             if (helper.reporting)
             {
-                m_2.a(helper.city+"定位");
-                BusUtils.e(new LocationEvent(longitude, latitude, helper.city, helper.cityCode), "LOCATION");
+                LogUtils.a(helper.city+"定位");
+                BusUtils.post("LOCATION", new LocationEvent(longitude, latitude, helper.city, helper.cityCode));
             }
         }
     }

@@ -31,7 +31,7 @@ public final class LocationSearchCallback implements ResultCallback {
         // A nonzero status, a null list or an empty list all end in the same "address not found"
         // toast, and the previous results stay untouched.
         if (locationSearchBean.status != 0 || locationSearchBean.data == null || locationSearchBean.data.isEmpty()) {
-            ToastUtils.a("未搜索到您输入的地址");
+            ToastUtils.showShort("未搜索到您输入的地址");
             return;
         }
         // Cleared before refilling so the popup shows only this search's results, with no

@@ -3,7 +3,7 @@ package app.pay;
 import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class AlipayPayTask
         PaymentHelper paymentHelper = this.owner;
         // The second argument asks the SDK to show its loading UI while paying.
         Map<String, String> map = new PayTask(paymentHelper.activity).payV2(paymentHelper.orderInfo, true);
-        m_2.a("支付宝返回结果----->" + map);
+        LogUtils.a("支付宝返回结果----->" + map);
         // Without a handler the result is only logged and dropped.
         if (paymentHelper.handler != null) {
             Message message = Message.obtain();

@@ -1,6 +1,6 @@
 package app.pay;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.WxPayBean;
 import com.ixrevik.base.net.OkHttpException;
@@ -8,7 +8,7 @@ import com.ixrevik.base.net.OkHttpException;
 import api.ResultCallback;
 
 /**
- * Logs failures through m_2.a; success stores the returned alipay order string and launches the
+ * Logs failures through LogUtils.a; success stores the returned alipay order string and launches the
  * payment thread.
  */
 public final class PayOrderErrorLogCallback
@@ -21,7 +21,7 @@ public final class PayOrderErrorLogCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        m_2.a(okHttpException.errorMessage);
+        LogUtils.a(okHttpException.errorMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.pay;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.WxPayBean;
 import com.ixrevik.base.net.OkHttpException;
@@ -8,7 +8,7 @@ import com.ixrevik.base.net.OkHttpException;
 import api.ResultCallback;
 
 /**
- * Error message goes to m_2.a on failure; success saves the alipay order string and starts
+ * Error message goes to LogUtils.a on failure; success saves the alipay order string and starts
  * payment.
  */
 public final class PayOrderErrorToastCallback
@@ -21,7 +21,7 @@ public final class PayOrderErrorToastCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        m_2.a(okHttpException.errorMessage);
+        LogUtils.a(okHttpException.errorMessage);
     }
 
     @Override

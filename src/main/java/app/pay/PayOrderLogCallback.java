@@ -1,6 +1,6 @@
 package app.pay;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.WxPayBean;
 import com.ixrevik.base.net.OkHttpException;
@@ -21,7 +21,7 @@ public final class PayOrderLogCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        m_2.a(okHttpException.errorMessage);
+        LogUtils.a(okHttpException.errorMessage);
     }
 
     @Override

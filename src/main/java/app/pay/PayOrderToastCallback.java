@@ -1,6 +1,6 @@
 package app.pay;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.WxPayBean;
 import com.ixrevik.base.net.OkHttpException;
@@ -8,7 +8,7 @@ import com.ixrevik.base.net.OkHttpException;
 import api.ResultCallback;
 
 /**
- * Passes the error message to m_2.a on failure; on success starts an Alipay payment with the
+ * Passes the error message to LogUtils.a on failure; on success starts an Alipay payment with the
  * returned order string.
  */
 public final class PayOrderToastCallback
@@ -21,7 +21,7 @@ public final class PayOrderToastCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        m_2.a(okHttpException.errorMessage);
+        LogUtils.a(okHttpException.errorMessage);
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class VelbeVioCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException exception) {
-        ToastUtils.a(exception.errorMsg);
+        ToastUtils.showShort(exception.errorMsg);
     }
 
     @Override
     public final void onSuccess(Object s) {
         BaseBean response = (BaseBean) s;
-        ToastUtils.a(response.getMessage());
+        ToastUtils.showShort(response.getMessage());
         // The activity closes only after a successful response, once the server message has been
         // toasted.
         activity.finish();

@@ -39,7 +39,7 @@ public class MessageFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BusUtils.h(this);
+        BusUtils.register(this);
 
         this.titleView = view.findViewById(io.rong.imkit.R.id.tv_title);
         titleView.setText("消息");
@@ -63,7 +63,7 @@ public class MessageFragment extends Fragment {
         // Each time the fragment becomes visible, another new list fragment is added. The image
         // engine, user info provider and click listener are set again too.
         if (instance != null && !hidden) {
-            com.blankj.utilcode.util.d.b(getActivity().getWindow(), false);
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
 
             FragmentManager childFM = getChildFragmentManager();
             androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFM);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.tf.helpwanted.R;
 import com.ixrevik.recruiter.fragment.inviteinterview.InviteFragment;
@@ -51,14 +51,14 @@ public class InterviewTabFragment extends Fragment {
         // The window call runs only when the fragment is being shown again (z is false), not when
         // it is hidden.
         if (instance != null && !z) {
-            d.b(getActivity().getWindow(), false);
+            BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BusUtils.h(this);
+        BusUtils.register(this);
         this.tabLayout = (TabLayout) view.findViewById(R.id.tabs);
         this.viewPager = (ViewPager) view.findViewById(R.id.viewPager);
         this.titleView = (TextView) view.findViewById(io.rong.imkit.R.id.tv_title);

@@ -5,8 +5,8 @@ import android.view.View
 import api.ApiClient
 import cn.jiguang.api.a_2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.ixrevik.recruiter.activity.home.CityAreaActivity
 import com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity
 import com.ixrevik.recruiter.activity.short_job.AreaPopup
@@ -23,7 +23,7 @@ class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: In
             1 -> activity.daysPop.apply { d=DeleteDialogData(); x() }
             2 -> {
 
-                val city = q_2.b().e("city_name")
+                val city = SPUtils.getInstance().getString("city_name")
                 // Without a stored city name the area popup asks for one; otherwise the area list
                 // opens for that city.
                 if (city.isEmpty()) AreaPopup(activity).apply { d=DeleteDialogData(); x() } else CityAreaActivity.start(activity, 1, city)
@@ -33,25 +33,25 @@ class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: In
                 // Each check shows a toast and returns on the first failure, so nothing is
                 // submitted until every field passes.
                 val name = activity.short_name.text.toString().trim()
-                if (name.isEmpty()) { ToastUtils.d("请输入短工名称");return }
+                if (name.isEmpty()) { ToastUtils.showShort("请输入短工名称");return }
                 val phone = activity.short_phone.text.toString().trim()
                 // Phone numbers shorter than 11 characters are rejected.
-                if (name.isEmpty() || phone.length < 11) { ToastUtils.d("请输入正确的联系电话");return }
+                if (name.isEmpty() || phone.length < 11) { ToastUtils.showShort("请输入正确的联系电话");return }
 
                 val phoneName = activity.short_phone_name.text.toString().trim()
-                if (phoneName.isEmpty()) { ToastUtils.d("请输入联系人");return }
+                if (phoneName.isEmpty()) { ToastUtils.showShort("请输入联系人");return }
                 val address = activity.getShortAddr().text.toString().trim()
-                if (address.isEmpty()) { ToastUtils.d("请选择所在地址");return }
-                if (TextUtils.isEmpty(activity.city)) { ToastUtils.d("请选择详细地址");return }
+                if (address.isEmpty()) { ToastUtils.showShort("请选择所在地址");return }
+                if (TextUtils.isEmpty(activity.city)) { ToastUtils.showShort("请选择详细地址");return }
                 val startTime = activity.short_time.text.toString().trim()
-                if (TextUtils.isEmpty(startTime)) { ToastUtils.d("请选择任务开始时间");return }
+                if (TextUtils.isEmpty(startTime)) { ToastUtils.showShort("请选择任务开始时间");return }
                 // The chosen day count is held in cityName and sent as over_time.
-                if (TextUtils.isEmpty(activity.cityName)) { ToastUtils.d("请选择任务完成天数");return }
+                if (TextUtils.isEmpty(activity.cityName)) { ToastUtils.showShort("请选择任务完成天数");return }
 
                 val money = activity.short_price.text.toString().trim()
-                if (TextUtils.isEmpty(money) ) { ToastUtils.d("请填写你的订单薪酬");return }
+                if (TextUtils.isEmpty(money) ) { ToastUtils.showShort("请填写你的订单薪酬");return }
                 val jobDetail = activity.short_content.text.toString().trim()
-                if (TextUtils.isEmpty(jobDetail) ) { ToastUtils.d("请输入任务详情");return }
+                if (TextUtils.isEmpty(jobDetail) ) { ToastUtils.showShort("请输入任务详情");return }
 
                 val params = a_2.h(
                     "job_name",name,
@@ -68,7 +68,7 @@ class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: In
                 params["money"] = money
                 params["job_intro"] = jobDetail
 
-                m_2.a(params.toString()+"参数")
+                LogUtils.a(params.toString()+"参数")
                 // The loading popup is shown before the request and handed to its callback.
                 val customPopup = CustomLoadingPopup(activity)
                 customPopup.d = DeleteDialogData().apply { b=false;a=false;d=false }

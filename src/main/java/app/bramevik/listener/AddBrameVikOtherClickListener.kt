@@ -18,7 +18,7 @@ class AddBrameVikOtherClickListener(val activity: AddBrameVikActivity, val actio
             else ->{
                 // The map location picker opens only once an area is filled in; otherwise a toast
                 // asks for it.
-                if (TextUtils.isEmpty(activity.getShortAddr().text.toString().trim())) ToastUtils.d("请选择所在区域")
+                if (TextUtils.isEmpty(activity.getShortAddr().text.toString().trim())) ToastUtils.showShort("请选择所在区域")
                 else LocationActivity.start(activity,activity.areaName)
             }
         }

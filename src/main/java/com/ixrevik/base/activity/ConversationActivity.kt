@@ -63,8 +63,8 @@ open class ConversationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).e()
         setContentView(R.layout.activity_conversation)
-        BusUtils.h(this)
-        com.blankj.utilcode.util.d.b(window, true)
+        BusUtils.register(this)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(window, true)
         ivBack = findViewById(R.id.iv_back)
         titleView=findViewById(io.rong.imkit.R.id.tv_title)
         reportView = findViewById(R.id.tv_title_right)
@@ -375,7 +375,7 @@ open class ConversationActivity : AppCompatActivity() {
         super.onDestroy()
         // Unregisters the bus receiver registered in onCreate, so the destroyed activity is not
         // kept.
-        BusUtils.j(this)
+        BusUtils.unregister(this)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -41,11 +41,11 @@ public final class PhoneMessageItemProvider extends BaseMessageItemProvider {
         // The cast to PhoneViewHolder relies on the framework passing that holder type, since
         // onCreate returns a plain ViewHolder.
         final PhoneViewHolder contentViewHolder = (PhoneViewHolder) holder;
-        m_2.a(phoneInfo.toString());
+        LogUtils.a(phoneInfo.toString());
         // If either msgtype or isAgree is missing, the tip text is cleared and the icons are left
         // unchanged.
         if (phoneInfo.getMsgtype()==null||phoneInfo.getIsAgree()==null){
-            m_2.a(" fff"+message.getMessage().getTargetId()+"dddddddddd"+message.getMessage().getSenderUserId());
+            LogUtils.a(" fff"+message.getMessage().getTargetId()+"dddddddddd"+message.getMessage().getSenderUserId());
             contentViewHolder.tv_phone_tip.setText("");
         }else {
             // Both isAgree branches do the same thing. Msgtype "1" shows the phone icon and hides

@@ -1,6 +1,6 @@
 package com.ixrevik.base.activity;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.recruiter.MyRecruitInfoBean;
 import com.ixrevik.base.bean.recruiter.ResumeInfoBean;
@@ -100,12 +100,12 @@ public final class RecruitInfoRequestCallback implements ResultCallback {
         resumeJobInfo.setJob_status_desc(activity.resumeInfo.job_status_desc);
         resumeJobInfo.setSend_time(AppHelper.formatDate(System.currentTimeMillis(), "MM月dd日 HH:mm"));
         resumeJobInfo.setSex(activity.resumeInfo.sex);
-        q_2.b().g(q_2.b().e("user_id") + "_mobile", activity.resumeInfo.mobile);
-        q_2.b().g(q_2.b().e("user_id") + "_wechat", activity.resumeInfo.wechat);
+        SPUtils.getInstance().put(SPUtils.getInstance().getString("user_id") + "_mobile", activity.resumeInfo.mobile);
+        SPUtils.getInstance().put(SPUtils.getInstance().getString("user_id") + "_wechat", activity.resumeInfo.wechat);
         // The merchant-keyed entries store the recruiter's phone and wechat. The user-keyed
         // entries above store the applicant's.
-        q_2.b().g(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), recruitInfo.moile);
-        q_2.b().g(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), recruitInfo.wechat);
+        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), recruitInfo.moile);
+        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), recruitInfo.wechat);
         final Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         final Message message = Message.obtain(targetId, conversationType, resumeJobInfo);
         final ResumeInfoSendCallback callback = new ResumeInfoSendCallback();

@@ -14,7 +14,7 @@ import io.rong.imlib.model.Message
  */
 class ResendMessageCallback(private val message: Message) : ResultCallback {
     override fun onFailure(e: OkHttpException) {
-        ToastUtils.d(e.message ?: "")
+        ToastUtils.showShort(e.message ?: "")
     }
 
     override fun onSuccess(responseObj: Any) {

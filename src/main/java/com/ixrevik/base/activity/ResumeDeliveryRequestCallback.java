@@ -1,6 +1,6 @@
 package com.ixrevik.base.activity;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.job.MyResumeInfoBean;
 import com.ixrevik.base.net.OkHttpException;
@@ -108,12 +108,12 @@ public final class ResumeDeliveryRequestCallback implements ResultCallback {
         resumeJobInfo.setSex(resumeInfo.sex);
         // The key is the current user's stored user_id plus "_mobile". The local store keeps the
         // applicant's contact details under this key and under the merchant-keyed ones below.
-        q_2.b().g(q_2.b().e("user_id") + "_mobile", resumeInfo.mobile);
-        q_2.b().g(q_2.b().e("user_id") + "_wechat", resumeInfo.wechat);
+        SPUtils.getInstance().put(SPUtils.getInstance().getString("user_id") + "_mobile", resumeInfo.mobile);
+        SPUtils.getInstance().put(SPUtils.getInstance().getString("user_id") + "_wechat", resumeInfo.wechat);
         // The same contact details are also stored under the merchant's user_id, giving keys like
         // "<merchantId>_mobile".
-        q_2.b().g(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), resumeInfo.mobile);
-        q_2.b().g(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), resumeInfo.wechat);
+        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), resumeInfo.mobile);
+        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), resumeInfo.wechat);
         final Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         // The resume card is sent first and the greeting after it. These are two separate async
         // sends, so they may arrive in either order.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -72,7 +72,7 @@ public final class ResumeJobMessageProvider extends BaseMessageItemProvider {
         ResumeJobViewHolder holder = (ResumeJobViewHolder) v;
         ResumeJobInfo info = (ResumeJobInfo) messageContent;
 
-        m_2.a(message.getTargetId() + "IDIDIDID" + message.getSenderUserId());
+        LogUtils.a(message.getTargetId() + "IDIDIDID" + message.getSenderUserId());
         // boss_job "1" on a sent message and "2" on a received one both show the right icon; the
         // other two combinations show the left stub. Any other value, or null, shows neither, and
         // null throws here. Views are only made visible, never hidden again, so a reused holder
@@ -89,7 +89,7 @@ public final class ResumeJobMessageProvider extends BaseMessageItemProvider {
         if (message.getMessageDirection() == Message.MessageDirection.RECEIVE && info.getBoss_job().equals("1")) {
 
             // Posts the "IS_BOSS_JOB" tag only for received messages with boss_job "1".
-            BusUtils.e(2,"IS_BOSS_JOB");
+            BusUtils.post("IS_BOSS_JOB", 2);
             holder.mLeft.setVisibility(View.VISIBLE);
         }
 

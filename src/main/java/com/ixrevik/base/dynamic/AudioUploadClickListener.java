@@ -21,7 +21,7 @@ public final class AudioUploadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Covers both a null and an empty path, so the File is never built from nothing.
         if (TextUtils.isEmpty(activity.audioPath)) {
-            ToastUtils.c("请先开始录音");
+            ToastUtils.showShort("请先开始录音");
             return;
         }
         ((DynamicUploadPresenter) activity.presenter2).uploadImage(activity, new File(activity.audioPath));

@@ -34,7 +34,7 @@ public final class DeleteDynamicClickListener implements View.OnClickListener {
 
         // With nothing checked, the user sees a toast and no dialog is shown.
         if (!isCheck) {
-            ToastUtils.a("请选择要删除的动态");
+            ToastUtils.showShort("请选择要删除的动态");
         } else {
             activity.confirmDialog = new ConfirmDialog(activity, new ConfirmDialog.ConfirmDialogListener() {
                 @Override

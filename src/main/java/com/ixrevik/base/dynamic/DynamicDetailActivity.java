@@ -110,7 +110,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
 
     @Override
     public final void initView() {
-        com.blankj.utilcode.util.d.b(getWindow(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getWindow(), true);
         findViewById(R.id.tv_title_right).setVisibility(View.GONE);//隐藏标题栏右侧文字
         avatarView = findViewById(R.id.iv_user_avatar);
         nameView = findViewById(R.id.tv_user_name);
@@ -150,7 +150,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
             String content = commentInput.getText().toString();
             // This stops blank submissions only. Text made of whitespace still passes.
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.a("请输入要评论的内容");
+                ToastUtils.showShort("请输入要评论的内容");
                 return;
             }
             HashMap<String, String> map = new HashMap<>();
@@ -219,7 +219,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
 
     @Override
     public final void showMessage(String s) {
-        ToastUtils.c(s);
+        ToastUtils.showShort(s);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
 
     @Override
     public final void onCommentSuccess(String content) {
-        ToastUtils.a("评论成功");
+        ToastUtils.showShort("评论成功");
         // The detail is reloaded after a comment so the counts and comment list update. This also
         // re-runs all the view setup in showDetail.
         ApiClient.execute(this, ApiClient.apiService().getDynamicDetail(dynamicId),
@@ -422,7 +422,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
     public static void shareDynamic(DynamicDetailActivity activity, String platformsName, String id) {
         // 检测app是否安装
         if (!DeviceHelper.isPackageInstalled("com.tencent.mm")) {
-            ToastUtils.c("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
 

@@ -61,21 +61,21 @@ public class DynamicFragment extends Fragment {
         if (!hidden) {
             // Reapplies the black colour whenever the tab becomes visible again, because onResume
             // does not run when a hidden fragment is shown.
-            com.blankj.utilcode.util.d.a(getActivity(), Color.parseColor("#000000"));
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(getActivity(), Color.parseColor("#000000"));
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.blankj.utilcode.util.d.a(getActivity(), Color.parseColor("#000000"));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(getActivity(), Color.parseColor("#000000"));
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BusUtils.h(this);
+        BusUtils.register(this);
 
         tabLayout = view.findViewById(R.id.tabs);
         viewPager = view.findViewById(R.id.viewPager);
@@ -106,7 +106,7 @@ public class DynamicFragment extends Fragment {
 
         // The add button is hidden when the stored value for select_job_recruiter equals
         // "select_job".
-        if ("select_job".equals(com.blankj.utilcode.util.q_2.b().e("select_job_recruiter"))) {
+        if ("select_job".equals(com.blankj.utilcode.util.SPUtils.getInstance().getString("select_job_recruiter"))) {
             addButton.setVisibility(View.GONE);
         }
 

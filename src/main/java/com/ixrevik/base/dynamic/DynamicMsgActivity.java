@@ -104,12 +104,12 @@ public class DynamicMsgActivity extends MvpActivity implements DynamicView, Cust
 
     @Override
     public final void onError(String error) {
-        ToastUtils.c(error);
+        ToastUtils.showShort(error);
     }
 
     @Override
     public final void onSubmitSuccess() {
-        ToastUtils.a("清空成功");
+        ToastUtils.showShort("清空成功");
         msgList.clear();
         // After a clear, the list is fetched again with pageNum unchanged, so the screen shows
         // what the server still holds.

@@ -113,7 +113,7 @@ public class DynamicReportActivity extends MvpActivity implements DynamicView, C
 
     @Override
     public final void onSubmitSuccess() {
-        ToastUtils.a("举报成功");
+        ToastUtils.showShort("举报成功");
 
         finish();
     }

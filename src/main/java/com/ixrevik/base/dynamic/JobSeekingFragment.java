@@ -128,7 +128,7 @@ public class JobSeekingFragment extends LazyFragment implements DynamicView, Cus
 
     @Override
     public final void onError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     public final void loadData() {
@@ -142,7 +142,7 @@ public class JobSeekingFragment extends LazyFragment implements DynamicView, Cus
     public static void shareDynamic(DynamicListBean.ListBean item, JobSeekingFragment fragment, String param) {
         // Sharing goes only to WeChat targets, so the request is skipped when that app is missing.
         if (!DeviceHelper.isPackageInstalled("com.tencent.mm")) {
-            ToastUtils.c("未安装微信");
+            ToastUtils.showShort("未安装微信");
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("dynamic_id", item.dynamic_id.toString());
@@ -162,7 +162,7 @@ public class JobSeekingFragment extends LazyFragment implements DynamicView, Cus
 
     @Override
     public final void onSubmitSuccess() {
-        ToastUtils.a("操作成功");
+        ToastUtils.showShort("操作成功");
     }
 
 

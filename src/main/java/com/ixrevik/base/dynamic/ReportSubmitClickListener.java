@@ -32,6 +32,6 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             ApiClient.execute(dynamicReportActivity, ApiClient.apiService().reportDynamic(params), new ReportSubmitCallback(dynamicPresenter));
             return;
         }
-        ToastUtils.c("请输入举报的内容");
+        ToastUtils.showShort("请输入举报的内容");
     }
 }

@@ -51,25 +51,25 @@ public class ProcessFragment extends Fragment {
                                 // Both storage permissions share one message, so refusing both
                                 // shows it twice.
                                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                                    ToastUtils.b(R.string.permission_storage_refused);
+                                    ToastUtils.showShort(R.string.permission_storage_refused);
                                     break;
                                 // 定位权限
                                 case Manifest.permission.ACCESS_COARSE_LOCATION:
-                                    ToastUtils.b(R.string.permission_location_refused);
+                                    ToastUtils.showShort(R.string.permission_location_refused);
                                     break;
                                  // 电话状态权限
                                 case Manifest.permission.READ_PHONE_STATE:
-                                    ToastUtils.b(R.string.permission_read_phone_state_refused);
+                                    ToastUtils.showShort(R.string.permission_read_phone_state_refused);
                                     break;
                                 // 相机权限
                                 case Manifest.permission.CAMERA:
-                                    ToastUtils.b(R.string.permission_camera_refused);
+                                    ToastUtils.showShort(R.string.permission_camera_refused);
                                     break;
                                 case Manifest.permission.RECORD_AUDIO:
-                                    ToastUtils.b(R.string.permission_record_audio_refused);
+                                    ToastUtils.showShort(R.string.permission_record_audio_refused);
                                     break;
                                 case Manifest.permission.ACCESS_BACKGROUND_LOCATION:
-                                    ToastUtils.c("请选择始终允许");
+                                    ToastUtils.showShort("请选择始终允许");
                                     break;
                             }
                         }

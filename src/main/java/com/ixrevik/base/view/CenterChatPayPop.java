@@ -92,7 +92,7 @@ public abstract class CenterChatPayPop extends CenterPopupView {
             } else if (paySelected) {
                 onPayChosen("pay");
             } else {
-                ToastUtils.c("请选择支付方式");
+                ToastUtils.showShort("请选择支付方式");
             }
             g();
         });

@@ -96,7 +96,7 @@ public class CertificationPop extends CenterPopupView {
                 ArouterHelper.getInstance().build("/module_recruiter/IndividualActivity").withString("MONEY", money).navigation();
             } else {
                 // 如果没有选择认证方式，提示用户
-                ToastUtils.a("请选择认证方式");
+                ToastUtils.showShort("请选择认证方式");
             }
             g(); // 关闭弹窗
         });

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.login.LoginActivity;
 import com.tf.job.activity.personal.PersonalinformationActivity;
@@ -41,11 +41,11 @@ public class SelectIdentityActivity extends BaseActivity2 implements CustomAdapt
         findViewById(R.id.select_identity_jop).setOnClickListener(v -> {
             // The chosen role is stored under select_job_recruiter before navigation, so it is
             // kept even if login comes next.
-            q_2.b().g("select_job_recruiter", "select_job");
+            SPUtils.getInstance().put("select_job_recruiter", "select_job");
             selectIdentity(1);
         });
         findViewById(R.id.select_identity_recruit).setOnClickListener(v -> {
-            q_2.b().g("select_job_recruiter", "select_recruiter");
+            SPUtils.getInstance().put("select_job_recruiter", "select_recruiter");
             selectIdentity(2);
         });
     }
@@ -55,14 +55,14 @@ public class SelectIdentityActivity extends BaseActivity2 implements CustomAdapt
      * login whatever the type.
      */
     public final void selectIdentity(int type) {
-        String token = q_2.b().e("kp_token");
+        String token = SPUtils.getInstance().getString("kp_token");
         if (TextUtils.isEmpty(token)) {
             AppHelper.startActivity(context, LoginActivity.class);
         } else {
             if (type == 1) {
                 // Job seekers without a saved resume flag are sent to fill in personal information
                 // first.
-                boolean isUp = q_2.b().a("RESUME_INFOMATION", false);
+                boolean isUp = SPUtils.getInstance().getBoolean("RESUME_INFOMATION", false);
                 if (isUp) {
                     AppHelper.startActivity(context, IndexActivity.class);
                 } else {
@@ -88,7 +88,7 @@ public class SelectIdentityActivity extends BaseActivity2 implements CustomAdapt
             // second press within 2000 ms exits the app.
             if (lastBackPressTime == 0 || System.currentTimeMillis() - lastBackPressTime > 2 * 1000) {
                 lastBackPressTime = System.currentTimeMillis();
-                ToastUtils.c("再按一次退出应用");
+                ToastUtils.showShort("再按一次退出应用");
             } else {
                 ActivitiesManager.instance.exitApp();
             }

@@ -14,11 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.feedback.FeedbankActivity;
@@ -33,10 +30,6 @@ import api.ApiClient;
 import ub.BaseActivity2;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicLong;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -90,7 +83,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        tv_VersionName.setText("版本 V" + c_2.b());
+        tv_VersionName.setText("版本 V" + AppUtils.getAppVersionName());
         //获取电话
         ApiClient.execute(this, ApiClient.apiService().getServicePhone(), new SetUpPhoneCallback(this));
     }
@@ -197,64 +190,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
      */
     private void clearCache() {
         // Clear the shared disk cache kept under the app cache directory
-        String cacheName = a0_2.e("") ? "cacheUtils" : "";
-        File cacheDir = new File(w_2.a().getCacheDir(), cacheName);
-        // The key must match the one the disk cache registers itself under, or a second instance
-        // would be created for the same directory.
-        String cacheKey = cacheDir.getAbsoluteFile() + "_9223372036854775807_2147483647";
-        HashMap cacheMap = h_2.d;
-        h_2 diskCache = (h_2) cacheMap.get(cacheKey);
-        if (diskCache == null) {
-            // Checked again under the class lock so two threads cannot each create and register an
-            // instance for one key.
-            synchronized (h_2.class) {
-                diskCache = (h_2) cacheMap.get(cacheKey);
-                if (diskCache == null) {
-                    diskCache = new h_2(cacheKey, cacheDir);
-                    cacheMap.put(cacheKey, diskCache);
-                }
-            }
-        }
-        File diskDir = diskCache.b;
-        // The cache manager is created only once its directory exists or has just been made;
-        // otherwise it stays null and the cache step is skipped.
-        if (diskDir.exists()) {
-            if (diskCache.c == null) {
-                diskCache.c = new h_2.a_2(diskCache.b);
-            }
-        } else if (diskDir.mkdirs()) {
-            diskCache.c = new h_2.a_2(diskCache.b);
-        } else {
-            diskDir.getAbsolutePath();
-        }
-        h_2.a_2 cacheManager = diskCache.c;
-        if (cacheManager != null) {
-            File[] files = cacheManager.d.listFiles(new g_2());
-            if (files != null && files.length > 0) {
-                boolean allDeleted = true;
-                AtomicInteger cacheCount = cacheManager.b;
-                AtomicLong cacheSize = cacheManager.a;
-                Map<File, Long> lastUsage = cacheManager.c;
-                // Counters and usage records are lowered only for files actually deleted, keeping
-                // them in step with disk.
-                for (File cacheFile : files) {
-                    if (!cacheFile.delete()) {
-                        allDeleted = false;
-                    } else {
-                        cacheSize.addAndGet(-cacheFile.length());
-                        cacheCount.addAndGet(-1);
-                        lastUsage.remove(cacheFile);
-                    }
-                }
-                // When every file went, totals are reset to exactly zero, removing any drift from
-                // earlier bookkeeping.
-                if (allDeleted) {
-                    lastUsage.clear();
-                    cacheSize.set(0L);
-                    cacheCount.set(0);
-                }
-            }
-        }
+        CacheDiskUtils.getInstance().clear();
         // This deletes the whole internal cache directory, including files the disk cache does not
         // track.
         File file = this.getCacheDir();

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.tf.helpwanted.R;
 import com.tf.job.fragment.partner.PartnerStatusFragment;
@@ -50,14 +50,14 @@ public class PartnerFragment extends Fragment implements CustomAdapt {
         super.onHiddenChanged(hidden);
         // getActivity is assumed to be non-null whenever the fragment becomes visible.
         if (instance!=null && !hidden){
-            d.b(getActivity().getWindow(),  false);
+            BarUtils.setStatusBarLightMode(getActivity().getWindow(),  false);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        d.b(getActivity().getWindow(),  false);
+        BarUtils.setStatusBarLightMode(getActivity().getWindow(),  false);
         tabLayout=view.findViewById(R.id.tabs);
         viewPager=view.findViewById(R.id.viewPager);
         // Both lists are cleared first because onViewCreated runs again when the view is

@@ -173,7 +173,7 @@ RefreshListener, LoadMoreListener {
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @Override

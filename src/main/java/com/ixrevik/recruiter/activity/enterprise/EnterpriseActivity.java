@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.UploadImageBean;
 import com.ixrevik.base.bean.recruiter.CompanyBean;
@@ -109,7 +109,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
         new WeakReference<>((Activity) this);
         // Registration here is paired with the unregister in onDestroy; dropping either side
         // leaves the bus holding this activity or missing events.
-        BusUtils.h(this);
+        BusUtils.register(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit, R.id.iv_business_license})
@@ -143,14 +143,14 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
 
     @Override
     public final void showError(String error) {
-        ToastUtils.c(error);
+        ToastUtils.showShort(error);
     }
 
     @Override
     public final void showMessage(String msg) {
         ToastHelper.showToast(this, msg);
         // Other screens listening on this tag reload their data before this one closes.
-        BusUtils.f("updata_data");
+        BusUtils.post("updata_data");
         finish();
     }
 
@@ -165,7 +165,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
             // Submit is enabled only after an upload succeeds, and the white text with bg_button
             // marks it as active.
             tvSubmit.setEnabled(true);
-            m_2.a(bean.all_url);
+            LogUtils.a(bean.all_url);
         }
     }
 
@@ -191,6 +191,6 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 }

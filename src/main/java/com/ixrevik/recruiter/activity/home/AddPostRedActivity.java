@@ -62,7 +62,7 @@ public class AddPostRedActivity extends BaseActivity2 {
     @Override
     public final void initView() {
         tvTitle.setText("岗位红包");
-        BusUtils.h(this);
+        BusUtils.register(this);
         etRedNum.addTextChangedListener(new RedNumWatcher());
         etRedMoney.addTextChangedListener(new RedMoneyWatcher());
 
@@ -163,7 +163,7 @@ public class AddPostRedActivity extends BaseActivity2 {
         int id = view.getId();
         if (id == R.id.iv_back) {
             // Going back posts empty values, so the listener can treat it as no packet added.
-            BusUtils.e(new RedAddEvent("", ""), "ADD_REDPOST");
+            BusUtils.post("ADD_REDPOST", new RedAddEvent("", ""));
             finish();
         } else if (id == R.id.tv_submit_red) {
             String redPostNum = cn.jiguang.api.a_2.b(etRedNum);
@@ -180,7 +180,7 @@ public class AddPostRedActivity extends BaseActivity2 {
             }
             // totalText is whatever the last watcher run produced; when the limit was exceeded it
             // still holds the earlier total.
-            BusUtils.e(new RedAddEvent(totalText, redPostNum), "ADD_REDPOST");
+            BusUtils.post("ADD_REDPOST", new RedAddEvent(totalText, redPostNum));
             finish();
         }
     }
@@ -188,6 +188,6 @@ public class AddPostRedActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 }

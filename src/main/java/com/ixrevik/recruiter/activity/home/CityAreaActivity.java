@@ -19,7 +19,7 @@ import cn.qqtheme.framework.entity.Province;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.base.BaseBean;
@@ -88,7 +88,7 @@ public class CityAreaActivity extends BaseActivity2 {
     public final ArrayList<SearchStreetBean> streets = new ArrayList<>();
     public final String[] indexTitles = {"定位", "热门"}; // 城市索引
 
-    public String cityCode = q_2.b().e("city_code"); // 城市编码（唯一标识）
+    public String cityCode = SPUtils.getInstance().getString("city_code"); // 城市编码（唯一标识）
     public String areaCode = ""; // 区域编码（唯一标识）
     public String areaName = ""; // 区域名称
     public String cityName = "广州市";//市
@@ -133,12 +133,12 @@ public class CityAreaActivity extends BaseActivity2 {
                 // In mode 2, index 0 is the synthetic whole-city County, so the saved city name is
                 // broadcast instead of a district.
                 if(selectedCountyIndex == 0){
-                    String allCity = q_2.b().e("city_name");
-                    BusUtils.e(allCity, "HOMECHECKALLCITY");
+                    String allCity = SPUtils.getInstance().getString("city_name");
+                    BusUtils.post("HOMECHECKALLCITY", allCity);
                 }else{
                     areaName = counties.get(selectedCountyIndex).getName();
                     areaCode = counties.get(selectedCountyIndex).getAreaId();
-                    BusUtils.e(new LocationEvent(areaName,areaCode), "HOMECHECKAREACODE");
+                    BusUtils.post("HOMECHECKAREACODE", new LocationEvent(areaName,areaCode));
                 }
             }
             // This is an alias, not a copy, so the street added below lands in the field
@@ -160,7 +160,7 @@ public class CityAreaActivity extends BaseActivity2 {
             if(singleSelect == 1){
                 // The screen stays open with a toast until a street has been chosen.
                 if(sendStreets != null && sendStreets.size() > 0){
-                    BusUtils.e(new LocationEvent(cityCode,cityName,areaCode,areaName,sendStreets), "CHECKCITYAREASTREET");
+                    BusUtils.post("CHECKCITYAREASTREET", new LocationEvent(cityCode,cityName,areaCode,areaName,sendStreets));
                 }else{
                     ToastHelper.showToast(this,"请选择街道");
                     return;
@@ -181,7 +181,7 @@ public class CityAreaActivity extends BaseActivity2 {
             hotList.add(new CitySortModel("武汉市", "420100"));
             hotList.add(new CitySortModel("长沙市", "430100"));
             hotList.add(new CitySortModel("西安市", "610100"));
-            String locationCity = q_2.b().e("city_name");
+            String locationCity = SPUtils.getInstance().getString("city_name");
             Intent intent = new Intent(CityAreaActivity.this, SortCityActivity.class);
             intent.putExtra("titleText", "城市选择"); // 头部标题栏字
             intent.putExtra("isLazyRespond", false); //触摸状态下是否响应索引条
@@ -203,7 +203,7 @@ public class CityAreaActivity extends BaseActivity2 {
     @Override
     public final void initView() {
         // Registers for BusUtils events. onDestroy unregisters it.
-        BusUtils.h(this);
+        BusUtils.register(this);
         viewTitleLine.setVisibility(View.VISIBLE);
         tvTitleRight.setVisibility(View.VISIBLE);
         // This can be null if the extra is missing. updateCityList would then throw on
@@ -288,7 +288,7 @@ public class CityAreaActivity extends BaseActivity2 {
         RequestManager.request(this, RequestManager.getApi().searchStreets(counties.get(index).getAreaId()), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException failure) {
-                ToastUtils.a(failure.errorMessage);
+                ToastUtils.showShort(failure.errorMessage);
             }
 
             @Override
@@ -351,15 +351,15 @@ public class CityAreaActivity extends BaseActivity2 {
     }
 
     /**
-     * Stores the choice in q_2 as city_name and city_code, then rebuilds the lists for the new
+     * Stores the choice in SPUtils as city_name and city_code, then rebuilds the lists for the new
      * city. A null event is ignored.
      */
     public void getCityCode(CitySortModel cityEvent){
         if(cityEvent != null){
             cityCode = cityEvent.code;
             cityName = cityEvent.name;
-            q_2.b().g("city_name",cityName); //保存城市地址
-            q_2.b().g("city_code",cityCode); //保存城市地址
+            SPUtils.getInstance().put("city_name",cityName); //保存城市地址
+            SPUtils.getInstance().put("city_code",cityCode); //保存城市地址
             loadCities();
         }
     }
@@ -367,7 +367,7 @@ public class CityAreaActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
 

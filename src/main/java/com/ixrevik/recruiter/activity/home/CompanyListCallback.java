@@ -26,7 +26,7 @@ public final class CompanyListCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastUtils.a(e.errorMsg);
+    ToastUtils.showShort(e.errorMsg);
   }
 
   @Override

@@ -181,7 +181,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
 
         // Registration here is paired with the unregister call in onDestroy, so the event methods
         // below stop receiving once the screen is gone.
-        BusUtils.h(this);
+        BusUtils.register(this);
 
         permissionHelper = new PermissionHelper(this);
 
@@ -225,7 +225,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             @Override
             public void onFailure() {
                 finish();
-                ToastUtils.c("取消了支付");
+                ToastUtils.showShort("取消了支付");
 
             }
         };
@@ -267,50 +267,50 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             // The checks run in form order, and the first empty field stops the publish with its
             // own message.
             if (haveCommit){
-                ToastUtils.a("已提交该岗位不能重复提交");
+                ToastUtils.showShort("已提交该岗位不能重复提交");
                 return;
             }
             if (TextUtils.isEmpty(jobName)) {
-                ToastUtils.a("请填写职位名称");
+                ToastUtils.showShort("请填写职位名称");
                 return;
             }
             if (TextUtils.isEmpty(salary)) {
-                ToastUtils.a("请选择薪资范围");
+                ToastUtils.showShort("请选择薪资范围");
                 return;
             }
 
             if (TextUtils.isEmpty(experience)) {
-                ToastUtils.a("请选择经验要求");
+                ToastUtils.showShort("请选择经验要求");
                 return;
             }
 
             if (TextUtils.isEmpty(education)) {
-                ToastUtils.a("请选择最低学历");
+                ToastUtils.showShort("请选择最低学历");
                 return;
             }
 
             if (TextUtils.isEmpty(nature)) {
-                ToastUtils.a("请选择工作性质");
+                ToastUtils.showShort("请选择工作性质");
                 return;
             }
             if (TextUtils.isEmpty(expectAddress)) {
-                ToastUtils.a("请选择所在地址 ");
+                ToastUtils.showShort("请选择所在地址 ");
                 return;
             }
 
             if (TextUtils.isEmpty(address)) {
-                ToastUtils.a("请选择详细地址");
+                ToastUtils.showShort("请选择详细地址");
                 return;
             }
 
             if(TextUtils.isEmpty(jobDescription)){
-                ToastUtils.a("请编辑职位描述");
+                ToastUtils.showShort("请编辑职位描述");
                 return;
             }
 
 
             if (TextUtils.isEmpty(welfare)) {
-                ToastUtils.a("请选择福利标签");
+                ToastUtils.showShort("请选择福利标签");
                 return;
             }
             HashMap<String, String> postData = new HashMap<>();
@@ -409,7 +409,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             // The saved city name decides the flow. When it is empty, a dialog asks whether to
             // locate: confirming checks or requests location permission, and cancelling uses the
             // 广州市 default directly.
-            String city_name =SPUtils.b().e("city_name");
+            String city_name =SPUtils.getInstance().getString("city_name");
 
             if(city_name.isEmpty()){
                 DeleteDialogData deleteDialogData = new DeleteDialogData();
@@ -462,7 +462,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             String pcanduquxian = tvExpect.getText().toString().trim();
 
             if (TextUtils.isEmpty(pcanduquxian)) {
-                ToastUtils.a("请选择所在区域");
+                ToastUtils.showShort("请选择所在区域");
                 return;
             }
             LocationActivity.open(EditAddJobManagementActivity.this, areaName);
@@ -546,7 +546,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                 } else {
                     cityCode = locationEvent.getCity_code();
                 }
-                SPUtils.b().g("city_code", cityCode);
+                SPUtils.getInstance().put("city_code", cityCode);
                 CityAreaActivity.start(this, 1, locationEvent.getCity());
             }else {
                 ToastHelper.show(this, "定位失败,未选中城市，默认广州市");
@@ -614,7 +614,7 @@ public void selectLabel(List<LabelBean> labelBeans) {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     public void addredPost(RedAddEvent redAddEvent) {

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import base.BaseActivity2;
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.LabelsView;
@@ -70,7 +70,7 @@ public class ExperienceLabelActivity extends BaseActivity2 {
     public final void initView() {
         // Registers this activity with BusUtils; it is unregistered in onDestroy, so both calls
         // must stay paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
         viewTitleLine.setVisibility(View.VISIBLE);
         type = getIntent().getStringExtra("TYPE");
         tvTitleRight.setText("保存");
@@ -109,23 +109,23 @@ public class ExperienceLabelActivity extends BaseActivity2 {
         // A tap both records the choice and closes the screen, so the save button only matters if
         // the user never taps a label.
         labels.setOnLabelClickListener((i, o) -> {
-            m_2.a(i + " : " + o);
+            LogUtils.a(i + " : " + o);
             List<Integer> ints = labels.getSelectLabels();
 
             // Replaced on every tap, so the last tapped index and text win.
             selectedLabel = new LabelBean(i, o.toString());
 
-            m_2.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
             // Always true here because the label was just created.
             if (selectedLabel != null) {
                 if ("education".equals(type)) {
-                    BusUtils.e(selectedLabel, "education");
+                    BusUtils.post("education", selectedLabel);
                 } else if ("experience".equals(type)) {
-                    BusUtils.e(selectedLabel, "experience");
+                    BusUtils.post("experience", selectedLabel);
                 } else if ("worknature".equals(type)) {
-                    BusUtils.e(selectedLabel, "worknature");
+                    BusUtils.post("worknature", selectedLabel);
                 } else if ("companysize".equals(type)) {
-                    BusUtils.e(selectedLabel, "companysize");
+                    BusUtils.post("companysize", selectedLabel);
                 }
                 finish();
             } else {
@@ -136,21 +136,21 @@ public class ExperienceLabelActivity extends BaseActivity2 {
         // Same handling as the main list, kept separate because company size is shown in
         // labels_companysize.
         labels_companysize.setOnLabelClickListener((i, o) -> {
-            m_2.a(i + " : " + o);
+            LogUtils.a(i + " : " + o);
             List<Integer> ints = labels_companysize.getSelectLabels();
 
             selectedLabel = new LabelBean(i, o.toString());
 
-            m_2.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
             if (selectedLabel != null) {
                 if ("education".equals(type)) {
-                    BusUtils.e(selectedLabel, "education");
+                    BusUtils.post("education", selectedLabel);
                 } else if ("experience".equals(type)) {
-                    BusUtils.e(selectedLabel, "experience");
+                    BusUtils.post("experience", selectedLabel);
                 } else if ("worknature".equals(type)) {
-                    BusUtils.e(selectedLabel, "worknature");
+                    BusUtils.post("worknature", selectedLabel);
                 } else if ("companysize".equals(type)) {
-                    BusUtils.e(selectedLabel, "companysize");
+                    BusUtils.post("companysize", selectedLabel);
                 }
                 finish();
             } else {
@@ -163,7 +163,7 @@ public class ExperienceLabelActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_title_right})
@@ -176,13 +176,13 @@ public class ExperienceLabelActivity extends BaseActivity2 {
             // posts that empty bean.
             if (selectedLabel != null) {
                 if ("education".equals(type)) {
-                    BusUtils.e(selectedLabel, "education");
+                    BusUtils.post("education", selectedLabel);
                 } else if ("experience".equals(type)) {
-                    BusUtils.e(selectedLabel, "experience");
+                    BusUtils.post("experience", selectedLabel);
                 } else if ("worknature".equals(type)) {
-                    BusUtils.e(selectedLabel, "worknature");
+                    BusUtils.post("worknature", selectedLabel);
                 } else if ("companysize".equals(type)) {
-                    BusUtils.e(selectedLabel, "companysize");
+                    BusUtils.post("companysize", selectedLabel);
                 }
                 finish();
             } else {

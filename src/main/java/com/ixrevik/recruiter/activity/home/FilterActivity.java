@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import base.BaseActivity2;
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.LabelsView;
@@ -93,7 +93,7 @@ public class FilterActivity extends BaseActivity2 {
 
     @Override
     public final void initView() {
-        BusUtils.h(this);
+        BusUtils.register(this);
         experienceSelects.clear();
         educationSelects.clear();
         // Both extras must be numeric strings; they are parsed with Integer.parseInt later, so a
@@ -135,7 +135,7 @@ public class FilterActivity extends BaseActivity2 {
         labelsEducation.setSelects(educationSelects);
         labelsEducation.setSelectType(LabelsView.SelectType.MULTI);
         labelsEducation.setOnLabelClickListener((i, o) -> {
-            m_2.a(i + " : " + o);
+            LogUtils.a(i + " : " + o);
             List<Integer> ints = labelsEducation.getSelectLabels();
             educationSelects.clear();
             educationSelects.addAll(labelsEducation.getSelectLabels());
@@ -156,7 +156,7 @@ public class FilterActivity extends BaseActivity2 {
                 labelsEducation.setSelects(educationSelects);
             }
 
-            m_2.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
         });
 
         labelsExperience.clearAllSelect();
@@ -170,7 +170,7 @@ public class FilterActivity extends BaseActivity2 {
         labelsExperience.setSelects(experienceSelects);
         labelsExperience.setSelectType(LabelsView.SelectType.MULTI);
         labelsExperience.setOnLabelClickListener((i, o) -> {
-            m_2.a(i + " : " + o);
+            LogUtils.a(i + " : " + o);
             List<Integer> ints = labelsExperience.getSelectLabels();
             experienceSelects.clear();
             experienceSelects.addAll(labelsExperience.getSelectLabels());
@@ -188,7 +188,7 @@ public class FilterActivity extends BaseActivity2 {
                 labelsExperience.setSelects(experienceSelects);
             }
 
-            m_2.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
         });
 
         labels_jobs_status.clearAllSelect();
@@ -199,14 +199,14 @@ public class FilterActivity extends BaseActivity2 {
         // The view is multi-select, but each tap clears it and selects only the tapped index, so
         // this acts as single choice.
         labels_jobs_status.setOnLabelClickListener((i, o) -> {
-            m_2.a(i + " : " + o);
+            LogUtils.a(i + " : " + o);
             List<Integer> ints = labels_jobs_status.getSelectLabels();
             labels_jobs_status.clearAllSelect();
             int l[] = {i};
             labels_jobs_status.setSelects(l);
             // Stored as a string to match the "job_type" extra format.
             jobType = i + "";
-            m_2.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
         });
 
         labelsSalary.clearAllSelect();
@@ -216,20 +216,20 @@ public class FilterActivity extends BaseActivity2 {
         // Same single-choice pattern as job type; the index becomes the payNeed code, so tapping
         // "3-5k" (index 2) gives "2".
         labelsSalary.setOnLabelClickListener((i, o) -> {
-            m_2.a(i + " : " + o);
+            LogUtils.a(i + " : " + o);
             List<Integer> ints = labelsSalary.getSelectLabels();
             labelsSalary.clearAllSelect();
             int l[] = {i};
             labelsSalary.setSelects(l);
             payNeed = i + "";
-            m_2.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
         });
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_cancel, R.id.tv_submit})
@@ -256,7 +256,7 @@ public class FilterActivity extends BaseActivity2 {
             // Lists are passed as the live fields, so later changes to them affect the bean unless
             // LabelBean copies them.
             LabelBean labelBean = new LabelBean(jobType, payNeed, educationSelects, experienceSelects);
-            BusUtils.e(labelBean, "BOSS_FILTER");
+            BusUtils.post("BOSS_FILTER", labelBean);
             finish();
         }
     }

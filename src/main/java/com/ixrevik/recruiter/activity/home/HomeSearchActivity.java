@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import toast.ToastHelper;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.base.BaseBean;
@@ -155,7 +155,7 @@ public class HomeSearchActivity extends BaseActivity
         labelsHistory.setOnLabelClickListener(new LabelsView.c_2() {
             @Override
             public void a(int position, Object data) {
-                m_2.a(position + " : " + data);
+                LogUtils.a(position + " : " + data);
                 List<Integer> positions = labelsHistory.getSelectLabels();
 
                 // History labels carry plain strings, so toString gives back the stored term.
@@ -163,7 +163,7 @@ public class HomeSearchActivity extends BaseActivity
                 etFindIndustry.setText(keyword);
                 searchAndSaveHistory(HomeSearchActivity.this);
 
-                m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
+                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
                         new StringBuilder(), ""));
             }
         });
@@ -176,7 +176,7 @@ public class HomeSearchActivity extends BaseActivity
         labels.setOnLabelClickListener(new LabelsView.c_2() {
             @Override
             public void a(int position, Object data) {
-                m_2.a(position + " : " + data);
+                LogUtils.a(position + " : " + data);
                 // This reads the history labels' selection, not the hot labels', so the logged
                 // positions come from the other list.
                 List<Integer> positions = labelsHistory.getSelectLabels();
@@ -185,7 +185,7 @@ public class HomeSearchActivity extends BaseActivity
                 keyword = ((SearchWordBean) data).name;
                 etFindIndustry.setText(keyword);
 
-                m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
+                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
                         new StringBuilder(), ""));
                 searchAndSaveHistory(HomeSearchActivity.this);
             }
@@ -206,7 +206,7 @@ public class HomeSearchActivity extends BaseActivity
 
                 searchAndSaveHistory(HomeSearchActivity.this);
 
-                l_2.a(v);
+                KeyboardUtils.hideSoftInput(v);
             }
             return false;
         });
@@ -240,14 +240,14 @@ public class HomeSearchActivity extends BaseActivity
                 // The history is stored as ArrayList.toString output, e.g. [a, b], which
                 // loadSearchHistory parses back.
                 String his = String.valueOf(activity.historyList);
-                q_2.b().g("BOSS_SEARCH_HISTORY", his);
+                SPUtils.getInstance().put("BOSS_SEARCH_HISTORY", his);
             }
         } else {
             // An empty or null list starts fresh, so the saved history becomes just this term.
             activity.historyList = new ArrayList();
             activity.historyList.add(activity.keyword.trim());
             String his = String.valueOf(activity.historyList);
-            q_2.b().g("BOSS_SEARCH_HISTORY", his);
+            SPUtils.getInstance().put("BOSS_SEARCH_HISTORY", his);
         }
         activity.loadSearchHistory();
     }
@@ -263,7 +263,7 @@ public class HomeSearchActivity extends BaseActivity
         } else if (view.getId() == R.id.tv_cancel_history) {
             // Clears the saved history by writing an empty string, which loadSearchHistory treats
             // as no history.
-            q_2.b().g("BOSS_SEARCH_HISTORY", "");
+            SPUtils.getInstance().put("BOSS_SEARCH_HISTORY", "");
             loadSearchHistory();
         } else if (view.getId() == R.id.tv_job_work) {
             //兼职
@@ -353,7 +353,7 @@ public class HomeSearchActivity extends BaseActivity
                 new ResultCallback() {
                     @Override
                     public void onFailure(OkHttpException e) {
-                        ToastUtils.a(e.errorMessage);
+                        ToastUtils.showShort(e.errorMessage);
                     }
 
                     @Override
@@ -398,8 +398,8 @@ public class HomeSearchActivity extends BaseActivity
      * first.
      */
     public final void loadSearchHistory() {
-        String history = q_2.b().e("BOSS_SEARCH_HISTORY");
-        m_2.a(history + "字符");
+        String history = SPUtils.getInstance().getString("BOSS_SEARCH_HISTORY");
+        LogUtils.a(history + "字符");
         if (history == null || "".equals(history)) {
             historyList = new ArrayList();
             labelsHistory.h(historyList, false, new StringLabelConverter9());
@@ -411,7 +411,7 @@ public class HomeSearchActivity extends BaseActivity
             if (history.endsWith("]")) {
                 history = history.substring(0, history.length() - 1);
             }
-            m_2.a(history + "字符");
+            LogUtils.a(history + "字符");
             // Removing every space also strips spaces inside terms, so "part time" reloads as
             // "parttime"; a term containing a comma splits into two.
             String[] split = history.replaceAll(" ", "").split(",");

@@ -53,7 +53,7 @@ public class JobDescriptionActivity extends BaseActivity2 {
     public final void initView() {
         // Registers with BusUtils here and unregisters in onDestroy; the two calls must stay
         // paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tagString = getIntent().getStringExtra("TAGSTRING");
         content = getIntent().getStringExtra("content");
 
@@ -78,7 +78,7 @@ public class JobDescriptionActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_title_right})
@@ -101,9 +101,9 @@ public class JobDescriptionActivity extends BaseActivity2 {
                 // The bus tag matches the mode chosen from tagString, so receivers must listen on
                 // "Description" or "StoreIntroduction".
                 if("Description".equals(tagString)){
-                    BusUtils.e(content,"Description");
+                    BusUtils.post("Description", content);
                 }else{
-                    BusUtils.e(content,"StoreIntroduction");
+                    BusUtils.post("StoreIntroduction", content);
                 }
                 finish();
                 break;

@@ -31,7 +31,7 @@ public final class JobManagementChatCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastUtils.a(e.errorMsg);
+    ToastUtils.showShort(e.errorMsg);
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class JobManagementChatCallback implements ResultCallback {
       }
     } else {
       // When the IM instance is missing, no chat opens and the activity stays open.
-      com.blankj.utilcode.util.m_2.a("IM为空");
+      com.blankj.utilcode.util.LogUtils.a("IM为空");
     }
   }
 }

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.ExpectWorkBean;
 import com.ixrevik.base.view.LabelsView;
@@ -82,7 +82,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
             super.handleMessage(msg);
             if (1 == msg.what) {
                 if (!TextUtils.isEmpty(searchKeyword)) {
-                    m_2.a("备注备注备注");
+                    LogUtils.a("备注备注备注");
                     ApiClient.execute(PositionNameActivity.this, ApiClient.apiService().searchJob(searchKeyword),
                             new SearchPositionCallback(PositionNameActivity.this));
                 }
@@ -108,7 +108,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
 
@@ -141,7 +141,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
                 }
                 ApiClient.execute(this, ApiClient.apiService().searchJob(searchKeyWord),
                         new SearchPositionCallback(this));
-                l_2.a(v);
+                KeyboardUtils.hideSoftInput(v);
             }
             // Unconsumed keys, including an Enter that started a search, still go on to the
             // EditText.
@@ -178,7 +178,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
         labels.setSelectType(LabelsView.SelectType.SINGLE);
 
         labels.setOnLabelClickListener((position, data) -> {
-            m_2.a(position + " : " + data);
+            LogUtils.a(position + " : " + data);
             List<Integer> selectLabels = labels.getSelectLabels();
             // The label position indexes categoryList, so labels and categoryList must be filled
             // in the same order.
@@ -189,13 +189,13 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
             }
             jobAdapter.notifyDataSetChanged();
 
-            m_2.a("111111111",
+            LogUtils.a("111111111",
                     io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
 
             // This is always true here, because selectedJob was assigned just above; picking a
             // label always posts and closes.
             if (selectedJob != null) {
-                BusUtils.e(selectedJob, "dreamposition");
+                BusUtils.post("dreamposition", selectedJob);
                 finish();
             } else {
                 ToastHelper.show(PositionNameActivity.this, "请选择期望职位");
@@ -215,7 +215,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
             selectedJob = null;
         } else if (i == R.id.tv_title_right) {
             if (selectedJob != null) {
-                BusUtils.e(selectedJob, "dreamposition");
+                BusUtils.post("dreamposition", selectedJob);
                 finish();
             } else {
                 ToastHelper.show(PositionNameActivity.this, "请选择期望职位");
@@ -387,7 +387,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
                     // Always non-null at this point, so a tap on a sub-job always posts the choice
                     // and closes.
                     if (subJobAdapter.jobAdapter.activity.selectedJob != null) {
-                        BusUtils.e(subJobAdapter.jobAdapter.activity.selectedJob, "dreamposition");
+                        BusUtils.post("dreamposition", subJobAdapter.jobAdapter.activity.selectedJob);
                         subJobAdapter.jobAdapter.activity.finish();
                     } else {
                         ToastHelper.show(subJobAdapter.jobAdapter.activity, "请选择期望职位");

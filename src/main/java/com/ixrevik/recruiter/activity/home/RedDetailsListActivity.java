@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.RecuitRedListBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
@@ -87,8 +87,8 @@ public class RedDetailsListActivity extends BaseActivity {
         recyclerViewRed.setAdapter(redAdapter);
 
         // The name and logo come from locally stored values, not from the list response.
-        tvName.setText(q_2.b().e("COMPANY_NAME"));
-        ImageLoader.loadImage(RedDetailsListActivity.this, q_2.b().e("COMPANY_LOGO"), ivAvatar);
+        tvName.setText(SPUtils.getInstance().getString("COMPANY_NAME"));
+        ImageLoader.loadImage(RedDetailsListActivity.this, SPUtils.getInstance().getString("COMPANY_LOGO"), ivAvatar);
 
         // Requests the first page; the callback receives this activity so it can fill redItems.
         ApiClient.execute(this, ApiClient.apiService().getRedList(1), new RedListCallback(this));

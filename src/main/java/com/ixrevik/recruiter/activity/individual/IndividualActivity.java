@@ -183,7 +183,7 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
 
     @Override
     public final void showToast(String err) {
-        ToastUtils.c(err);
+        ToastUtils.showShort(err);
     }
 
     @Override

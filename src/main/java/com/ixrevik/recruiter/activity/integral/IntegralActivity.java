@@ -77,7 +77,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
             String code = a_2.b(etCode);
             // Empty input stops here with a toast, so no request is sent.
             if (TextUtils.isEmpty(code)) {
-                ToastUtils.c("请输入兑换码");
+                ToastUtils.showShort("请输入兑换码");
                 return;
             }
 
@@ -88,16 +88,16 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
 
     @Override
     public final void showToast(String err) {
-        ToastUtils.c(err);
+        ToastUtils.showShort(err);
     }
 
     @Override
     public final void onExchangeSuccess(String err) {
         // After a successful exchange, the "COMPANY_FINISH" bus event is posted and then this
         // screen closes.
-        ToastUtils.c(err);
+        ToastUtils.showShort(err);
 
-        BusUtils.f("COMPANY_FINISH");
+        BusUtils.post("COMPANY_FINISH");
         finish();
     }
 }

@@ -205,7 +205,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
             CenterCopyPop centerCopyPop = new CenterCopyPop(this, inviteDetail.wechat + "的微信号", inviteDetail.wechat, "复制", true) {
                 @Override
                 public void onConfirm(String wx) {
-                    ClipboardUtils.a(inviteDetail.wechat);
+                    ClipboardUtils.copyText(inviteDetail.wechat);
                     ToastHelper.show(InterviewDetailsActivity.this, "复制成功");
                 }
             };
@@ -289,13 +289,13 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
     public void onCancelInterviewSuccess(String msg) {
         // After a successful cancel, the detail is fetched again so the title and status reflect
         // the server state.
-        ToastUtils.a(msg);
+        ToastUtils.showShort(msg);
         InterviewDetailsPresenter presenter = (InterviewDetailsPresenter) presenter2;
         ApiClient.execute(this, ApiClient.apiService().getInterviewDetail(interviewId), new InterviewDetailCallback(presenter));
     }
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 }

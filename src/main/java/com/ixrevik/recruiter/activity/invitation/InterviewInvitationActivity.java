@@ -101,7 +101,7 @@ public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>imp
 
     @Override
     public void showToast(String content) {
-        ToastUtils.c(content);
+        ToastUtils.showShort(content);
     }
 
     @Override
@@ -145,18 +145,18 @@ public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>imp
                 // interviewDate stays null until a day is tapped on the calendar, so the
                 // calendar's preselected day alone does not count as a choice.
                 if (TextUtils.isEmpty(interviewDate) ){
-                    ToastUtils.a("请选择面试时间");
+                    ToastUtils.showShort("请选择面试时间");
                     return;
                 }
                 // interviewTime starts at "08:00", the first wheel entry, so this check only fails
                 // if a listener later clears it.
                 if (TextUtils.isEmpty(interviewTime) ){
-                    ToastUtils.a("请选择面试时间");
+                    ToastUtils.showShort("请选择面试时间");
                     return;
                 }
                 // Rapid second taps are refused so the same invitation is not posted twice.
                 if (AppHelper.isFastClick()) {
-                    ToastUtils.a("正在邀请中...");
+                    ToastUtils.showShort("正在邀请中...");
                     return;
                 }
 
@@ -181,7 +181,7 @@ public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>imp
      */
     @Override
     public void onInviteResult(int interviewId, String message) {
-        ToastUtils.a(message);
+        ToastUtils.showShort(message);
         if (isChat==1) {
             // Without an IM instance, nothing follows the toast and the screen stays open.
             if (RongIM.getInstance() != null) {

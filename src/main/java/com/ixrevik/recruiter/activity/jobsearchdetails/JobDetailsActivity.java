@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
@@ -234,7 +234,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
                 // resume starts as an empty ResumeInfoBean, not null, so this guard does not catch
                 // the not-yet-loaded case.
                 if (resume == null) {
-                    ToastUtils.a("未获取到求职者简历");
+                    ToastUtils.showShort("未获取到求职者简历");
                     return;
                 }
                 PopupSettings popupSettings = new PopupSettings();
@@ -315,7 +315,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
         // Sharing needs the WeChat app installed, checked by package name before any request is
         // sent.
         if (!DeviceHelper.isAppInstalled("com.tencent.mm")) {
-            ToastUtils.c("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -527,7 +527,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             }
             // The logged-in user's id is compared so a user cannot open a chat with their own
             // resume.
-            if (resume.user_id.equals(q_2.b().e("user_id"))) {
+            if (resume.user_id.equals(SPUtils.getInstance().getString("user_id"))) {
                 ToastHelper.show(this, "不能与自己沟通~");
                 return;
             }
@@ -565,7 +565,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             }
         } else if (id == R.id.tv_submit) {
             if (resume == null) {
-                ToastUtils.a("未获取到求职者简历");
+                ToastUtils.showShort("未获取到求职者简历");
                 return;
             }
             // Only exactly "type" goes to post selection here; an empty recruitId still goes to
@@ -668,7 +668,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
 
     @Override
     public void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     /**

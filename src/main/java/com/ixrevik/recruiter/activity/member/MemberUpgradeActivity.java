@@ -57,7 +57,7 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
 
     @Override
     public final void initView() {
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("会员升级");
         // Defaults to 0 when the caller sends no "level_id"; the payment branch treats 0 as
         // missing and refuses to continue.
@@ -100,7 +100,7 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
             // Only the payment path checks the level id; the points path forwards it even when it
             // is 0.
             if (levelId == 0) {
-                ToastUtils.a("未找到等级ID");
+                ToastUtils.showShort("未找到等级ID");
                 return;
             }
             Intent intent = new Intent(this, PayCheckActivity.class);
@@ -127,6 +127,6 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
         super.onDestroy();
         // Undoes the registration made at the start of initView so the bus drops this activity
         // once it is destroyed.
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 }

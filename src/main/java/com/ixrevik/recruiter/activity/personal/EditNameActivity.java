@@ -62,7 +62,7 @@ public class EditNameActivity extends BaseActivity2 {
     @Override
     public final void initView() {
         // Registers for bus events; must be paired with the unregister in onDestroy.
-        BusUtils.h(this);
+        BusUtils.register(this);
         title = getIntent().getStringExtra("TITLE");
         tagString = getIntent().getStringExtra("TAGSTRING");
         content = getIntent().getStringExtra("content");
@@ -93,7 +93,7 @@ public class EditNameActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_title_right})
@@ -111,7 +111,7 @@ public class EditNameActivity extends BaseActivity2 {
                     return;
                 }
                 // Posted before finish so the caller receives the value while this screen closes.
-                BusUtils.e(txt, tagString);
+                BusUtils.post(tagString, txt);
                 finish();
                 break;
 

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.UploadImageBean;
@@ -133,7 +133,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
     @Override
     public final void initView() {
 
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("个人信息");
         tvTitleRight.setText("保存");
         tvTitleRight.setVisibility(View.VISIBLE);
@@ -174,9 +174,9 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
     @Override
     public final void onUpdateSuccess(BaseBean data) {
         // After saving, other screens are notified via "updata_data" before this one closes.
-        ToastUtils.a(data.getMessage());
-        m_2.a("Upload");
-        BusUtils.f("updata_data");
+        ToastUtils.showShort(data.getMessage());
+        LogUtils.a("Upload");
+        BusUtils.post("updata_data");
         finish();
     }
 
@@ -212,7 +212,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
 
     @Override
     public final void showMessage(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
 
@@ -255,7 +255,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
 
@@ -267,11 +267,11 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
         // Same checks as the no-avatar save path; keep both in step. The upload has already
         // happened if these fail.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.a("姓名不能为空");
+            ToastUtils.showShort("姓名不能为空");
             return;
         }
         if (TextUtils.isEmpty(jobName)) {
-            ToastUtils.a("职位不能为空");
+            ToastUtils.showShort("职位不能为空");
             return;
         }
         PersonalInfoPresenter presenter = (PersonalInfoPresenter) presenter2;
@@ -324,11 +324,11 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
                     name = edName.getText().toString();
                     jobName = tvDateEducation.getText().toString();
                     if (TextUtils.isEmpty(name)) {
-                        ToastUtils.a("姓名不能为空");
+                        ToastUtils.showShort("姓名不能为空");
                         return;
                     }
                     if (TextUtils.isEmpty(jobName)) {
-                        ToastUtils.a("职位不能为空");
+                        ToastUtils.showShort("职位不能为空");
                         return;
                     }
                     //更改个人信息

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
@@ -103,16 +103,16 @@ public class CustomClusteringActivity extends BaseActivity2 {
     public void initView() {
         // When no location is stored, the map falls back to fixed coordinates. A stored value that
         // is not a number makes parseDouble throw.
-        if (q_2.b().e("Longitude").isEmpty()) {
+        if (SPUtils.getInstance().getString("Longitude").isEmpty()) {
             longitude = 113.275995;
         } else {
-            longitude = Double.parseDouble(q_2.b().e("Longitude"));
+            longitude = Double.parseDouble(SPUtils.getInstance().getString("Longitude"));
         }
 
-        if (q_2.b().e("Latitude").isEmpty()) {
+        if (SPUtils.getInstance().getString("Latitude").isEmpty()) {
             latitude = 23.117055;
         } else {
-            latitude = Double.parseDouble(q_2.b().e("Latitude"));
+            latitude = Double.parseDouble(SPUtils.getInstance().getString("Latitude"));
         }
 
         mapView = findViewById(R.id.map);

@@ -156,7 +156,7 @@ public class RecruitmentPositionActivity extends MvpActivity implements Recruitm
 
     @Override
     public final void showToast(String status_desc) {
-        ToastUtils.c(status_desc);
+        ToastUtils.showShort(status_desc);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit})

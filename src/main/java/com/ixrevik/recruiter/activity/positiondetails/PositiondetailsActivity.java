@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.recruiter.MyRecruitInfoBean;
 import com.ixrevik.base.view.LabelsView;
@@ -171,8 +171,8 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
                     final PositiondetailsActivity activity = PositiondetailsActivity.this;
                     List<Integer> selectLabels = activity.recruitLabel.getSelectLabels();
                     List selectLabelDatas = activity.recruitLabel.getSelectLabelDatas();
-                    m_2.a("111111111", a_2.k(selectLabels, new StringBuilder(), ""));
-                    m_2.a("1111111111", a_2.k(selectLabelDatas, new StringBuilder(), ""));
+                    LogUtils.a("111111111", a_2.k(selectLabels, new StringBuilder(), ""));
+                    LogUtils.a("1111111111", a_2.k(selectLabelDatas, new StringBuilder(), ""));
                 }
             });
         }
@@ -187,7 +187,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
 
     @Override
     public final void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -20,8 +20,8 @@ import cn.qqtheme.framework.entity.Province;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.ExpectWorkBean;
@@ -244,7 +244,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
     public final void initView() {
         // Registers for bus events. The matching unregister is in onDestroy, and both must stay
         // paired to avoid callbacks into a destroyed activity.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("职位编辑");
         tv_title_right.setText("保存");
         tv_title_right.setVisibility(View.VISIBLE);
@@ -299,7 +299,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             // The precise location is only requested once a region has been picked. The selected
             // district is then passed on to the permission callback.
             if (TextUtils.isEmpty(area)) {
-                ToastUtils.a("请选择所在区域");
+                ToastUtils.showShort("请选择所在区域");
             } else {
                 String district = locationDistrict;
                 String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
@@ -319,7 +319,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             JobDialogs.showSingleWheelDialog(this, array, tips, new JobDialogs.OnSingleSelectedListener() {
                 @Override
                 public void onSelected(String which) {
-                    m_2.a(which);
+                    LogUtils.a(which);
                     // Only "全职" maps to "1". Any other choice maps to "2".
                     if (which.equals("全职")) {//直接给值 1 表示全职 2 表示兼职
                         jobType = "1";
@@ -335,7 +335,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             JobDialogs.OnRangeSelectedListener listener = new JobDialogs.OnRangeSelectedListener() {
                 @Override
                 public void onRangeSelected(String minValue, String maxValue) {
-                    m_2.a(minValue + "和" + maxValue);
+                    LogUtils.a(minValue + "和" + maxValue);
                     // Choosing "no experience" stores -1 for both bounds, so the server gets -1/-1
                     // instead of a range.
                     if (minValue.equals("无经验")) {
@@ -389,7 +389,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             JobDialogs.showSalaryDialog(this, salaryNames, salaryValues, new JobDialogs.OnRangeSelectedListener() {
                 @Override
                 public void onRangeSelected(String minValue, String maxValue) {
-                    m_2.a(minValue + "和" + maxValue);
+                    LogUtils.a(minValue + "和" + maxValue);
                     // Choosing "negotiable" stores -1 for both pay bounds. Otherwise the text
                     // shows "min-max" with a k suffix, for example "3000-5000k".
                     if (minValue.equals("面议")) {
@@ -417,27 +417,27 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             String category = tvIndustry.getText().toString();
 
             if (TextUtils.isEmpty(jobName)) {
-                ToastUtils.a("请填写职位名称");
+                ToastUtils.showShort("请填写职位名称");
             } else if (TextUtils.isEmpty(pay)) {
-                ToastUtils.a("请选择职位薪资");
+                ToastUtils.showShort("请选择职位薪资");
             } else if (TextUtils.isEmpty(recruitNum)) {
-                ToastUtils.a("请填写招聘人数");
+                ToastUtils.showShort("请填写招聘人数");
             } else if (TextUtils.isEmpty(work)) {
-                ToastUtils.a("请选择经验");
+                ToastUtils.showShort("请选择经验");
             } else if (TextUtils.isEmpty(jobType)) {
-                ToastUtils.a("请选择工作性质");
+                ToastUtils.showShort("请选择工作性质");
             } else if (TextUtils.isEmpty(jobRequire)) {
-                ToastUtils.a("请编辑岗位需求");
+                ToastUtils.showShort("请编辑岗位需求");
             } else if (TextUtils.isEmpty(workAddress)) {
-                ToastUtils.a("请选择工作地址");
+                ToastUtils.showShort("请选择工作地址");
             } else if (TextUtils.isEmpty(address)) {
-                ToastUtils.a("请选择工作详细地址");
+                ToastUtils.showShort("请选择工作详细地址");
             } else if (TextUtils.isEmpty(jobIntro)) {
-                ToastUtils.a("请编辑职位描述");
+                ToastUtils.showShort("请编辑职位描述");
             } else if (TextUtils.isEmpty(category)) {
-                ToastUtils.a("请选择所属行业");
+                ToastUtils.showShort("请选择所属行业");
             } else if (TextUtils.isEmpty(benefits)) {
-                ToastUtils.a("请选择福利标签");
+                ToastUtils.showShort("请选择福利标签");
             } else {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("job_name", jobName);//招聘职位名称
@@ -489,12 +489,12 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
     public final void onDestroy() {
         super.onDestroy();
         // Unregisters what initView registered.
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override
     public final void showMessage(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
         //未选择时使用定位缓存
         if (TextUtils.isEmpty(province)) {
             DeviceHelper.getInstance();
-            province = q_2.b().e("locationProvince");
+            province = SPUtils.getInstance().getString("locationProvince");
         }
         if (TextUtils.isEmpty(city)) {
             DeviceHelper.getInstance();
@@ -549,7 +549,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
 
         if (TextUtils.isEmpty(area)) {
             DeviceHelper.getInstance();
-            area = q_2.b().e("locationDistrict");
+            area = SPUtils.getInstance().getString("locationDistrict");
         }
         AreaSelectListener listener = new AreaSelectListener(this);
         JobDialogs.showLinkagePicker(this, list, province, city, area,

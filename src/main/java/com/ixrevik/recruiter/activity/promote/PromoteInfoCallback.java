@@ -2,8 +2,8 @@ package com.ixrevik.recruiter.activity.promote;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -30,7 +30,7 @@ public final class PromoteInfoCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException e) {
-        m_2.a(e.errorMessage);
+        LogUtils.a(e.errorMessage);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PromoteInfoCallback implements ResultCallback {
         int defaultValue = PromotePrizeActivity.DEFAULT_VALUE;
         PromotePrizeActivity activity = this.activity;
         // The QR content is the server URL with the stored user id appended.
-        String content = data.url + q_2.b().e("user_id");
+        String content = data.url + SPUtils.getInstance().getString("user_id");
         Bitmap bitmap = null;
         String characterSet = "utf-8";
         HashMap<EncodeHintType, Object> hst = new HashMap<>();

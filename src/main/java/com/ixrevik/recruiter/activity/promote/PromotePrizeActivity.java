@@ -209,9 +209,9 @@ public class PromotePrizeActivity extends BaseActivity2 {
 		}
 
 		if (isSaveSuccess) {
-			ToastUtils.c("保存成功");
+			ToastUtils.showShort("保存成功");
 		} else {
-			ToastUtils.c("保存失败");
+			ToastUtils.showShort("保存失败");
 		}
 	}
 

@@ -65,8 +65,8 @@ class JobManagementShortActivity : BaseActivity2(), RefreshListener, LoadMoreLis
      * 请求短工列表
      */
     private fun requestData () {
-        SPUtils.getInstance().e("Longitude")
-        SPUtils.getInstance().e("Latitude")
+        SPUtils.getInstance().getString("Longitude")
+        SPUtils.getInstance().getString("Latitude")
         // Only the page number is sent. It is given as a string.
         val params = ImageLoader.mapOf(
                 "page" to page.toString()

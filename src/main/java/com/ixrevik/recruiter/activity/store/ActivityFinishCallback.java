@@ -18,13 +18,13 @@ public final class ActivityFinishCallback implements ResultCallback<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean baseBean) {
-        ToastUtils.a(baseBean.getMessage());
+        ToastUtils.showShort(baseBean.getMessage());
         // The activity finishes only on success; on failure it stays open so the user can retry.
         this.activity.finish();
     }
 
     @Override
     public void onFailure(OkHttpException exception) {
-        com.blankj.utilcode.util.m_2.a(exception.errorMsg);
+        com.blankj.utilcode.util.LogUtils.a(exception.errorMsg);
     }
 }

@@ -4,7 +4,7 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Stores a province, city and county pick on the activity, shows it, and persists it.
@@ -31,12 +31,12 @@ public final class AreaPickListener implements cn.qqtheme.framework.picker.d.b_2
         this.activity.tvStoreAddress.setText(new StringBuilder().append(this.activity.provinceName).append(" ").append(this.activity.cityName).append(" ").append(this.activity.zoneName).toString());
         // The codes and names are saved under "store" keys, so a later screen can restore the last
         // pick.
-        q_2.b().g("storeprovince_code", this.activity.provinceCode);
-        q_2.b().g("storecity_code", this.activity.cityCode);
-        q_2.b().g("storearea_code", this.activity.areaCode);
-        q_2.b().g("storemProvinceVal", this.activity.provinceName);
-        q_2.b().g("storemCityVal", this.activity.cityName);
-        q_2.b().g("storemZoneVal", this.activity.zoneName);
+        SPUtils.getInstance().put("storeprovince_code", this.activity.provinceCode);
+        SPUtils.getInstance().put("storecity_code", this.activity.cityCode);
+        SPUtils.getInstance().put("storearea_code", this.activity.areaCode);
+        SPUtils.getInstance().put("storemProvinceVal", this.activity.provinceName);
+        SPUtils.getInstance().put("storemCityVal", this.activity.cityName);
+        SPUtils.getInstance().put("storemZoneVal", this.activity.zoneName);
         // Runs last, once every field and stored value is set.
         this.activity.onAreaSelected(this.activity.areaCode);
     }

@@ -206,7 +206,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
      */
     @Override
     public final void initView() {
-        BusUtils.h(this);
+        BusUtils.register(this);
         
         // Set title
         tvTitle.setText("商企信息");
@@ -351,7 +351,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
             // A detailed address may only be picked after a region is set. Picking it then asks
             // for location permission.
             if (TextUtils.isEmpty(tvStoreAddress.getText().toString().trim())) {
-                ToastUtils.a("请选择所在地区");
+                ToastUtils.showShort("请选择所在地区");
                 return;
             }
             checkPermissons();
@@ -508,37 +508,37 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
 
         // Validation
         if (TextUtils.isEmpty(logoUrl)) {
-            ToastUtils.a("请上传商企Logo");
+            ToastUtils.showShort("请上传商企Logo");
             return;
         } else if (TextUtils.isEmpty(storeName)) {
-            ToastUtils.a("请输入商企名称");
+            ToastUtils.showShort("请输入商企名称");
             return;
         } else if (TextUtils.isEmpty(industry)) {
-            ToastUtils.a("请选择行业");
+            ToastUtils.showShort("请选择行业");
             return;
         } else if (TextUtils.isEmpty(storeMobile)) {
-            ToastUtils.a("请输入联系电话");
+            ToastUtils.showShort("请输入联系电话");
             return;
         } else if (TextUtils.isEmpty(storeWx)) {
-            ToastUtils.a("请输入微信");
+            ToastUtils.showShort("请输入微信");
             return;
         } else if (TextUtils.isEmpty(addressDetails)) {
-            ToastUtils.a("请选择详细地址");
+            ToastUtils.showShort("请选择详细地址");
             return;
         } else if (TextUtils.isEmpty(storeAddress)) {
-            ToastUtils.a("请选择地址");
+            ToastUtils.showShort("请选择地址");
             return;
         } else if (TextUtils.isEmpty(streetStr)) {
-            ToastUtils.a("请选择所属街道");
+            ToastUtils.showShort("请选择所属街道");
             return;
         } else if (TextUtils.isEmpty(introText)) {
-            ToastUtils.a("请输入商企介绍");
+            ToastUtils.showShort("请输入商企介绍");
             return;
         } else if (TextUtils.isEmpty(scaleStr)) {
-            ToastUtils.a("请选择公司规模");
+            ToastUtils.showShort("请选择公司规模");
             return;
         } else if (TextUtils.isEmpty(isReplaceStr)) {
-            ToastUtils.a("请选择公司属性");
+            ToastUtils.showShort("请选择公司属性");
             return;
         }
 
@@ -701,7 +701,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         ApiClient.execute(this, ApiClient.apiService().getStreetList(districtCode), new ResultCallback<BaseBean<ArrayList<SearchStreetBean>>>() {
             @Override
             public void onFailure(OkHttpException throwable) {
-                ToastUtils.a(throwable.errorMsg);
+                ToastUtils.showShort(throwable.errorMsg);
             }
 
             @Override
@@ -773,8 +773,8 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
      */
     @Override
     public final void showMessage(String msg) {
-        ToastUtils.c(msg);
-        BusUtils.f("updata_data");
+        ToastUtils.showShort(msg);
+        BusUtils.post("updata_data");
         finish();
     }
 
@@ -894,12 +894,12 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
     }
 
     /**
-     * Undoes the BusUtils.h(this) call from initView.
+     * Undoes the BusUtils.register(this) call from initView.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class VelbeVioCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException failEvent) {
-        ToastUtils.a(failEvent.errorMsg);
+        ToastUtils.showShort(failEvent.errorMsg);
     }
 
 

@@ -85,7 +85,7 @@ public class PayCheckActivity extends BaseActivity2 {
             @Override
             public void onSuccess() {
                 ToastHelper.showToast(PayCheckActivity.this, "支付成功");
-                BusUtils.f("VIP_FINISH");
+                BusUtils.post("VIP_FINISH");
                 // Only chat payments with a loaded resume are confirmed to the server afterwards;
                 // VIP payments send nothing more from here.
                 if (type == 1 && resumeInfo != null) {
@@ -97,7 +97,7 @@ public class PayCheckActivity extends BaseActivity2 {
 
             @Override
             public void onFailure() {
-                ToastUtils.c("取消了支付");
+                ToastUtils.showShort("取消了支付");
             }
         };
         priceView = (TextView) findViewById(R.id.tv_pay_money);

@@ -146,6 +146,6 @@ public class ConsumptionFragment extends LazyFragment implements ConsumptionView
 
     @Override
     public final void showError(String error) {
-        ToastUtils.c(error);
+        ToastUtils.showShort(error);
     }
 }

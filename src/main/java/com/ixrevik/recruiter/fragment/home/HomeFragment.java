@@ -154,10 +154,10 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
     @Override
     public final void initViews() {
         //提前注册广播
-        BusUtils.h(this);
+        BusUtils.register(this);
         // Restores the city chosen in an earlier session; locationData is what writes this key.
-        if (SPUtils.b().e("city_code") != null) {
-            cityCode = SPUtils.b().e("city_code");
+        if (SPUtils.getInstance().getString("city_code") != null) {
+            cityCode = SPUtils.getInstance().getString("city_code");
         }
         // loadMoreFooter
         loadMoreFooter = (LoadMoreFooterView) irecycleHome.getLoadMoreFooterView();
@@ -228,7 +228,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
         for (int i = 0; i < provinces.size(); i++) {
             // Calls equals on the stored value, so this relies on "locationProvince" being set
             // before the method runs.
-            if (SPUtils.b().e("locationProvince").equals(provinces.get(i).getAreaName())) {
+            if (SPUtils.getInstance().getString("locationProvince").equals(provinces.get(i).getAreaName())) {
                 cities = provinces.get(i).getCities();
                 break;
             }
@@ -236,16 +236,16 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
 
         // A stored city code wins over the stored city name; the name lookup runs only when no
         // code is stored.
-        if (!TextUtils.isEmpty(SPUtils.b().e("city_code"))) {
+        if (!TextUtils.isEmpty(SPUtils.getInstance().getString("city_code"))) {
             for (int i = 0; i < cities.size(); i++) {
-                if (SPUtils.b().e("city_code").equals(cities.get(i).getAreaId())) {
+                if (SPUtils.getInstance().getString("city_code").equals(cities.get(i).getAreaId())) {
                     counties.addAll(cities.get(i).getCounties());
                     break;
                 }
             }
         } else {
             for (int i = 0; i < cities.size(); i++) {
-                if (SPUtils.b().e("locationCity").equals(cities.get(i).getAreaName())) {
+                if (SPUtils.getInstance().getString("locationCity").equals(cities.get(i).getAreaName())) {
                     counties.addAll(cities.get(i).getCounties());
                     break;
                 }
@@ -257,7 +257,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
 
     @Override
     public final void showError(String string) {
-        ToastUtils.c(string);
+        ToastUtils.showShort(string);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
         switch (view.getId()) {
             case R.id.tv_area: {
                 if (counties==null){
-                    ToastUtils.a("未查询到区域信息");
+                    ToastUtils.showShort("未查询到区域信息");
                     return;
                 }
                 getActivity();
@@ -400,7 +400,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
             }
             case R.id.tv_price: {
                 if (priceList==null){
-                    ToastUtils.a("未查询到薪资信息");
+                    ToastUtils.showShort("未查询到薪资信息");
                     return;
                 }
                 getActivity();
@@ -424,7 +424,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
             }
             case R.id.tv_nature: {
                 if (natureList==null){
-                    ToastUtils.a("未查询到工作薪资信息");
+                    ToastUtils.showShort("未查询到工作薪资信息");
                     return;
                 }
                 getActivity();
@@ -448,7 +448,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
             }
             case R.id.tv_experience: {
                 if (experienceList==null){
-                    ToastUtils.a("未查询到经验信息");
+                    ToastUtils.showShort("未查询到经验信息");
                     return;
                 }
                 getActivity();
@@ -493,7 +493,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
             // A new location clears the district filter and saves the city so that fillCounties
             // and the next launch pick it up.
             areaCode = "";
-            SPUtils.b().g("city_code", cityCode);
+            SPUtils.getInstance().put("city_code", cityCode);
             loadProvinces();
             pageNum = 1;
 

@@ -32,8 +32,8 @@ import cn.qqtheme.framework.entity.Province
 
 import com.bigkoo.convenientbanner.ConvenientBanner
 import com.blankj.utilcode.util.BusUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.tf.helpwanted.R
@@ -189,7 +189,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
 
     override fun initViews()
     {
-        BusUtils.h(this)
+        BusUtils.register(this)
         popupWindow = PopupWindow(requireContext())
         popupWindow?.let { it.width = LinearLayout.LayoutParams.WRAP_CONTENT }
         popupWindow?.let { it.height = LinearLayout.LayoutParams.WRAP_CONTENT }
@@ -203,7 +203,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
         tv_short_type.setOnClickListener(BrameVikClickListener(this))
         popupWindow?.let {it. contentView = contentView }
         // A city code saved earlier takes precedence over the empty default.
-        if (q_2.b().e("city_code") != null) cityCode = q_2.b().e("city_code")
+        if (SPUtils.getInstance().getString("city_code") != null) cityCode = SPUtils.getInstance().getString("city_code")
 
         topLayoutManager = LinearLayoutManager(context)
         topLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
@@ -308,7 +308,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
     override fun showWorkPayList(workPayListBeans: List<WorkPayListBean?>) {}
     override fun showWorkAegList(workAegListBeans: List<WorkAegListBean?>) {}
     fun onUpload() {
-        m_2.a("更新商企资料")
+        LogUtils.a("更新商企资料")
         loadHomeData()
     }
 
@@ -337,7 +337,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
     // This only stores the city and refreshes provinces. It resets page but does not call
     // loadHomeData.
     fun locationData(location: LocationEvent) { //定位到了当前城市
-        m_2.a(location.lat.toString() + "定位")
+        LogUtils.a(location.lat.toString() + "定位")
         tvPositioning!!.text = location.city
         cityName = location.city
 
@@ -350,20 +350,20 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
             }
             areaCode = ""
             // Persisted so the next initViews and applyProvinces pick up this city.
-            q_2.b().g("city_code", cityCode)
-            q_2.b().g("city_name", cityName)
+            SPUtils.getInstance().put("city_code", cityCode)
+            SPUtils.getInstance().put("city_name", cityName)
             loadProvinces()
             page = 1
         }
-        m_2.a("city_code" + location.city_code)
+        LogUtils.a("city_code" + location.city_code)
     }
 
     fun getCityCode(event: CitySortModel?) {
         if (event != null) {
             cityCode = event.cityCode
             cityName = event.cityName
-            com.blankj.utilcode.util.q_2.b().g("city_name", cityName)
-            com.blankj.utilcode.util.q_2.b().g("city_code", cityCode)
+            com.blankj.utilcode.util.SPUtils.getInstance().put("city_name", cityName)
+            com.blankj.utilcode.util.SPUtils.getInstance().put("city_code", cityCode)
             tvPositioning!!.text = event.cityName
             areaCode = ""
             page = 1
@@ -380,7 +380,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
             workNeeds.clear()
             edus.addAll(event.edu)
             workNeeds.addAll(event.wook_need)
-            m_2.a(jobType + payNeed + "工作要求" + workNeeds.toString() + "学历" + edus.toString())
+            LogUtils.a(jobType + payNeed + "工作要求" + workNeeds.toString() + "学历" + edus.toString())
             page = 1
             loadHomeData()
         }
@@ -439,24 +439,24 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
         selectedCounty.setCityId("1")
         counties.add(selectedCounty)
         for (i in provinces.indices) {
-            if (q_2.b().e("locationProvince").equals((provinces[i] as Province).areaName)) {
+            if (SPUtils.getInstance().getString("locationProvince").equals((provinces[i] as Province).areaName)) {
                 cities = (provinces[i] as Province).cities
                 break
             }
         }
         // A stored city code is matched against areaId. Without one, the stored city name is
         // matched against areaName. Only the first match's counties are added.
-        if (!TextUtils.isEmpty(com.blankj.utilcode.util.q_2.b().e("city_code"))) {
+        if (!TextUtils.isEmpty(com.blankj.utilcode.util.SPUtils.getInstance().getString("city_code"))) {
 
             for (i in cities.indices) {
-                if (com.blankj.utilcode.util.q_2.b().e("city_code").equals(cities[i].areaId)) {
+                if (com.blankj.utilcode.util.SPUtils.getInstance().getString("city_code").equals(cities[i].areaId)) {
                     counties.addAll(cities[i].counties)
                     return
                 }
             }
         } else {
             for (i in cities.indices) {
-                if (com.blankj.utilcode.util.q_2.b().e("locationCity").equals(cities[i].areaName)) {
+                if (com.blankj.utilcode.util.SPUtils.getInstance().getString("locationCity").equals(cities[i].areaName)) {
                     counties.addAll(cities[i].counties)
                     return
                 }
@@ -497,7 +497,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
                 params["work_need[$i]"] = workNeeds[i].toString()
             }
         }
-        m_2.a(params.toString() + "参数")
+        LogUtils.a(params.toString() + "参数")
 
 
 
@@ -589,7 +589,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
 
     override fun showError(errorMsg: String) {
         irecycleHome.setRefreshing(false)
-        ToastUtils.c(errorMsg)
+        ToastUtils.showShort(errorMsg)
     }
 
     // Hides the footer and restarts at page 1, so a footer left at THE_END can offer load-more
@@ -620,7 +620,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
             if (!hidden) { //refreshVisible
                 page = 1
                 loadHomeData()
-                com.blankj.utilcode.util.d.b(activity!!.window, true)
+                com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity!!.window, true)
             }
         }
     }
@@ -633,6 +633,6 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
     override fun onDestroyView() {
         super.onDestroyView()
         // Unregisters the bus registration made in initViews.
-        BusUtils.j(this)
+        BusUtils.unregister(this)
     }
 }

@@ -136,7 +136,7 @@ public class InviteFragment extends LazyFragment implements InviteView, CustomAd
 
   @Override
   public final void showToast(String message) {
-    ToastUtils.c(message);
+    ToastUtils.showShort(message);
   }
 
   @Override

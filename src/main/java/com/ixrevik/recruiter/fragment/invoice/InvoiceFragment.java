@@ -141,7 +141,7 @@ public class InvoiceFragment extends LazyFragment implements InvoiceView, Custom
 
   @Override
   public final void showToast(String message) {
-    ToastUtils.c(message);
+    ToastUtils.showShort(message);
   }
 
   @Override

@@ -409,7 +409,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
     public final void initViews() {
         // Registers this fragment with BusUtils; onDestroy unregisters it, so the two calls must
         // stay paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
 
         // 创建一个宫格布局管理器，列数为3
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
@@ -444,7 +444,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
         if (pushState == 1) {
             pushState = 0;
             ivOnOff.setImageResource(R.mipmap.icon_off_on);
-            BusUtils.f("PLATFORM_PUSH");
+            BusUtils.post("PLATFORM_PUSH");
         } else {
             pushState = 1;
             ivOnOff.setImageResource(R.mipmap.icon_on_off);
@@ -454,7 +454,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override
@@ -611,7 +611,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
             ((MePresenter) mPresenter).loadRecruiterInfo(getContext());
             // Passes the window and false to a BusUtils-package helper each time the tab is shown
             // again.
-            com.blankj.utilcode.util.d.b(getActivity().getWindow(), false);
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
         }
     }
 
@@ -627,7 +627,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
 
     @Override
     public final void showError(String errorMsg) {
-        ToastUtils.c(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 
     /**
@@ -635,7 +635,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
      * recruiter info.
      */
     public void onUpload() {
-        com.blankj.utilcode.util.m_2.a("更新了个人资料");
+        com.blankj.utilcode.util.LogUtils.a("更新了个人资料");
         ((MePresenter) mPresenter).loadRecruiterInfo(getContext());
     }
 

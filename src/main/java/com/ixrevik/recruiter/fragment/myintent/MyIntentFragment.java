@@ -86,7 +86,7 @@ public class MyIntentFragment extends LazyFragment implements RecruiterView, Cus
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.c(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 
 

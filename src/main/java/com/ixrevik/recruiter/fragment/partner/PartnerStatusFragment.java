@@ -93,7 +93,7 @@ public class PartnerStatusFragment extends LazyFragment implements PartnerStatus
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.c(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 
 

@@ -87,7 +87,7 @@ public class PushFragment extends LazyFragment implements PushView, CustomAdapt,
     public final void initViews() {
         // Registered here and unregistered in onDestroyView, so the bus registration spans the
         // view's lifetime.
-        BusUtils.h(this);
+        BusUtils.register(this);
         footerView = (LoadMoreFooterView) irecycleShop.getLoadMoreFooterView();
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
@@ -118,7 +118,7 @@ public class PushFragment extends LazyFragment implements PushView, CustomAdapt,
         irecycleShop.setRefreshing(false);
         // A "no_auth" code shows the push prompt layout and leaves items untouched.
         if ("no_auth".equals(code)) {
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
             ll_push.setVisibility(View.VISIBLE);
         } else {
             ll_push.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class PushFragment extends LazyFragment implements PushView, CustomAdapt,
 
     @Override
     public final void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class PushFragment extends LazyFragment implements PushView, CustomAdapt,
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override

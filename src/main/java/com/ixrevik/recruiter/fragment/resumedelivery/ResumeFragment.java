@@ -117,7 +117,7 @@ public class ResumeFragment extends LazyFragment implements ResumeView, CustomAd
 
     @Override
     public final void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

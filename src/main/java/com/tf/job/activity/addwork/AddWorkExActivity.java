@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.occupotionalintent.DreamPositionActivity;
@@ -327,22 +327,22 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
             // Checks run in this order and stop at the first empty field with its own message.
             // Performance is optional and never checked.
             if (TextUtils.isEmpty(companyName)) {
-                ToastUtils.a("请输入公司名称");
+                ToastUtils.showShort("请输入公司名称");
                 return;
             } else if (TextUtils.isEmpty(section)) {
-                ToastUtils.a("请选择所属行业");
+                ToastUtils.showShort("请选择所属行业");
                 return;
             } else if (TextUtils.isEmpty(jobName)) {
-                ToastUtils.a("请选择职位名称");
+                ToastUtils.showShort("请选择职位名称");
                 return;
             } else if (TextUtils.isEmpty(entryTime)) {
-                ToastUtils.a("请选择入职时间");
+                ToastUtils.showShort("请选择入职时间");
                 return;
             } else if (TextUtils.isEmpty(resignationTime)) {
-                ToastUtils.a("请选择离职时间");
+                ToastUtils.showShort("请选择离职时间");
                 return;
             } else if (TextUtils.isEmpty(content)) {
-                ToastUtils.a("请输入工作内容");
+                ToastUtils.showShort("请输入工作内容");
                 return;
             }
 
@@ -364,7 +364,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
             map.put("job_grade", jobPerformance + "");
             map.put("job_type_label", industryId);
 
-            m_2.a(map.toString() + "入参数");
+            LogUtils.a(map.toString() + "入参数");
 
             // A jobHistoryId of 0 means a new entry, so add is called. Any other id edits that
             // entry, and job_history_id is added to the map only in that case.
@@ -384,12 +384,12 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
 
     @Override
     public final void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
     public final void showMessage(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
         // Closes the screen after any success message from add, edit or delete.
         finish();
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.job.HomeJobcategoryBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
@@ -80,7 +80,7 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
                 // Acts only on key release, so one Enter press runs one search.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {//修改回车键功能
                     if (etFindindustry.getText().toString().equals("")) {
-                        ToastUtils.a("请输入搜索内容");
+                        ToastUtils.showShort("请输入搜索内容");
                         // Consumes the Enter event so an empty query stops here after the toast.
                         return true;
                     }
@@ -101,11 +101,11 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
                         // appears only when nothing has been loaded yet.
                         refreshList(jobcategorysearch);
                     } else {
-                        ToastUtils.a("未搜索到对应行业");
+                        ToastUtils.showShort("未搜索到对应行业");
                     }
 
 
-                    l_2.a(v);
+                    KeyboardUtils.hideSoftInput(v);
                 }
                 // Returning false lets the EditText handle Enter after a search has run.
                 return false;
@@ -145,7 +145,7 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
 
     @Override
     public void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

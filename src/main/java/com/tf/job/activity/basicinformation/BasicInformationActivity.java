@@ -113,7 +113,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     @Override
     public void initView() {
         // Registers with BusUtils; onDestroy unregisters, so the two calls must stay paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
         // A resume_id of 0 means a new resume is being created, and 0 is also the default when the
         // extra is missing.
         this.resumeId = getIntent().getIntExtra("resume_id", 0);
@@ -231,24 +231,24 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
             String selfIntroduction = tvSelfIntroduction.getText().toString();
             // Each empty required field stops the submit after its toast.
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.a("请输入姓名");
+                ToastUtils.showShort("请输入姓名");
                 return;
             }
             if (TextUtils.isEmpty(sex)) {
-                ToastUtils.a("请选择性别");
+                ToastUtils.showShort("请选择性别");
                 return;
             }
             if (TextUtils.isEmpty(dateOfBirth)) {
-                ToastUtils.a("请选择出生日期");
+                ToastUtils.showShort("请选择出生日期");
                 return;
             }
             if (TextUtils.isEmpty(workHours)) {
-                ToastUtils.a("请选择参加工作时间");
+                ToastUtils.showShort("请选择参加工作时间");
                 return;
             }
 
             if (TextUtils.isEmpty(selfIntroduction)) {
-                ToastUtils.a("请输入自我介绍");
+                ToastUtils.showShort("请输入自我介绍");
                 return;
             }
 
@@ -330,7 +330,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     public void onSaveSuccess(UserProtuctBean userProtuctBean) {
 
         // Posts "FINISH" on the bus before opening the saved resume, then this screen closes.
-        BusUtils.f("FINISH");
+        BusUtils.post("FINISH");
         int resumeId = userProtuctBean.resume_id;
 
         Intent intent = new Intent(this, ResumebasicActivity.class);
@@ -372,7 +372,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
     @Override
     public void showErrorAndFinish(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
         this.finish();
     }
 
@@ -389,6 +389,6 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 }

@@ -92,7 +92,7 @@ public class ExpectWorkActivity extends MvpActivity implements ExpectWorkView, C
             public void onLabelClick(int position, Object data) {
                 // The chosen label is posted on the "industry_label" bus tag before finish(), so
                 // receivers get it before the screen closes.
-                BusUtils.e(data, "industry_label");
+                BusUtils.post("industry_label", data);
                 finish();
             }
         });
@@ -120,7 +120,7 @@ public class ExpectWorkActivity extends MvpActivity implements ExpectWorkView, C
 
     @Override
     public final void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

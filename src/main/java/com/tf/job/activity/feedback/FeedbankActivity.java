@@ -79,7 +79,7 @@ public class FeedbankActivity extends MvpActivity<FeedbackPresenter> implements 
 
     @Override
     public final void showToast(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @Override

@@ -85,13 +85,13 @@ public class ForgetPassworActivity extends MvpActivity<ForgetPresenter> implemen
      */
     @Override
     public final void showMessage(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
         finish();
     }
 
     @Override
     public final void showError(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -100,6 +100,6 @@ public class ForgetPassworActivity extends MvpActivity<ForgetPresenter> implemen
         // successful request.
         SmsCountDownTimer timer = new SmsCountDownTimer(this.tvSendCode);
         timer.start();
-        ToastUtils.a("短信发送成功");
+        ToastUtils.showShort("短信发送成功");
     }
 }

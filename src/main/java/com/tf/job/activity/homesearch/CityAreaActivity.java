@@ -18,7 +18,7 @@ import cn.qqtheme.framework.entity.Province;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.base.BaseBean;
@@ -94,7 +94,7 @@ public class CityAreaActivity extends BaseActivity2 {
      * Read once when the activity is created; later changes to the stored city code are not picked
      * up while the screen is open.
      */
-    public final String currentCityCode = q_2.b().e("city_code");
+    public final String currentCityCode = SPUtils.getInstance().getString("city_code");
     public LinearLayoutManager streetLayoutManager;
 
     @Override
@@ -145,7 +145,7 @@ public class CityAreaActivity extends BaseActivity2 {
         } else if (id == R.id.tv_submit) {
             // The whole city was chosen, so only the city is sent, with an empty district code.
             if (selectedAreaIndex == 0) {
-                BusUtils.e(new LocationEvent(cityName, currentCityCode, ""), "CHECKALLCITY");
+                BusUtils.post("CHECKALLCITY", new LocationEvent(cityName, currentCityCode, ""));
                 finish();
             } else {
                 areaName = ((County) counties.get(selectedAreaIndex)).getName();
@@ -161,9 +161,9 @@ public class CityAreaActivity extends BaseActivity2 {
                 // Zero or one chosen street is sent as a district-only event; two or more are sent
                 // with the street list.
                 if (selectedStreets == null || selectedStreets.size() <= 1) {
-                    BusUtils.e(new LocationEvent(currentCityCode, cityName, areaCode, areaName), "CHECKCITYCOUNTY");
+                    BusUtils.post("CHECKCITYCOUNTY", new LocationEvent(currentCityCode, cityName, areaCode, areaName));
                 } else {
-                    BusUtils.e(new LocationEvent(currentCityCode, cityName, areaCode, areaName, selectedStreets), "HOMECHECKAREACODE");
+                    BusUtils.post("HOMECHECKAREACODE", new LocationEvent(currentCityCode, cityName, areaCode, areaName, selectedStreets));
                 }
                 finish();
 
@@ -182,7 +182,7 @@ public class CityAreaActivity extends BaseActivity2 {
             arrayList.add(new CitySortModel("武汉市", "420100"));
             arrayList.add(new CitySortModel("长沙市", "430100"));
             arrayList.add(new CitySortModel("西安市", "610100"));
-            String str = q_2.b().e("city_name");
+            String str = SPUtils.getInstance().getString("city_name");
             Intent intent = new Intent(this, SortCityActivity.class);
             intent.putExtra("titleText", "城市选择");
             intent.putExtra("isLazyRespond", false);
@@ -234,7 +234,7 @@ public class CityAreaActivity extends BaseActivity2 {
         ApiClient.execute(this, ApiClient.apiService().getStreetList(((County) counties.get(i)).getAreaId()), new ResultCallback() {
             @Override
             public final void onFailure(OkHttpException e) {
-                ToastUtils.a(e.errorMessage);
+                ToastUtils.showShort(e.errorMessage);
             }
 
             @Override

@@ -27,7 +27,7 @@ public final class CompanyListCallback implements ResultCallback<BaseBean<Compan
 
   @Override
   public final void onFailure(OkHttpException e) {
-    ToastUtils.a(e.errorMsg);
+    ToastUtils.showShort(e.errorMsg);
   }
 
   @Override

@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.job.JobdetailsActivity;
 import com.tf.job.activity.merchantdetails.MerchantDetailsActivity;
@@ -126,12 +126,12 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         labelsHistory.setMaxSelect(1);
         labelsHistory.setMinSelect(0);
         labelsHistory.setOnLabelClickListener((LabelsView.OnLabelClickListener) (position, data) -> {
-            m_2.a(position + " : " + data);
+            LogUtils.a(position + " : " + data);
             List<Integer> selectLabels = labelsHistory.getSelectLabels();
             searchKeyword = data.toString().trim();
             etFindIndustry.setText(searchKeyword);
             startSearch(HomeSearchActivity.this);
-            m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+            LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
         });
 
         labels.resetSelection();
@@ -139,14 +139,14 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         labels.setMaxSelect(1);
         labels.setMinSelect(0);
         labels.setOnLabelClickListener((LabelsView.OnLabelClickListener) (position, data) -> {
-            m_2.a(position + " : " + data);
+            LogUtils.a(position + " : " + data);
             // Reads the selection from labelsHistory, not from labels, even though this listener
             // belongs to the hot-word labels.
             List<Integer> selectLabels = labelsHistory.getSelectLabels();
             searchKeyword = ((SearchWordBean) data).name;
             etFindIndustry.setText(searchKeyword);
             startSearch(HomeSearchActivity.this);
-            m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+            LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
         });
 
         // Acts only on the key release, so a single enter key does not search twice. Empty input
@@ -159,7 +159,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                     return true;
                 }
                 startSearch(HomeSearchActivity.this);
-                l_2.a(view);
+                KeyboardUtils.hideSoftInput(view);
             }
             return false;
         });
@@ -195,12 +195,12 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 searchActivity.historyList.add(searchActivity.searchKeyword.trim());
                 // The whole list is saved as its toString form, so ["a","b"] is stored as "[a,
                 // b]". loadSearchHistory parses that exact format back.
-                q_2.b().g("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
+                SPUtils.getInstance().put("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
             }
         } else {
             searchActivity.historyList = new ArrayList<>();
             searchActivity.historyList.add(searchActivity.searchKeyword.trim());
-            q_2.b().g("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
+            SPUtils.getInstance().put("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
         }
         // Reloading rebuilds historyList from storage in reversed order. The next add then appends
         // to that reversed list, so the saved order flips on each search.
@@ -242,7 +242,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
 
             @Override
             public void onFailure(OkHttpException exception) {
-                ToastUtils.a(exception.errorMessage);
+                ToastUtils.showShort(exception.errorMessage);
             }
         });
     }
@@ -262,8 +262,8 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
      */
     public void loadSearchHistory() {
         // the history is stored as the list's string form, e.g. "[a, b]"
-        String searchHistoryString = q_2.b().e("SEARCH_HISTORY");
-        m_2.a(searchHistoryString + "字符");
+        String searchHistoryString = SPUtils.getInstance().getString("SEARCH_HISTORY");
+        LogUtils.a(searchHistoryString + "字符");
         // An empty string or a missing value, as written by the clear-history button, gives an
         // empty history and empty labels.
         if ("".equals(searchHistoryString) || searchHistoryString == null) {
@@ -276,7 +276,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             if (searchHistoryString.endsWith("]")) {
                 searchHistoryString = searchHistoryString.substring(0, searchHistoryString.length() - 1);
             }
-            m_2.a(searchHistoryString + "字符");
+            LogUtils.a(searchHistoryString + "字符");
             historyList = new ArrayList<>(Arrays.asList(searchHistoryString.replaceAll(" ", "").split(",")));
             // split always returns at least one element, so this check is always true. Reversing
             // the list shows the newest keyword first.
@@ -483,7 +483,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         } else if (i == R.id.tv_cancel_history) {
             // An empty string clears the saved history, and loadSearchHistory treats it as no
             // history.
-            q_2.b().g("SEARCH_HISTORY", "");
+            SPUtils.getInstance().put("SEARCH_HISTORY", "");
             loadSearchHistory();
         } else if (i == R.id.tv_job_work) {
             // Tab switches need an earlier search keyword. A tab switch resets pageIndex to 1 so

@@ -19,8 +19,8 @@ import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.job.JobdetailsActivity;
@@ -242,7 +242,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                     // so area, pay, experience and work type are not applied to it. Later calls
                     // through loadRecruitList send the keyword field instead of this text.
                     presenter.loadRecruitList(IndustryScreeningActivity.this, "", "", "", "", "", "", getString, "", jobCateId + "", pageIndex);
-                    l_2.a(v);
+                    KeyboardUtils.hideSoftInput(v);
 
                     // Returning false lets the key event keep propagating after the search is
                     // sent.
@@ -288,7 +288,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
         // The province is matched by name against the stored "locationProvince". If nothing
         // matches, cities keeps its previous value, which starts as an empty list.
         for (int i = 0; i < provinces1.size(); i++) {
-            String province = q_2.b().e("locationProvince");
+            String province = SPUtils.getInstance().getString("locationProvince");
             if (province.equals(provinces1.get(i).getAreaName())) {
                 cities = provinces1.get(i).getCities();
                 break;
@@ -296,9 +296,9 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
         }
         // A stored "city_code" is matched against city ids. Without one, the stored "locationCity"
         // is matched against city names.
-        if (!TextUtils.isEmpty(q_2.b().e("city_code"))) {
+        if (!TextUtils.isEmpty(SPUtils.getInstance().getString("city_code"))) {
             for (int i = 0; i < cities.size(); i++) {
-                String city = q_2.b().e("city_code");
+                String city = SPUtils.getInstance().getString("city_code");
                 if (city.equals(cities.get(i).getAreaId())) {
                     List<County> counties1 = cities.get(i).getCounties();
                     counties.addAll(counties1);
@@ -307,7 +307,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
             }
         } else {
             for (int i = 0; i < cities.size(); i++) {
-                String city = q_2.b().e("locationCity");
+                String city = SPUtils.getInstance().getString("locationCity");
                 if (city.equals(cities.get(i).getAreaName())) {
                     List<County> counties1 = cities.get(i).getCounties();
                     counties.addAll(counties1);
@@ -320,7 +320,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
 
     @Override
     public final void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -433,7 +433,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
 
 
                 if (experienceList == null) {
-                    ToastUtils.a("未查询到工作经验信息");
+                    ToastUtils.showShort("未查询到工作经验信息");
                 } else {
                     DeleteDialogData dd = new DeleteDialogData();
                     dd.view = view;
@@ -466,7 +466,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
 
 
                 if (workTypeList == null) {
-                    ToastUtils.a("未查询到工作薪资信息");
+                    ToastUtils.showShort("未查询到工作薪资信息");
                 } else {
                     DeleteDialogData dd = new DeleteDialogData();
                     dd.view = view;
@@ -497,7 +497,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
 
 
                 if (moneyList == null) {
-                    ToastUtils.a("未查询到薪资信息");
+                    ToastUtils.showShort("未查询到薪资信息");
                 } else {
                     DeleteDialogData dd = new DeleteDialogData();
                     dd.view = view;
@@ -527,7 +527,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
 
 
                 if (counties == null) {
-                    ToastUtils.a("未查询到区域信息");
+                    ToastUtils.showShort("未查询到区域信息");
                 } else {
                     DeleteDialogData dd = new DeleteDialogData();
                     dd.view = view;

@@ -66,7 +66,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
 
     @Override
     public final void showError(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit})
@@ -79,7 +79,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
             // An empty field stops here with a prompt, so no request is ever sent with an empty
             // code.
             if(TextUtils.isEmpty(code)){
-                ToastUtils.c("请输入兑换码");
+                ToastUtils.showShort("请输入兑换码");
                 return;
             }
             // The result is routed back through the presenter, which calls showSuccess or
@@ -90,9 +90,9 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
 
     @Override
     public final void showSuccess(String message) {
-        ToastUtils.c(message);
-        BusUtils.f("updata_data");
-        BusUtils.f("FINISH");
+        ToastUtils.showShort(message);
+        BusUtils.post("updata_data");
+        BusUtils.post("FINISH");
         finish();
     }
 }

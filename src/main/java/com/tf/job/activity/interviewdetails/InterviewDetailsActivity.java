@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.job.MyInterviewInfoBean;
 import com.ixrevik.base.view.CenterCopyPop;
@@ -152,7 +152,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
 
     @Override
     public final void showError(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
             CenterCopyPop copyPop = new CenterCopyPop(this, android.support.v4.media.a_2.r(new StringBuilder(), interviewInfo.name, "的微信号"), interviewInfo.wechat, "复制", true) {
                 @Override
                 public final void onConfirm(String code) {
-                    i_2.a(interviewInfo.wechat);
+                    ClipboardUtils.copyText(interviewInfo.wechat);
                     ToastHelper.showToast(InterviewDetailsActivity.this, "复制成功");
                 }
             };
@@ -254,7 +254,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
 
     @Override
     public final void showMessage(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
         // Any message from the presenter also closes the screen.
         finish();
     }
@@ -306,7 +306,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 e.printStackTrace();
             }
             long dateTime = System.currentTimeMillis();
-            m_2.a(temp + "系统时间" + dateTime);
+            LogUtils.a(temp + "系统时间" + dateTime);
             // A future time shows a countdown, for example 90 minutes ahead passes 5,400,000 ms to
             // formatDuration.
             if (dateTime > temp) {

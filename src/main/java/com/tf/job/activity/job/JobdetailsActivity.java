@@ -182,7 +182,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
             startActivity(intent);
         }
         llBottom.setVisibility(View.GONE);
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     /**
@@ -194,7 +194,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
     public void showMessage(String message) {
         // Called after a delivery succeeds; the message argument is ignored and a fixed toast is
         // shown.
-        ToastUtils.a("投递成功");
+        ToastUtils.showShort("投递成功");
         tvSubmit.setText("已投递");
         tvSubmit.setEnabled(false);
         tvSubmit.setBackgroundResource(R.drawable.bg_expect_label);
@@ -213,7 +213,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
 
     @Override
     public void showIsVip(IsVipBean bean, String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
         if (bean.is_collect==1){
             ivIsCollect.setImageResource(R.mipmap.icon_favorites);
         }else {
@@ -503,7 +503,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
 
         // Checked before asking for share data, so no request is made when WeChat is missing.
         if (!DeviceHelper.isPackageInstalled("com.tencent.mm")) {
-            ToastUtils.c("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
         HashMap<String,String> map = new HashMap();

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.tf.helpwanted.R;
@@ -94,13 +94,13 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
         labels.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
             public final void onLabelClick(int i, Object data) {
-                m_2.a(i + " : " + data);
+                LogUtils.a(i + " : " + data);
                 List<Integer> labelNames = labels.getSelectLabels();
                 // selectedLabels is replaced with the view's current selection on every click,
                 // which discards whatever updateLabelSelection appended.
                 selectedLabels = labels.getSelectLabelDatas();
-                m_2.a("111111111",io.rong.imkit.conversation.messgelist.processor.a_2.k(labelNames,new StringBuilder(),""));
-                m_2.a("1111111111",io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabels,new StringBuilder(),""));
+                LogUtils.a("111111111",io.rong.imkit.conversation.messgelist.processor.a_2.k(labelNames,new StringBuilder(),""));
+                LogUtils.a("1111111111",io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabels,new StringBuilder(),""));
             }
         });
     }
@@ -138,7 +138,7 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
 
     @Override
     public final void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
         if (id == R.id.iv_back){
             // Back and save both post the current selection under "select_label" before closing,
             // so leaving by either button hands the selection back.
-            BusUtils.e(selectedLabels,"select_label");
+            BusUtils.post("select_label", selectedLabels);
             finish();
         }else if (id == R.id.tv_add_label){
             //添加标签
@@ -191,7 +191,7 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
             inputPop.x();
         }else if (id ==R.id.tv_title_right){
             //保存
-            BusUtils.e(selectedLabels,"select_label");
+            BusUtils.post("select_label", selectedLabels);
             finish();
         }else if (id ==R.id.tv_submit_c){//删除标签
             // Deletion needs at least one selected label; otherwise only a hint is shown.
@@ -219,7 +219,7 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
                 pop.d = data;
                 pop.x();
             }else {
-                ToastUtils.a("请选择您要删除的标签");
+                ToastUtils.showShort("请选择您要删除的标签");
             }
         }
     }

@@ -24,8 +24,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonObject
 import com.mob.tools.utils.UIHandler
 import com.tf.helpwanted.R
@@ -74,7 +74,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
     @BindView(R.id.iv_back)
     lateinit var ivBack: ImageView
     override fun onMessage(msg: String?) {
-        ToastUtils.a(msg)
+        ToastUtils.showShort(msg)
     }
 
     @BindView(R.id.tv_send_code)
@@ -94,7 +94,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
     var protocolChecked = false
     override fun onCodeVerified() {
         SmsCountDownTimer(tvSendCode).start()
-        ToastUtils.a("短信发送成功")
+        ToastUtils.showShort("短信发送成功")
     }
 
     override fun isBaseOnWidth(): Boolean {
@@ -113,7 +113,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
     var privacyAgreed = false
 
     override fun initView() {
-        BusUtils.h(this)
+        BusUtils.register(this)
         tvTitle.text = "密码登录"
         tv_title_right.text = "注册"
         tv_title_right.visibility=View.VISIBLE
@@ -172,12 +172,12 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
             }
             R.id.tv_wx_login, R.id.iv_wx_login -> {
                 if (!privacyAgreed) {
-                    ToastUtils.a("请先同意隐私政策")
+                    ToastUtils.showShort("请先同意隐私政策")
                     return
                 }
                 var wechat = ShareSDK.getPlatform(Wechat.NAME)
                 if (!wechat.isClientValid()) {//判断是否安装了微信APP
-                    ToastUtils.a("检查到您手机没有安装微信，请安装后使用该功能")
+                    ToastUtils.showShort("检查到您手机没有安装微信，请安装后使用该功能")
                     return
                 }
                 wechat.platformActionListener = this;
@@ -196,18 +196,18 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                 // The phone number is trimmed only for this check, and the password is never
                 // trimmed. So spaces around the phone number pass here and are sent as typed.
                 if (TextUtils.isEmpty(etPhone.text.toString().trim())) {
-                    ToastUtils.a("账号不能为空！")
+                    ToastUtils.showShort("账号不能为空！")
                     return
                 }
                 if (TextUtils.isEmpty(etPass.text.toString())) {
-                    ToastUtils.a("密码或验证码不能为空！")
+                    ToastUtils.showShort("密码或验证码不能为空！")
                     return
                 }
                 // This runs before the privacy check, so it happens even when login is then
                 // refused.
-                l_2.a(view)
+                KeyboardUtils.hideSoftInput(view)
                 if (!privacyAgreed) {
-                    ToastUtils.a("请先同意隐私政策")
+                    ToastUtils.showShort("请先同意隐私政策")
                 } else {
                     val loginPresenter = presenter as LoginPresenter
                     val mobile = etPhone.text.toString()
@@ -313,7 +313,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
             }
             R.id.tv_register,R.id.tv_title_right -> {//注册
                 if (!privacyAgreed) {
-                    ToastUtils.a("请先同意隐私政策")
+                    ToastUtils.showShort("请先同意隐私政策")
                     return
                 }
 
@@ -355,7 +355,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
         SPUtils.getInstance().put("user_id", loginBean.user_id)//储存user_id
         SPUtils.getInstance().put("IM_TOKEN", loginBean.im_token)
         JPushManager.getInstance().initPush()
-        BusUtils.f("updata_data")
+        BusUtils.post("updata_data")
         // The next screen depends on the saved identity choice. If neither value is stored, this
         // activity stays open.
         if("select_job"==SPUtils.getInstance().getString("select_job_recruiter")){
@@ -369,7 +369,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
     }
 
     fun getinfo(msg: String?) {
-        m_2.a("反反复复${loginBean.user_id}")
+        LogUtils.a("反反复复${loginBean.user_id}")
 
         finish()
     }
@@ -436,7 +436,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                     val userIcon = db.userIcon
                    db.exportData()
                    val wechat_id = db.get("openid")
-                m_2.a("${userName}名称${userIcon}头像${wechat_id}")
+                LogUtils.a("${userName}名称${userIcon}头像${wechat_id}")
                 ApiClient.execute(
                     this,
                     ApiClient.apiService().wechatLogin(wechat_id),
@@ -446,10 +446,10 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
             }
 
             2 -> {
-                ToastUtils.c("授权登陆失败")
+                ToastUtils.showShort("授权登陆失败")
             }
             3 -> {
-                ToastUtils.c("授权登陆取消")
+                ToastUtils.showShort("授权登陆取消")
             }
         }
 
@@ -460,7 +460,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
 
     override fun onDestroy() {
         super.onDestroy()
-        BusUtils.j(this)
+        BusUtils.unregister(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -43,20 +43,20 @@ public final class LoginCallback implements ResultCallback {
                 this.activity.loginBean = (LoginBean) baseBean.getData();
                 // Token, user id and IM token are saved before the push connection and the
                 // "updata_data" event, so those can read the new session.
-                SPUtils.getInstance().g("kp_token", this.activity.loginBean.getAccess_token());
-                SPUtils.getInstance().g("user_id", this.activity.loginBean.user_id);
-                SPUtils.getInstance().g("IM_TOKEN", this.activity.loginBean.im_token);
+                SPUtils.getInstance().put("kp_token", this.activity.loginBean.getAccess_token());
+                SPUtils.getInstance().put("user_id", this.activity.loginBean.user_id);
+                SPUtils.getInstance().put("IM_TOKEN", this.activity.loginBean.im_token);
                 LogUtils.a("Token是");
                 JPushManager.getInstance();
                 JPushManager.connect();
-                BusUtils.f("updata_data");
+                BusUtils.post("updata_data");
                 // The saved role picks the next step; if it is neither "select_job" nor
                 // "select_recruiter", the user stays here with no navigation.
-                if ("select_job".equals(SPUtils.getInstance().e("select_job_recruiter"))) {
+                if ("select_job".equals(SPUtils.getInstance().getString("select_job_recruiter"))) {
                     // Job seekers are sent through the resume check before reaching the home
                     // screen.
                     ApiClient.execute(this.activity, ApiClient.apiService().getIsVip(), new ResumeCheckCallback2(this.activity));
-                } else if ("select_recruiter".equals(SPUtils.getInstance().e("select_job_recruiter"))) {
+                } else if ("select_recruiter".equals(SPUtils.getInstance().getString("select_job_recruiter"))) {
                     AppHelper.openPublisher();
                     this.activity.finish();
                 }
@@ -72,6 +72,6 @@ public final class LoginCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        ToastUtils.a(okHttpException.msg);
+        ToastUtils.showShort(okHttpException.msg);
     }
 }

@@ -29,8 +29,8 @@ public final class ResumeCheckCallback2 implements ResultCallback {
         // through to the form.
         if (isVipBean.is_omplete == 1) {
             // Stores the resume id and a true flag before leaving, so later screens can read them.
-            SPUtils.getInstance().f("resume_id", isVipBean.resume_id);
-            SPUtils.getInstance().h("RESUME_INFOMATION", true);
+            SPUtils.getInstance().put("resume_id", isVipBean.resume_id);
+            SPUtils.getInstance().put("RESUME_INFOMATION", true);
             AppHelper.startActivity(this.activity.context, IndexActivity.class);
             // Finishing stops Back from returning to the login screen.
             this.activity.finish();

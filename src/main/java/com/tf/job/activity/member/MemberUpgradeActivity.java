@@ -42,7 +42,7 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
     @Override
     public final void initView() {
         // Registers on the bus here and unregisters in onDestroy; the two calls must stay paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("会员升级");
         // A missing "level_id" extra gives 0, and that value blocks payment in onViewClicked.
         levelId = getIntent().getIntExtra("level_id", 0);
@@ -57,15 +57,15 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
             public final void onSuccess() {
                 // Posts "updata_data" so other screens reload after a purchase, then closes this
                 // one.
-                BusUtils.f("updata_data");
-                ToastUtils.c("支付成功");
+                BusUtils.post("updata_data");
+                ToastUtils.showShort("支付成功");
                 finish();
             }
 
             @Override
             public final void onFailure() {
                 // Every failure is reported as a cancelled payment.
-                ToastUtils.c("取消了支付");
+                ToastUtils.showShort("取消了支付");
             }
         };
     }
@@ -92,7 +92,7 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
         } else if (id == R.id.ll_wx_pay) {
             // Refuses to open the payment popup without a level id.
             if (levelId == 0) {
-                ToastUtils.a("未找到等级ID");
+                ToastUtils.showShort("未找到等级ID");
                 return;
             }
             PopupConfig popupConfig = new PopupConfig();
@@ -127,7 +127,7 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
     public final void onDestroy() {
         super.onDestroy();
         // Unregistering from the bus keeps it from holding on to a destroyed activity.
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     public void setFinish() {

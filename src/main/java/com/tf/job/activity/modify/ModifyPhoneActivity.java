@@ -95,7 +95,7 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
         } else if (id == R.id.tv_get_code) {
             String phone = cn.jiguang.api.a_2.b(etPhone);
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.c("请输入新手机号");
+                ToastUtils.showShort("请输入新手机号");
                 return;
             }
 
@@ -109,19 +109,19 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
             String newMobile = cn.jiguang.api.a_2.b(etPhone);
             String code = cn.jiguang.api.a_2.b(etCode);
             if (TextUtils.isEmpty(newMobile)){
-                ToastUtils.c("手机号不能为空");
+                ToastUtils.showShort("手机号不能为空");
                 return;
             }
             // 手机号号段格式校验
             if (!(newMobile != null && newMobile.length() > 0
                     && Pattern.matches("^((13[0-9])|(14[579])|(15[0-35-9])|(16[2567])|(17[0-35-8])|(18[0-9])|(19[0-35-9]))\\d{8}$",
                     newMobile))){
-                ToastUtils.c("手机号格式不对");
+                ToastUtils.showShort("手机号格式不对");
                 return;
             }
             // The code is checked last, so a bad number is reported before a missing code.
             if (TextUtils.isEmpty(code)) {
-                ToastUtils.c("请输入新手号收到的验证码");
+                ToastUtils.showShort("请输入新手号收到的验证码");
                 return;
             }
 
@@ -137,12 +137,12 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
 
     @Override
     public final void showMessage(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
     public final void onCodeSent(String message) {
-        ToastUtils.a(message);
+        ToastUtils.showShort(message);
         // A new timer is started on every successful send and is not kept in a field, so nothing
         // here can cancel it.
         final SmsCountDownTimer countDownTime = new SmsCountDownTimer(tvGetCode);
@@ -163,7 +163,7 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
 
     @Override
     public final void onSubmitSuccess(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
 
         finish();
     }

@@ -182,7 +182,7 @@ public class MyDeliveryActivity extends MvpActivity
 
     @Override
     public final void showMessage(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @OnClick(4667)

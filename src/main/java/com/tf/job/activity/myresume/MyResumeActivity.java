@@ -186,7 +186,7 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
 
     @Override
     public void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
     @Override
     public void showMessage(String msg) {
         // After a success message the list is fetched again so the new default shows.
-        ToastUtils.a(msg);
+        ToastUtils.showShort(msg);
         loadResumes();
 
     }

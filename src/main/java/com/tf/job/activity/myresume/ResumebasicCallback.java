@@ -21,13 +21,13 @@ public final class ResumebasicCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException reason) {
-        ToastUtils.a(reason.emsg);
+        ToastUtils.showShort(reason.emsg);
     }
 
     @Override
     public final void onSuccess(Object responseObj) {
         BaseBean<String> baseBean = (BaseBean<String>) responseObj;
-        ToastUtils.a(baseBean.getMessage());
+        ToastUtils.showShort(baseBean.getMessage());
         // On failure the activity stays open, so the user can retry without losing input.
         activity.finish();
     }

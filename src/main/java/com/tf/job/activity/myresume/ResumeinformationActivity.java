@@ -38,7 +38,7 @@ public class ResumeinformationActivity extends BaseActivity2 implements CustomAd
     public final void initView() {
         // Registration here is paired with the call in onDestroy; removing either side breaks the
         // pairing.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("简历编辑");
 
     }
@@ -63,7 +63,7 @@ public class ResumeinformationActivity extends BaseActivity2 implements CustomAd
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     public void setFinish(){

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.view.BottomWalletPopup;
@@ -55,13 +55,13 @@ public class MyWalletActivity extends MvpActivity implements MyWalletView {
 
     @Override
     public void showToast(String msg) {
-        m_2.a(msg);
+        LogUtils.a(msg);
     }
 
     @Override
     public void onWithdrawSuccess(String msg) {
         // Listeners for "updata_data" reload their data before this screen closes.
-        BusUtils.f("updata_data"); //更新数据
+        BusUtils.post("updata_data"); //更新数据
         ToastHelper.show(this, msg);
         finish();
     }
@@ -70,7 +70,7 @@ public class MyWalletActivity extends MvpActivity implements MyWalletView {
     public void initView() {
         // Registration here is paired with the unregister in onDestroy; dropping either one would
         // leave a stale bus subscriber.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("我的钱包");
         tvTitleRight.setText("提现记录");
         tvTitleRight.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class MyWalletActivity extends MvpActivity implements MyWalletView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_withdraw, R.id.tv_title_right})

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.job.WalletListBean;
@@ -58,7 +58,7 @@ public class WalletListActivity extends BaseActivity2  implements RefreshListene
         ApiClient.execute(this, ApiClient.apiService().getWalletList(page), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException e) {
-                m_2.a(e.errorMessage);
+                LogUtils.a(e.errorMessage);
             }
 
             @Override

@@ -14,8 +14,8 @@ import cn.qqtheme.framework.entity.Province;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.expect.ExpectWorkActivity;
@@ -190,7 +190,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
                     (minLabel, maxLabel) -> {
                         // The listener gets the labels rather than the values, so the negotiable
                         // choice is detected by its text.
-                        m_2.a(minLabel + "和" + maxLabel);
+                        LogUtils.a(minLabel + "和" + maxLabel);
                         // 保存真实数字到成员变量
                         if(minLabel.equals("面议")){
                             // Negotiable salary is sent as "-1" for both bounds, not as the empty
@@ -243,22 +243,22 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
             // The checks run on the displayed text, not the fields. A value shown by fillObjective
             // therefore passes even if its matching code field is null.
             if (TextUtils.isEmpty(tv_job_cate.getText().toString())) {
-                ToastUtils.a("请选择期望工作");
+                ToastUtils.showShort("请选择期望工作");
                 return;
             }
 
             if (TextUtils.isEmpty(tv_job_money.getText().toString())) {
-                ToastUtils.a("请选择期望薪资");
+                ToastUtils.showShort("请选择期望薪资");
                 return;
             }
 
             if (TextUtils.isEmpty(tv_Work_city.getText().toString())) {
-                ToastUtils.a("请选择工作城市");
+                ToastUtils.showShort("请选择工作城市");
                 return;
             }
 
             if (TextUtils.isEmpty(tv_job_type.getText().toString())) {
-                ToastUtils.a("请选择工作性质");
+                ToastUtils.showShort("请选择工作性质");
                 return;
             }
             HashMap<String ,String> map = new HashMap<>();
@@ -287,7 +287,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
         String areaToUse = areaName;
         if (TextUtils.isEmpty(provinceToUse)) {
             DeviceHelper.get();
-            provinceToUse = q_2.b().e("locationProvince");
+            provinceToUse = SPUtils.getInstance().getString("locationProvince");
         }
         if (TextUtils.isEmpty(cityToUse)) {
             DeviceHelper.get();
@@ -295,7 +295,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
         }
         if (TextUtils.isEmpty(areaToUse)) {
             DeviceHelper.get();
-            areaToUse = q_2.b().e("locationDistrict");
+            areaToUse = SPUtils.getInstance().getString("locationDistrict");
         }
         JobDialogs.showLinkagePicker(this, provinces, provinceToUse, cityToUse,
                 areaToUse, false, new AreaSelectListener(this));
@@ -303,12 +303,12 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
 
     @Override
     public final void showToast(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
     public final void onSubmitSuccess(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
         finish();
     }
 

@@ -20,8 +20,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.ExpectWorkBean;
 import com.ixrevik.base.view.LabelsView;
@@ -114,7 +114,7 @@ implements ExpectWorkView, CustomAdapt {
 //搜索数据
                         ApiClient.execute(DreamPositionActivity.this, ApiClient.apiService().searchPositions(industrKeyword),new
                                 DreamPositionLoadCallback(DreamPositionActivity.this));
-                        l_2.a(v);
+                        KeyboardUtils.hideSoftInput(v);
                     }
                     return false;
                 }
@@ -153,7 +153,7 @@ implements ExpectWorkView, CustomAdapt {
 
             @Override
             public void onLabelClick(int position, Object label) {
-                m_2.a(position + " : " + label);
+                LogUtils.a(position + " : " + label);
                 List<Integer> selectLabels = labels.getSelectLabels();
                 // Index is into positions, which this class never fills; the label list and
                 // positions must stay the same size and order or this throws.
@@ -166,11 +166,11 @@ implements ExpectWorkView, CustomAdapt {
                 if(selectedPosition!=null){
                     // Result is posted on the bus under the tag "dreamposition" and the screen
                     // closes; receivers must use the same tag.
-                    BusUtils.e(selectedPosition,"dreamposition");
+                    BusUtils.post("dreamposition", selectedPosition);
                     finish();
                 }
 
-                m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
             }
         });
 
@@ -183,7 +183,7 @@ implements ExpectWorkView, CustomAdapt {
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -236,7 +236,7 @@ implements ExpectWorkView, CustomAdapt {
                 break;
              case R.id.tv_title_right:
                  if(selectedPosition!=null){
-                     BusUtils.e(selectedPosition,"dreamposition");
+                     BusUtils.post("dreamposition", selectedPosition);
                      finish();
                  }else {
                      ToastHelper.show(DreamPositionActivity.this,"请选择期望职位");
@@ -259,7 +259,7 @@ implements ExpectWorkView, CustomAdapt {
             // Only SEARCH_WHAT messages trigger a search; an empty keyword sends nothing.
             if (SEARCH_WHAT == msg.what) {
                 if (!TextUtils.isEmpty(keyword)) {
-                    m_2.a("备注备注备注");
+                    LogUtils.a("备注备注备注");
                     //搜索
                     String industrKeyword1 = keyword;
 //搜索数据

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.LabelsView;
@@ -66,7 +66,7 @@ public class DreamSalaryActivity extends BaseActivity2 {
     @Override
     public void initView() {
         // Registers for the bus here; onDestroy unregisters, and the two calls must stay paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
         viewTitleLine.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         type = intent.getStringExtra("TYPE");
@@ -101,17 +101,17 @@ public class DreamSalaryActivity extends BaseActivity2 {
 
             @Override
             public void onLabelClick(int position, Object label) {
-                m_2.a(position + " : " + label);
+                LogUtils.a(position + " : " + label);
                 List<Integer> selectLabels = labels.getSelectLabels();
                 // Position and text are both kept, so a receiver can use either the index or the
                 // label.
                 selectedLabel=new LabelBean(position,label.toString());
 
-                m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
                 // Always true after the assignment above, so a label click always posts and
                 // closes.
                 if(selectedLabel!=null){
-                    BusUtils.e(selectedLabel,type);
+                    BusUtils.post(type, selectedLabel);
                     finish();
                 }else {
                     if("salary".equals(type)){
@@ -134,7 +134,7 @@ public class DreamSalaryActivity extends BaseActivity2 {
                 break;
             case R.id.tv_title_right:
                 if(selectedLabel!=null){
-                    BusUtils.e(selectedLabel,type);
+                    BusUtils.post(type, selectedLabel);
                     finish();
                 }else {
                     if("salary".equals(type)){
@@ -154,6 +154,6 @@ public class DreamSalaryActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 }

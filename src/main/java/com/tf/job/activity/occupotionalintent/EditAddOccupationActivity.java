@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.BodyJsonBean;
 import com.ixrevik.base.bean.ExpectWorkBean;
@@ -189,7 +189,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
     @Override
     public final void initView() {
         // Registers this screen on the bus; the matching unregister is in onDestroy.
-        BusUtils.h(this);
+        BusUtils.register(this);
         // Cleared first so a repeated initView does not append the labels twice.
         salaryKItems.clear();
         salaryYuanItems.clear();
@@ -215,7 +215,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
 
@@ -267,7 +267,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             // The industry travels as a one-element list in job_type_label.
             bean.job_type_label=new ArrayList<>();
             bean.job_type_label.add(expectIndustryId);
-            m_2.a(bean.toString() + "参数");
+            LogUtils.a(bean.toString() + "参数");
             // type.equals throws if the activity was started without a TYPE extra; the "add" check
             // in initView tolerates that case.
             if (type.equals("add")) {
@@ -294,7 +294,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             cityArray.add(new CitySortModel("武汉市", "420100"));
             cityArray.add(new CitySortModel("长沙市", "430100"));
             cityArray.add(new CitySortModel("西安市", "610100"));
-            String localCity = q_2.b().e("city_name");
+            String localCity = SPUtils.getInstance().getString("city_name");
             Intent intent3 = new Intent(this, SortCityActivity.class);
             intent3.putExtra("titleText", "城市选择");
             intent3.putExtra("isLazyRespond", false);
@@ -310,7 +310,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             JobDialogs.showLinkedWheelDialog(this, salaryKItems, salaryYuanItems, "请选择期望薪资", new JobDialogs.OnDualListSelectedListener() {
                 @Override
                 public final void onSelected(String itemLabel1, String itemLabel2, String itemValue1, String itemValue2) {
-                    m_2.a(itemLabel1 + "和" + itemLabel2 + "和" + itemValue1 + "和" + itemValue2);
+                    LogUtils.a(itemLabel1 + "和" + itemLabel2 + "和" + itemValue1 + "和" + itemValue2);
                     // If either side is 面议, both bounds are sent as "-1" and the range is dropped.
                     if (itemLabel1.equals("面议") || itemLabel2.equals("面议")) {
                         maxPay = "-1";

@@ -1,6 +1,6 @@
 package com.tf.job.activity.occupotionalintent;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import api.ResultCallback;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.ExpectWorkBean;
@@ -20,7 +20,7 @@ public final class ExpectIndustryLoadCallback implements ResultCallback {
 
         @Override
         public final void onFailure(OkHttpException e) {
-            m_2.a(e.errorMsg);
+            LogUtils.a(e.errorMsg);
         }
 
         @Override

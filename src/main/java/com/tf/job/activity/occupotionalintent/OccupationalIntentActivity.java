@@ -76,7 +76,7 @@ public class OccupationalIntentActivity extends BaseActivity2{
     @Override
     public final void initView() {
         //开启事件总线处理
-        BusUtils.h(this);
+        BusUtils.register(this);
         // Registration must come before any bus event can arrive and is undone in onDestroy.
         viewTitleLine.setVisibility(View.VISIBLE);
         // jobList is still empty on first entry, so the count shown here starts as "0" until the
@@ -138,13 +138,13 @@ public class OccupationalIntentActivity extends BaseActivity2{
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode== KeyEvent.KEYCODE_BACK){
-            BusUtils.e(jobList,"UPDATP_HOME_TOP");
+            BusUtils.post("UPDATP_HOME_TOP", jobList);
             finish();
             return false;
         }

@@ -27,7 +27,7 @@ public final class OccupationalIntentLoadCallback implements ResultCallback {
 
         @Override
         public final void onFailure(OkHttpException e) {
-            ToastUtils.a(e.errorMsg);
+            ToastUtils.showShort(e.errorMsg);
         }
 
         @Override
@@ -59,7 +59,7 @@ public final class OccupationalIntentLoadCallback implements ResultCallback {
                 activity.adapter.notifyDataSetChanged();
                 // Other screens listening for "UPDATP_HOME_TOP" receive the updated list object;
                 // the tag must match their subscription exactly.
-                BusUtils.e(activity.jobList, "UPDATP_HOME_TOP");
+                BusUtils.post("UPDATP_HOME_TOP", activity.jobList);
             }
         }
     }

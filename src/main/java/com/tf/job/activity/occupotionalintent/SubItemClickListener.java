@@ -47,8 +47,8 @@ implements View.OnClickListener {
         // finishes.
         if(this.subPositionAdapter.categoryAdapter.
                 activity.selectedPosition!=null){
-            BusUtils.e(this.subPositionAdapter.categoryAdapter.
-                    activity.selectedPosition,"dreamposition");
+            BusUtils.post("dreamposition", this.subPositionAdapter.categoryAdapter.
+                    activity.selectedPosition);
             this.subPositionAdapter.categoryAdapter.
                     activity.finish();
         }

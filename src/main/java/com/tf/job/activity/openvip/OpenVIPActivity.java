@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.j_2;
 import com.bumptech.glide.request.target.f_2;
 import com.lxj.xpopup.core.BasePopupView;
@@ -110,8 +110,8 @@ public class OpenVIPActivity extends MvpActivity implements OpenVIPView, CustomA
     @Override
     public void initView() {
         tvTitle.setText("开通VIP");
-        avatarUrl = q_2.b().e("user_avatar");
-        userName = q_2.b().e("user_name");
+        avatarUrl = SPUtils.getInstance().getString("user_avatar");
+        userName = SPUtils.getInstance().getString("user_name");
         if (avatarUrl != null && !avatarUrl.equals("")) {
             ImageLoader.loadImage(this, avatarUrl, ivVipImg);
         } else {
@@ -153,7 +153,7 @@ public void showIntro(String intro) {
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit, R.id.tv_refund, R.id.ll_integral, R.id.iv_check,R.id.tv_User_Agreement})
@@ -165,11 +165,11 @@ public void showIntro(String intro) {
             // Payment requires both the agreement tick and a loaded level; the agreement check
             // comes first, so that message wins when both fail.
             if (!agreed) {
-                ToastUtils.a("请先同意会员协议");
+                ToastUtils.showShort("请先同意会员协议");
                 return;
             }
             if (levelId==DEFAULT_LEVEL){
-                ToastUtils.a("未找到等级ID");
+                ToastUtils.showShort("未找到等级ID");
                 return;
             }
             // Copies the current selection into payHelper just before paying, because item clicks

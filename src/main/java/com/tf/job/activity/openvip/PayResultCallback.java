@@ -15,12 +15,12 @@ public final class PayResultCallback implements PayCallback {
 
   @Override
   public void onFailure() {
-    ToastUtils.c("取消了支付");
+    ToastUtils.showShort("取消了支付");
   }
 
   @Override
   public void onSuccess() {
-    BusUtils.f("updata_data");
-    ToastUtils.c("支付成功");
+    BusUtils.post("updata_data");
+    ToastUtils.showShort("支付成功");
   }
 }

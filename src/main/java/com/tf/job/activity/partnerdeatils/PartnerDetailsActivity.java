@@ -149,7 +149,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
         // This is checked before any network call, so nothing is requested when WeChat is not
         // installed.
         if (!DeviceHelper.isPackageInstalled("com.tencent.mm")) {
-            ToastUtils.c("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
         Map<String, String> data = new HashMap<String, String>();
@@ -266,17 +266,17 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
     public void showError(String msg) {
         // An empty or null message falls back to a generic prompt, so a toast is always shown.
         if (msg == null || "".equals(msg)) {
-            ToastUtils.c("请完善信息");
+            ToastUtils.showShort("请完善信息");
             return;
         }
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
     public void initView() {
         // Registered here and unregistered in onDestroy, so the two calls stay paired for the
         // lifetime of the activity.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("项目详情");
         tvTitleRight.setText("分享");
         tvTitleRight.setVisibility(View.VISIBLE);
@@ -430,7 +430,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class DefaultAvatarActivity extends BaseActivity {
         tvTitle.setText("默认头像");
         tvTitleRight.setText("保存");
         tvTitleRight.setVisibility(View.VISIBLE);
-        BusUtils.h(this);
+        BusUtils.register(this);
 
         // Cleared first so a repeated initView does not append a second set of six avatars.
         uploadImages.clear();
@@ -69,7 +69,7 @@ public class DefaultAvatarActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_title_right})
@@ -83,7 +83,7 @@ public class DefaultAvatarActivity extends BaseActivity {
                 // avatar; with nothing selected, nothing is posted and the screen still closes.
                 for (int i = 0; i<uploadImages.size(); i++) {
                     if (uploadImages.get(i).isAdd) {
-                        BusUtils.e(i+"","DEFAULT_AVATAR");
+                        BusUtils.post("DEFAULT_AVATAR", i+"");
                         break;
                     }
                 }

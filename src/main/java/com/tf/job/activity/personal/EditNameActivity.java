@@ -46,7 +46,7 @@ public class EditNameActivity extends BaseActivity2 {
     @Override
     public final void initView() {
         // Registered here and unregistered in onDestroy; both calls must stay paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
         title = getIntent().getStringExtra("TITLE");
         tagString = getIntent().getStringExtra("TAGSTRING");
         editName = getIntent().getStringExtra("EDIT_NAME");
@@ -88,7 +88,7 @@ public class EditNameActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_title_right})
@@ -105,7 +105,7 @@ public class EditNameActivity extends BaseActivity2 {
                     return;
                 }
                 // The text is posted on the caller-supplied tag before closing.
-                BusUtils.e(value,tagString);
+                BusUtils.post(tagString, value);
                 finish();
                 break;
             default:

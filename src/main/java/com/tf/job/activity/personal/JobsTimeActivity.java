@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import toast.ToastHelper;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.LabelsView;
@@ -67,19 +67,19 @@ public class JobsTimeActivity extends BaseActivity2 {
         labels.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
             public void onLabelClick(int label, Object i) {
-                m_2.a(label+" : "+ i);
+                LogUtils.a(label+" : "+ i);
                 // The bean stores a one-based index: tapping the first option, index 0, yields 1.
                 int index = label+1;
                 List<Integer> selectedLabelIndexes = labels.getSelectLabels();
                 selectedLabelDatas = labels.getSelectLabelDatas();
                 selectedLabel = new LabelBean(index,i.toString());
-                m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabelIndexes, new StringBuilder(), ""));
-                m_2.a(new Object[]{"1111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabelDatas, new StringBuilder(), "")});
+                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabelIndexes, new StringBuilder(), ""));
+                LogUtils.a(new Object[]{"1111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabelDatas, new StringBuilder(), "")});
                 LabelBean label2 = selectedLabel;
                 // Always non-null right after construction above, so the toast below is
                 // unreachable from this path.
                 if (label2 != null) {
-                    BusUtils.e(label2, "PERSONALEDUCATION");
+                    BusUtils.post("PERSONALEDUCATION", label2);
                     finish();
                     return;
                 }
@@ -99,7 +99,7 @@ public class JobsTimeActivity extends BaseActivity2 {
                 // tapped.
                 LabelBean label2 = this.selectedLabel;
                 if (label2 != null) {
-                    BusUtils.e(label2, "PERSONALEDUCATION");
+                    BusUtils.post("PERSONALEDUCATION", label2);
                     finish();
                     return;
                 }

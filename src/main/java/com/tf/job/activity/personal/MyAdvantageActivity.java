@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 
 import java.util.HashMap;
@@ -89,11 +89,11 @@ public class MyAdvantageActivity extends BaseActivity2 {
 
     @Override
     public final void initView() {
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitleRight.setText("保存");
         // Falls back to -1 when no resume id is stored, and that -1 is then used in both the load
         // and save requests.
-        resumeId = q_2.b().d("resume_id", -1);
+        resumeId = SPUtils.getInstance().getInt("resume_id", -1);
         content = getIntent().getStringExtra("Content");
         type = getIntent().getIntExtra("TYPE", 0);
         if (type != 1) {
@@ -175,7 +175,7 @@ public class MyAdvantageActivity extends BaseActivity2 {
         super.onDestroy();
         // Unregisters the bus subscriber registered at the start of initView, so destroyed
         // instances stop receiving events.
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_title_right})
@@ -215,7 +215,7 @@ public class MyAdvantageActivity extends BaseActivity2 {
                 } else if (type == 1) {
                     // The "SCHOOLINDUSTRY" tag delivers the text to a subscriber elsewhere;
                     // finishing right after posting returns to the screen that opened this one.
-                    BusUtils.e(text, "SCHOOLINDUSTRY");
+                    BusUtils.post("SCHOOLINDUSTRY", text);
                     finish();
                 }
 

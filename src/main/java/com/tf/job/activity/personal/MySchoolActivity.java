@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.ExpandTextView;
@@ -116,14 +116,14 @@ public class MySchoolActivity extends BaseActivity2 {
     public final void initView() {
         tvTitle.setText("教育经历");
         tvTitleRight.setText("保存");
-        BusUtils.h(this);
+        BusUtils.register(this);
         // The lists are cleared before being filled, so running initView again does not add the
         // years twice.
         startYearList.clear();
         endYearList.clear();
         Collections.addAll(startYearList, yearArray);
         Collections.addAll(endYearList, yearArrayCopy);
-        resumeId = q_2.b().d("resume_id", -1);
+        resumeId = SPUtils.getInstance().getInt("resume_id", -1);
         tvTitleRight.setVisibility(View.VISIBLE);
         // The profile fields sent on save are filled from this response through the callback, so
         // saving before it returns sends nulls.
@@ -134,7 +134,7 @@ public class MySchoolActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_title_right, R.id.cl_dream_position, R.id.cl_dream_location, R.id.cl_dream_salary, R.id.cl_experience, R.id.cl_Expect_industry})
@@ -194,7 +194,7 @@ public class MySchoolActivity extends BaseActivity2 {
             JobDialogs.showLinkedWheelDialog(this, startYearList, endYearList, "请选择时间段", new JobDialogs.OnDualListSelectedListener() {
                 @Override
                 public void onSelected(String starTime, String starTime2, String endTime, String endTime2) {
-                    m_2.a(starTime + "和" + starTime2 + "和" + endTime + "和" + endTime2);
+                    LogUtils.a(starTime + "和" + starTime2 + "和" + endTime + "和" + endTime2);
                     schoolStart = starTime;
                     schoolEnd = starTime2;
                     // The label reads "start-end", for example "2015-2019", and it is also the

@@ -186,7 +186,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
     public void initView() {
         // Registers this page on the bus. The matching unregister is in onDestroy, so keep both
         // when changing the lifecycle.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("个人信息");
         tv_title_right.setVisibility(View.VISIBLE);
         tv_title_right.setText("完成");
@@ -241,24 +241,24 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
      */
     @Override
     public void onResumeAdded(IsVipBean bean) {
-        ToastUtils.a("添加成功");
+        ToastUtils.showShort("添加成功");
         SPUtils.getInstance().put("resume_id", bean.resume_id);
         SPUtils.getInstance().put("select_job_recruiter", "select_job");
         SPUtils.getInstance().put("RESUME_INFOMATION", true);
-        BusUtils.e("add", "PERSONAL_INFOMATION");
+        BusUtils.post("PERSONAL_INFOMATION", "add");
         AppHelper.startActivity(viewRef, IndexActivity.class);
         finish();
     }
 
     @Override
     public void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
     public void onUpdateSuccess(String msg) {
-        ToastUtils.c(msg);
-        BusUtils.f("updata_data");
+        ToastUtils.showShort(msg);
+        BusUtils.post("updata_data");
         finish();
     }
 
@@ -452,32 +452,32 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             String education = a_2.c(tv_date_Education);
 
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.a("请填写姓名");
+                ToastUtils.showShort("请填写姓名");
                 return;
             }
             if (TextUtils.isEmpty(birthDay)) {
-                ToastUtils.a("请选择出生日期");
+                ToastUtils.showShort("请选择出生日期");
                 return;
             }
             if (TextUtils.isEmpty(jobTime)) {
-                ToastUtils.a("请选择参加工作时间");
+                ToastUtils.showShort("请选择参加工作时间");
                 return;
             }
             if (TextUtils.isEmpty(wechat)) {
-                ToastUtils.a("请填写微信");
+                ToastUtils.showShort("请填写微信");
                 return;
             }
             if (TextUtils.isEmpty(telephone)) {
-                ToastUtils.a("请填写手机号");
+                ToastUtils.showShort("请填写手机号");
                 return;
             }
             // Only the length is checked: exactly 11 characters, with any content.
             if (telephone.length() != 11) {
-                ToastUtils.a("请填写正确手机号");
+                ToastUtils.showShort("请填写正确手机号");
                 return;
             }
             if (TextUtils.isEmpty(education)) {
-                ToastUtils.a("请选择学历");
+                ToastUtils.showShort("请选择学历");
                 return;
             }
             // The comparison is by year only. For example, a birth year of 1995 with a job time of
@@ -485,7 +485,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             // four-digit year, as the "yyyy-MM-dd" format gives. birthYear is 0 when no birth date
             // has been parsed, so the check always passes then.
             if (birthYear >= Integer.parseInt(jobTime.substring(0, 4))) {
-                ToastUtils.a("出生日期不允许大于参加工作日期");
+                ToastUtils.showShort("出生日期不允许大于参加工作日期");
                 return;
             }
 
@@ -551,7 +551,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     /**

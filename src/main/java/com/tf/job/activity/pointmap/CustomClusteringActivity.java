@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
@@ -83,15 +83,15 @@ public class CustomClusteringActivity extends BaseActivity2 {
     public final void initView() {
         // A missing or empty saved coordinate falls back to the fixed default below; a non-empty
         // value that is not a number makes parseDouble throw and stops initView.
-        if(q_2.b().e("Longitude").isEmpty()){
+        if(SPUtils.getInstance().getString("Longitude").isEmpty()){
             longitude = 113.275995;
         }else {
-            longitude = Double.parseDouble(q_2.b().e("Longitude"));
+            longitude = Double.parseDouble(SPUtils.getInstance().getString("Longitude"));
         }
-        if(q_2.b().e("Latitude").isEmpty()){
+        if(SPUtils.getInstance().getString("Latitude").isEmpty()){
             latitude = 23.117055;
         }else {
-            latitude = Double.parseDouble(q_2.b().e("Latitude"));
+            latitude = Double.parseDouble(SPUtils.getInstance().getString("Latitude"));
         }
 
         mapView = findViewById(R.id.map);

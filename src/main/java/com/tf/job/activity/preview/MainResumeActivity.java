@@ -531,7 +531,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 
 	@Override
 	public final void showError(String errMsg) {
-		ToastUtils.c(errMsg);
+		ToastUtils.showShort(errMsg);
 	}
 
 	@Override

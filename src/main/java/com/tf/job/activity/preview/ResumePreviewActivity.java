@@ -403,7 +403,7 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
 
     @Override
     public void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

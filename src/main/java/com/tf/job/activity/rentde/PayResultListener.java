@@ -10,11 +10,11 @@ import callback.PayCallback;
 public final class PayResultListener implements PayCallback {
     @Override
     public void onSuccess() {
-        ToastUtils.c("支付成功了");
+        ToastUtils.showShort("支付成功了");
     }
 
     @Override
     public void onFailure() {
-        ToastUtils.c("取消了支付");
+        ToastUtils.showShort("取消了支付");
     }
 }

@@ -129,7 +129,7 @@ public class RentDetailsActivity extends MvpActivity<RentDetailsPresenter> imple
 
     @Override
     public void showToast(String str) {
-        ToastUtils.c(str);
+        ToastUtils.showShort(str);
     }
 
     @Override

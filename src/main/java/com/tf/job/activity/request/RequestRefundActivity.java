@@ -50,12 +50,12 @@ public class RequestRefundActivity extends MvpActivity<RequestRefundPresenter> i
 
     @Override
     public void showToast(String str) {
-        ToastUtils.c(str);
+        ToastUtils.showShort(str);
     }
 
     @Override
     public void onRefundSuccess(String str) {
-        ToastUtils.c(str);
+        ToastUtils.showShort(str);
         finish();
     }
 
@@ -78,7 +78,7 @@ public class RequestRefundActivity extends MvpActivity<RequestRefundPresenter> i
                 // Stops with a prompt and sends no request when the account text is empty.
                 String alpay = cn.jiguang.api.a_2.b(editAlpay);
                 if (TextUtils.isEmpty(alpay)) {
-                    ToastUtils.c("请输入支付宝账号");
+                    ToastUtils.showShort("请输入支付宝账号");
                     return;
                 }
                 // The activity finishes only from onRefundSuccess; a failure leaves it open.

@@ -169,7 +169,7 @@ public class SelfintroductionActivity extends MvpActivity implements Introductio
 
     @Override
     public final void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -189,14 +189,14 @@ public class SelfintroductionActivity extends MvpActivity implements Introductio
             // Only work content is required; an empty work performance or introduction is still
             // sent and closes the screen.
             if ("工作内容".equals(title) && TextUtils.isEmpty(introduction)) {
-                ToastUtils.c("请输入您的" + title);
+                ToastUtils.showShort("请输入您的" + title);
             } else {
                 if ("工作内容".equals(title)) {
-                    BusUtils.e(introduction, "Workcontent");
+                    BusUtils.post("Workcontent", introduction);
                 } else if ("工作业绩".equals(title)) {
-                    BusUtils.e(introduction, "workperformance");
+                    BusUtils.post("workperformance", introduction);
                 } else {
-                    BusUtils.e(introduction, "Introduction");
+                    BusUtils.post("Introduction", introduction);
                 }
                 finish();
             }

@@ -53,7 +53,7 @@ class BrameVikDetailActivity : BaseActivity2() {
     var contactName = ""
     private lateinit var payPresenter: PayPresenter
     override fun initView() {
-        BusUtils.h(this)
+        BusUtils.register(this)
         titleView = findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
         findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener(
             BackClickListener(
@@ -124,7 +124,7 @@ class BrameVikDetailActivity : BaseActivity2() {
                 }
 
                 override fun onFailure(exception: OkHttpException) {
-                    ToastUtils.d(exception.errorMessage)
+                    ToastUtils.showShort(exception.errorMessage)
                 }
             })
     }
@@ -154,6 +154,6 @@ class BrameVikDetailActivity : BaseActivity2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BusUtils.j(this)
+        BusUtils.unregister(this)
     }
 }

@@ -180,22 +180,22 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 			// Checks run in screen order and stop at the first missing field, so only one message
 			// shows each time.
 			if (TextUtils.isEmpty(phone)) {
-				ToastUtils.a("请输入联系电话");
+				ToastUtils.showShort("请输入联系电话");
 				return;
 			}
 
 			if (TextUtils.isEmpty(content)) {
-				ToastUtils.a("请输入自我介绍");
+				ToastUtils.showShort("请输入自我介绍");
 				return;
 			}
 
 			if (TextUtils.isEmpty(frontPhotoUrl)) {
-				ToastUtils.a("请上传身份证正面");
+				ToastUtils.showShort("请上传身份证正面");
 				return;
 			}
 
 			if (TextUtils.isEmpty(backPhotoUrl)) {
-				ToastUtils.a("请上传身份证反面");
+				ToastUtils.showShort("请上传身份证反面");
 				return;
 			}
 
@@ -258,7 +258,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 
 	@Override
 	public final void onSubmitSuccess(String message) {
-		ToastUtils.c(message);
+		ToastUtils.showShort(message);
 		finish();
 	}
 }

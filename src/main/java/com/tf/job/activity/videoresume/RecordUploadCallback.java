@@ -2,7 +2,7 @@ package com.tf.job.activity.videoresume;
 
 import android.graphics.drawable.AnimationDrawable;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.UploadImageBean;
@@ -27,7 +27,7 @@ public final class RecordUploadCallback implements RecordStatusListener, RecordC
 
     @Override
     public void onFailure(OkHttpException e) {
-        m_2.a(e.errorMsg);
+        LogUtils.a(e.errorMsg);
     }
 
     @Override

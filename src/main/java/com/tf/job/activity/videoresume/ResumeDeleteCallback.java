@@ -2,7 +2,7 @@ package com.tf.job.activity.videoresume;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.net.OkHttpException;
 
@@ -21,7 +21,7 @@ public final class ResumeDeleteCallback implements ResultCallback<BaseBean> {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        m_2.a(e.errorMsg);
+        LogUtils.a(e.errorMsg);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,7 +72,7 @@ public final class VoiceResumeController<T extends VideoResumeHost> {
                     String str = String.format("%02d:%02d", minutes, seconds);
                     host.tvVoicePayTiem.setText(str);
                 } else {
-                    m_2.a("语音文件错误");
+                    LogUtils.a("语音文件错误");
                 }
             } else {
                 // Not reachable after an add above; the list is never empty at this point.

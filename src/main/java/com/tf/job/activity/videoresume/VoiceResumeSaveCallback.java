@@ -1,6 +1,6 @@
 package com.tf.job.activity.videoresume;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.net.OkHttpException;
 
@@ -19,13 +19,13 @@ public final class VoiceResumeSaveCallback implements ResultCallback<BaseBean> {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        m_2.a(e.errorMsg);
+        LogUtils.a(e.errorMsg);
     }
 
     @Override
     public final void onSuccess(BaseBean data) {
         // Shows the server's message, then a fixed success message.
         ToastHelper.show(controller.context, data.getMessage());
-        m_2.a("语音简历上传成功");
+        LogUtils.a("语音简历上传成功");
     }
 }

@@ -163,7 +163,7 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
                     } else {
                         // The flag and icon were already switched, so a tap with no file leaves
                         // the button showing the playing state until tapped again.
-                        ToastUtils.a("暂无录音文件，请录制");
+                        ToastUtils.showShort("暂无录音文件，请录制");
                     }
                 } else {
                     isPlaying = false;

@@ -120,7 +120,7 @@ public class WorkExActivity extends MvpActivity implements WorkExView, CustomAda
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit})

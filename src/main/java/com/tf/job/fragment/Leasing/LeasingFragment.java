@@ -110,7 +110,7 @@ public class LeasingFragment extends MvpFragment implements LeasingView, Refresh
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

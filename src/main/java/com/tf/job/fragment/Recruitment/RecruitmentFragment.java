@@ -89,7 +89,7 @@ public class RecruitmentFragment extends MvpFragment implements RecruitView,  Cu
     }
     @Override
     public void showMessage(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
 

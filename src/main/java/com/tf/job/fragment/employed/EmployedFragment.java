@@ -91,7 +91,7 @@ public class EmployedFragment extends LazyFragment implements EmployedView, Cust
     }
     @Override
     public void showMessage(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @Override

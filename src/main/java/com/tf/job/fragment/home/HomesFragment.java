@@ -180,8 +180,8 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
 
     @Override
     public final void initViews() {
-        BusUtils.h(this);
-        BarUtils.b(getActivity().getWindow(), true);
+        BusUtils.register(this);
+        BarUtils.setStatusBarLightMode(getActivity().getWindow(), true);
         // A city saved earlier overrides the empty default, so the first request is scoped to that
         // city.
         if (SPUtils.getInstance().getString("city_code") != null) {
@@ -382,7 +382,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
         } else {
             irecycleHomeShort.setRefreshing(false);
         }
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
 
     }
 
@@ -694,7 +694,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
         if (permissionRequester != null) {
             permissionRequester.destroy();
         }
@@ -709,7 +709,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             if (!hidden) {
                 pageNo = 1;
                 loadHomeRecruits();
-                BarUtils.b(getActivity().getWindow(), true);
+                BarUtils.setStatusBarLightMode(getActivity().getWindow(), true);
             }
         }
     }

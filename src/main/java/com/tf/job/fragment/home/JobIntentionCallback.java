@@ -1,6 +1,6 @@
 package com.tf.job.fragment.home;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.job.JobIntentionListBean;
 import com.ixrevik.base.net.OkHttpException;
@@ -21,7 +21,7 @@ public final class JobIntentionCallback implements ResultCallback {
     public void onFailure(OkHttpException e) {
         // On failure the error is shown and the loading popup closed, but the tabs are left as
         // they were.
-        m_2.a(e.errorMsg);
+        LogUtils.a(e.errorMsg);
         if (fragment.loadingPopup != null && fragment.loadingPopup.p()) {
             fragment.loadingPopup.g();
         }

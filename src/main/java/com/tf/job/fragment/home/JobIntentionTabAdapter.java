@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -81,7 +81,7 @@ public final class JobIntentionTabAdapter extends CommonAdapter{
                 fragment.areaCode = "";
                 fragment.streetBeans.clear();
                 fragment.jobType = "1";
-                fragment.cityName = q_2.b().e("city_name");
+                fragment.cityName = SPUtils.getInstance().getString("city_name");
                 fragment.jobCateId = fragment.topJobs.get(position).job_cate_id;
                 fragment.payNeed = "0";
                 fragment.pageNo = 1;

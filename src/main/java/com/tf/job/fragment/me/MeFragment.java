@@ -165,8 +165,8 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
     public void initViews() {
         // Registered here and unregistered in onDestroy. Keep the two calls paired, or the bus
         // keeps a reference to a dead fragment.
-        BusUtils.h(this);
-        com.blankj.utilcode.util.d.b(getActivity().getWindow(), false);
+        BusUtils.register(this);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
         // Three columns per row for the menu grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         recyclerViewMe.setLayoutManager(gridLayoutManager);
@@ -404,7 +404,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
      */
     @Override
     public void showError(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
                 scrollView.smoothScrollTo(0, 0);
             }
             mvpPresenter.showJobHunter(getContext());
-            com.blankj.utilcode.util.d.b(getActivity().getWindow(), false);
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
         }
     }
 

@@ -93,7 +93,7 @@ public class CollectionPostFragment extends LazyFragment implements
 
     @Override
     public final void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

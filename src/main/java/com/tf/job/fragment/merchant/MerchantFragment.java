@@ -84,7 +84,7 @@ public class MerchantFragment extends LazyFragment<MerchantPresenter> implements
 
     @Override
     public final void showToast(String s) {
-        ToastUtils.c(s);
+        ToastUtils.showShort(s);
     }
 
     @Override

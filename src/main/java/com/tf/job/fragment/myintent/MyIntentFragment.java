@@ -79,7 +79,7 @@ public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements
 
     @Override
     public final void showToast(String s) {
-        ToastUtils.c(s);
+        ToastUtils.showShort(s);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PartnerStatusCheckCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException error) {
-        ToastUtils.a(error.message);
+        ToastUtils.showShort(error.message);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class PartnerStatusFragment extends LazyFragment<PartnerStatusPresenter> 
 
     @Override
     public final void showToast(String s) {
-        ToastUtils.c(s);
+        ToastUtils.showShort(s);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
 
     @Override
     public final void showError(String e) {
-        ToastUtils.c(e);
+        ToastUtils.showShort(e);
     }
 
     @Override

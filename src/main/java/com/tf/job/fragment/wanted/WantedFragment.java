@@ -81,7 +81,7 @@ public class WantedFragment extends MvpFragment implements WantedView, CustomAda
 
     @Override
     public final void showError(String e) {
-        ToastUtils.c(e);
+        ToastUtils.showShort(e);
     }
 
     @Override
