@@ -66,13 +66,13 @@ public class ConversationFragment2 extends Fragment {
         titleView = view.findViewById(io.rong.imkit.R.id.tv_title);
         titleView.setText("消息");
         FragmentManager fm = getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
         Fragment fragment = createListFragment();
 
-        fragmentTransaction.c(R.id.container, fragment, null, 1);
-        fragmentTransaction.m(fragment);
-        fragmentTransaction.e();
+        fragmentTransaction.add(R.id.container, fragment);
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class ConversationFragment2 extends Fragment {
             com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
 
             FragmentManager fm = getChildFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
             Fragment fragment = createListFragment();
 
-            fragmentTransaction.c(R.id.container, fragment, null, 1);
-            fragmentTransaction.m(fragment);
-            fragmentTransaction.e();
+            fragmentTransaction.add(R.id.container, fragment);
+            fragmentTransaction.show(fragment);
+            fragmentTransaction.commit();
         }
     }
 

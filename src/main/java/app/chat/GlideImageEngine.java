@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.push.GlideHelper;
@@ -20,6 +20,6 @@ public final class GlideImageEngine extends GlideKitImageEngine {
     public final void loadConversationListPortrait(Context context, String url, ImageView imageView, Conversation model) {
         // Only the list portrait is overridden; other image loads keep the parent engine's
         // behaviour.
-        GlideHelper.with(context).load(url).apply(RequestOptions.bitmapTransform(new k_2())).into(imageView);
+        GlideHelper.with(context).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
     }
 }

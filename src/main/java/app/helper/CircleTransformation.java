@@ -35,7 +35,7 @@ public final class CircleTransformation extends BitmapTransformation
 
         final Bitmap bitmap = Bitmap.createBitmap(toTransform, width, height, diameter, diameter);
 
-        Bitmap target = recycledBitmap.e(
+        Bitmap target = recycledBitmap.get(
             diameter,
             diameter,
             Bitmap.Config.ARGB_8888

@@ -40,9 +40,9 @@ public final class RoundedCornerTransformation extends BitmapTransformation
     public Bitmap transform(BitmapPool recycledBitmap, Bitmap toTransform, int outWidth, int outHeight)
     {
         // Scales and crops the source to the requested output size before the corners are drawn.
-        Bitmap bitmap = TransformationUtils.b(recycledBitmap, toTransform, outWidth , outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(recycledBitmap, toTransform, outWidth , outHeight);
 
-        Bitmap target = recycledBitmap.e(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap target = recycledBitmap.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         if (target == null)
             target = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);

@@ -157,7 +157,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
         // GridLayoutManager is already set by then.
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) manager;
-            gridLayoutManager.g = new GridLayoutManager.SpanSizeLookup() {
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     // Casts the RecyclerView's current adapter, so the RecyclerView must still
@@ -169,9 +169,9 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
                             viewType == FOOTER || viewType == PULL || viewType == HEADER;
 
                     // Wrapped items always get a span size of 1.
-                    return fixed ? gridLayoutManager.b : 1;
+                    return fixed ? gridLayoutManager.getSpanCount() : 1;
                 }
-            };
+            });
         }
     }
 
@@ -192,7 +192,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) layoutParams)
-                        .f = true;
+                        .setFullSpan(true);
             }
         }
         // Attach and detach reach the wrapped adapter only for its own items, never for the fixed

@@ -3,7 +3,7 @@ package im.conversation;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.push.GlideHelper;
@@ -22,6 +22,6 @@ public final class ConversationImageEngine extends GlideKitImageEngine {
      */
     @Override
     public void loadConversationListPortrait(Context context, String s, ImageView imageView, Conversation conversation) {
-        GlideHelper.with(context).k(s).a(RequestOptions.bitmapTransform(new k_2())).L(imageView);
+        GlideHelper.with(context).load(s).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
     }
 }

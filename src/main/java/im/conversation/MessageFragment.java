@@ -51,10 +51,10 @@ public class MessageFragment extends Fragment {
 
         FragmentManager childFM = getChildFragmentManager();
         // Adds a newly built conversation list fragment into R.id.container.
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFM);
-        transaction.doAddOp(R.id.container, conversationListFragment, null, 1);
-        transaction.m(conversationListFragment);
-        transaction.e();
+        androidx.fragment.app.FragmentTransaction transaction = childFM.beginTransaction();
+        transaction.add(R.id.container, conversationListFragment);
+        transaction.show(conversationListFragment);
+        transaction.commit();
     }
 
     @Override
@@ -66,11 +66,11 @@ public class MessageFragment extends Fragment {
             com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
 
             FragmentManager childFM = getChildFragmentManager();
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFM);
+            androidx.fragment.app.FragmentTransaction transaction = childFM.beginTransaction();
             final ConversationListFragment conversationListFragment = createConversationListFragment();
-            transaction.doAddOp(R.id.container, conversationListFragment, null, 1);
-            transaction.m(conversationListFragment);
-            transaction.e();
+            transaction.add(R.id.container, conversationListFragment);
+            transaction.show(conversationListFragment);
+            transaction.commit();
         }
     }
 

@@ -61,7 +61,7 @@ open class ConversationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         //状态栏的处理
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).e()
+        ImmersionBar.with(this).init()
         setContentView(R.layout.activity_conversation)
         BusUtils.register(this)
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(window, true)
@@ -86,11 +86,11 @@ open class ConversationActivity : AppCompatActivity() {
                 imageView: ImageView?,
                 uiConversation: Conversation?
             ) {
-                GlideHelper.with(context).k(url)
-                    .a(
-                        com.bumptech.glide.request.f_2.H(com.bumptech.glide.load.resource.bitmap.k_2())
+                GlideHelper.with(context).load(url)
+                    .apply(
+                        com.bumptech.glide.request.RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     )
-                    .L(imageView)
+                    .into(imageView)
             }
         })
         RongIM.getInstance().setMessageInterceptor(object : MessageInterceptor {
@@ -237,9 +237,9 @@ open class ConversationActivity : AppCompatActivity() {
         })
         // 加载会话页面
         val conversationFragment = ConversationFragment()
-        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-        transaction.c(R.id.container, conversationFragment, null, 2)
-        transaction.e()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, conversationFragment)
+        transaction.commit()
         // targetId is read only after the interceptors are registered; it is still empty until
         // here.
         targetId = intent.getStringExtra("targetId")
@@ -349,8 +349,8 @@ open class ConversationActivity : AppCompatActivity() {
             // Both ids are read as per-target stored strings, keyed by targetId.
             val recruit_id = SPUtils.getInstance().getString(targetId + "_recruit_id")
             val resume_id = SPUtils.getInstance().getString(targetId + "_resume_id")
-            n2.a_2.b()
-            n2.a_2.a("/module_recruiter/InterviewInvitationActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/module_recruiter/InterviewInvitationActivity")
                 .withString("recruit_id", recruit_id)
                 .withString("resume_id", resume_id)
                 .withInt("IS_CHAT", 1)

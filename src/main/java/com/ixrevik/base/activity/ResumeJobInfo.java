@@ -169,46 +169,46 @@ public class ResumeJobInfo extends MessageContent {
     @Override
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
-        jsonObj.o(job_name, "job_name");
-        jsonObj.o(pay_desc, "pay_desc");
-        jsonObj.o(city, "city");
-        jsonObj.o(area, "area");
-        jsonObj.o(company, "company");
-        jsonObj.o(boss_avatar, "boss_avatar");
-        jsonObj.o(boss_name, "boss_name");
-        jsonObj.o(label_one, "label_one");
-        jsonObj.o(label_two, "label_two");
-        jsonObj.o(label_three, "label_three");
-        jsonObj.o(name, "name");
-        jsonObj.o(avatar, "avatar");
-        jsonObj.o(intro, "intro");
-        jsonObj.o(resume_job_name, "resume_job_name");
-        jsonObj.o(resume_pay_desc, "resume_pay_desc");
-        jsonObj.o(work_age, "work_age");
-        jsonObj.o(job_status_desc, "job_status_desc");
-        jsonObj.o(age, "age");
-        jsonObj.o(edu_need, "edu_need");
-        jsonObj.o(company_name, "company_name");
-        jsonObj.o(job_time_desc, "job_time_desc");
-        jsonObj.o(ex_job_name, "ex_job_name");
-        jsonObj.o(boss_job, "boss_job");
+        jsonObj.put("job_name", job_name);
+        jsonObj.put("pay_desc", pay_desc);
+        jsonObj.put("city", city);
+        jsonObj.put("area", area);
+        jsonObj.put("company", company);
+        jsonObj.put("boss_avatar", boss_avatar);
+        jsonObj.put("boss_name", boss_name);
+        jsonObj.put("label_one", label_one);
+        jsonObj.put("label_two", label_two);
+        jsonObj.put("label_three", label_three);
+        jsonObj.put("name", name);
+        jsonObj.put("avatar", avatar);
+        jsonObj.put("intro", intro);
+        jsonObj.put("resume_job_name", resume_job_name);
+        jsonObj.put("resume_pay_desc", resume_pay_desc);
+        jsonObj.put("work_age", work_age);
+        jsonObj.put("job_status_desc", job_status_desc);
+        jsonObj.put("age", age);
+        jsonObj.put("edu_need", edu_need);
+        jsonObj.put("company_name", company_name);
+        jsonObj.put("job_time_desc", job_time_desc);
+        jsonObj.put("ex_job_name", ex_job_name);
+        jsonObj.put("boss_job", boss_job);
         // The two boss contact keys are written wechat first, then phone, as the parcel code also
         // does; the JSON key order does not matter to the reader.
-        jsonObj.o(boss_wechat, "boss_wechat");
-        jsonObj.o(boss_phone, "boss_phone");
-        jsonObj.o(job_wechat, "job_wechat");
-        jsonObj.o(job_phone, "job_phone");
-        jsonObj.o(recruit_id, "recruit_id");
-        jsonObj.o(resume_id, "resume_id");
-        jsonObj.o(send_time, "send_time");
+        jsonObj.put("boss_wechat", boss_wechat);
+        jsonObj.put("boss_phone", boss_phone);
+        jsonObj.put("job_wechat", job_wechat);
+        jsonObj.put("job_phone", job_phone);
+        jsonObj.put("recruit_id", recruit_id);
+        jsonObj.put("resume_id", resume_id);
+        jsonObj.put("send_time", send_time);
         // sex is written as a number, not a string, which is why the reader converts it with
         // TypeConverter instead of reading a string.
-        jsonObj.o(sex, "sex");
+        jsonObj.put("sex", sex);
 
         try {
             // Every JVM supports UTF-8, so the catch below is not expected to run; if it did,
             // encode would return null.
-            return jsonObj.b().getBytes("UTF-8");
+            return jsonObj.toJSONString().getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -224,36 +224,36 @@ public class ResumeJobInfo extends MessageContent {
             // Any parse failure is caught below and only printed, so bad data yields a message
             // whose fields stay null and sex stays 0.
             JSONObject jsonObj = JsonParser.parseObject(new String(data, "UTF-8"));
-            setJob_name(jsonObj.n("job_name"));
-            setPay_desc(jsonObj.n("pay_desc"));
-            setCity(jsonObj.n("city"));
-            setArea(jsonObj.n("area"));
-            setCompany(jsonObj.n("company"));
-            setBoss_avatar(jsonObj.n("boss_avatar"));
-            setBoss_name(jsonObj.n("boss_name"));
-            setLabel_one(jsonObj.n("label_one"));
-            setLabel_two(jsonObj.n("label_two"));
-            setLabel_three(jsonObj.n("label_three"));
-            setName(jsonObj.n("name"));
-            setAvatar(jsonObj.n("avatar"));
-            setIntro(jsonObj.n("intro"));
-            setResume_job_name(jsonObj.n("resume_job_name"));
-            setResume_pay_desc(jsonObj.n("resume_pay_desc"));
-            setWork_age(jsonObj.n("work_age"));
-            setJob_status_desc(jsonObj.n("job_status_desc"));
-            setAge(jsonObj.n("age"));
-            setEdu_need(jsonObj.n("edu_need"));
-            setCompany_name(jsonObj.n("company_name"));
-            setJob_time_desc(jsonObj.n("job_time_desc"));
-            setEx_job_name(jsonObj.n("ex_job_name"));
-            setBoss_job(jsonObj.n("boss_job"));
-            setBoss_wechat(jsonObj.n("boss_wechat"));
-            setBoss_phone(jsonObj.n("boss_phone"));
-            setJob_wechat(jsonObj.n("job_wechat"));
-            setJob_phone(jsonObj.n("job_phone"));
-            setRecruit_id(jsonObj.n("recruit_id"));
-            setResume_id(jsonObj.n("resume_id"));
-            setSend_time(jsonObj.n("send_time"));
+            setJob_name(jsonObj.getString("job_name"));
+            setPay_desc(jsonObj.getString("pay_desc"));
+            setCity(jsonObj.getString("city"));
+            setArea(jsonObj.getString("area"));
+            setCompany(jsonObj.getString("company"));
+            setBoss_avatar(jsonObj.getString("boss_avatar"));
+            setBoss_name(jsonObj.getString("boss_name"));
+            setLabel_one(jsonObj.getString("label_one"));
+            setLabel_two(jsonObj.getString("label_two"));
+            setLabel_three(jsonObj.getString("label_three"));
+            setName(jsonObj.getString("name"));
+            setAvatar(jsonObj.getString("avatar"));
+            setIntro(jsonObj.getString("intro"));
+            setResume_job_name(jsonObj.getString("resume_job_name"));
+            setResume_pay_desc(jsonObj.getString("resume_pay_desc"));
+            setWork_age(jsonObj.getString("work_age"));
+            setJob_status_desc(jsonObj.getString("job_status_desc"));
+            setAge(jsonObj.getString("age"));
+            setEdu_need(jsonObj.getString("edu_need"));
+            setCompany_name(jsonObj.getString("company_name"));
+            setJob_time_desc(jsonObj.getString("job_time_desc"));
+            setEx_job_name(jsonObj.getString("ex_job_name"));
+            setBoss_job(jsonObj.getString("boss_job"));
+            setBoss_wechat(jsonObj.getString("boss_wechat"));
+            setBoss_phone(jsonObj.getString("boss_phone"));
+            setJob_wechat(jsonObj.getString("job_wechat"));
+            setJob_phone(jsonObj.getString("job_phone"));
+            setRecruit_id(jsonObj.getString("recruit_id"));
+            setResume_id(jsonObj.getString("resume_id"));
+            setSend_time(jsonObj.getString("send_time"));
             // sex is read as a raw value and converted, so a number or a numeric string in the
             // payload both work.
             setSex(TypeConverter.toInt(jsonObj.get("sex")));

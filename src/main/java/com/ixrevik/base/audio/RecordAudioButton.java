@@ -7,7 +7,8 @@ import android.media.AudioManager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import com.tf.helpwanted.R;
 import com.tf.job.activity.videoresume.NoOpRunnable;
@@ -21,7 +22,7 @@ import lb.d;
  * Press-and-hold button for the video resume recorder: press starts the chronometer and recording,
  * release or cancel finishes it, sliding out switches the recorder state.
  */
-public class RecordAudioButton extends f_2 {
+public class RecordAudioButton extends AppCompatButton {
     public VoiceButtonListener listener;
 
     public RecordAudioButton(Context context, AttributeSet attrs)
@@ -37,8 +38,8 @@ public class RecordAudioButton extends f_2 {
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 // 检测按键动作
-                if (y0.a_2.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && y0.a_2
-                        .a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)  == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && ContextCompat
+                        .checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)  == PackageManager.PERMISSION_GRANTED) {
                     if (listener != null) {
                         // The listener must be a VoideResmeActivity.ActivityOwner; any other
                         // implementation throws ClassCastException here.
@@ -102,8 +103,8 @@ public class RecordAudioButton extends f_2 {
 
                     }
                 }else{//正常，录音中
-                    if (y0.a_2.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-                            && y0.a_2.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         if (listener != null) {
 
                             d.h(((VoideResmeActivity.ActivityOwner) listener).activity.resumeController.context).i(4);

@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tf.helpwanted.R;
 
-import java.util.ArrayList;
 
 /**
  * Bottom sheet offering the image, video or audio post screens; it opens fully expanded and stays
@@ -31,14 +30,13 @@ public final class DynamicSelectSheet {
         if (frameLayout != null) {
             // Sets back the same params object, which only makes the sheet lay itself out again.
             frameLayout.setLayoutParams((CoordinatorLayout.LayoutParams) frameLayout.getLayoutParams());
-            final BottomSheetBehavior from = BottomSheetBehavior.w(frameLayout);
+            final BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
             // State 3 is BottomSheetBehavior.STATE_EXPANDED.
-            from.C(3);
+            from.setState(3);
             SheetStateCallback stateCallback = new SheetStateCallback(from);
-            ArrayList list = from.U;
-            // Clearing the list first makes the expand-enforcing callback the only one attached.
-            list.clear();
-            list.add(stateCallback);
+            // setBottomSheetCallback clears the list first, making the expand-enforcing callback the
+            // only one attached.
+            from.setBottomSheetCallback(stateCallback);
         }
         sheet = dialog;
         LinearLayout imgOption = (LinearLayout) sheet.findViewById(R.id.linear_img);

@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tf.helpwanted.R;
 
-import java.util.ArrayList;
 
 /**
  * Bottom sheet offering report and shield actions. Set listener before the sheet is shown, because
@@ -38,13 +37,11 @@ public final class MoreDialog {
             bottomSheet.setLayoutParams(layoutParams);
             // initialize the BottomSheetBehavior
             final BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.C(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             // set callback for changes, replacing any earlier ones
-            ArrayList callbacks = behavior.U;
-            // Clearing the list first leaves SheetCollapseCallback as the only state callback on
-            // this behavior.
-            callbacks.clear();
-            callbacks.add(new SheetCollapseCallback(behavior));
+            // setBottomSheetCallback clears the list first, leaving SheetCollapseCallback as the
+            // only state callback on this behavior.
+            behavior.setBottomSheetCallback(new SheetCollapseCallback(behavior));
         }
 
         AppCompatTextView tvReport = dialog.findViewById(R.id.tv_report);

@@ -15,12 +15,12 @@ public final class SheetCollapseCallback extends BottomSheetBehavior.BottomSheet
     }
 
     @Override
-    public void b(View bottomSheet) {
+    public void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override
-    public void c(int newState, View bottomSheet) {
+    public void onStateChanged(View bottomSheet, int newState) {
         // keep the sheet expanded whatever state it moves to
-        behavior.C(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * Pins the bottom sheet in the expanded state, so dragging cannot collapse or hide it.
  */
-public final class SheetStateCallback extends BottomSheetBehavior.c_2 {
+public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final BottomSheetBehavior behavior;
 
     public SheetStateCallback(BottomSheetBehavior bottomSheetBehavior) {
@@ -15,13 +15,13 @@ public final class SheetStateCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     // Keeps the sheet expanded whenever its state changes
     @Override
-    public final void c(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         // Forces state 3 (expanded) on every state change.
-        behavior.C(3);
+        behavior.setState(3);
     }
 }

@@ -469,7 +469,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             AppRequestManager with = GlideHelper.with(this);
             // Both placeholder and error image are the occupation icon, so a failed thumbnail
             // still shows a picture.
-            RequestOptions mOpaqueOptions = new RequestOptions().l().c().i(R.mipmap.icon_occupation).t(R.mipmap.icon_occupation);
+            RequestOptions mOpaqueOptions = new RequestOptions().frame(1000000).centerCrop().error(R.mipmap.icon_occupation).placeholder(R.mipmap.icon_occupation);
             with.applyDefaultRequestOptions(mOpaqueOptions);
             with.load(infoBean.video).into(ivResumeVideo);
         }

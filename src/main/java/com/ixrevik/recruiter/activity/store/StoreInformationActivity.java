@@ -650,8 +650,8 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
             ivResumeVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
             AppRequestManager mImageLoader = GlideHelper.with(this);
             RequestOptions options = ((RequestOptions) new RequestOptions()
-                    .l()).c()
-                    .i(R.mipmap.icon_occupation).t(R.mipmap.icon_occupation);
+                    .frame(1000000)).centerCrop()
+                    .error(R.mipmap.icon_occupation).placeholder(R.mipmap.icon_occupation);
             mImageLoader.applyListener(options);
             mImageLoader.load(data.video_url_all).into(ivResumeVideo);
         }
@@ -761,8 +761,8 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         
         AppRequestManager mImageLoader = GlideHelper.with(this);
         RequestOptions options = ((RequestOptions) new RequestOptions()
-                .l()).c()
-                .i(R.mipmap.icon_occupation).t(R.mipmap.icon_occupation);
+                .frame(1000000)).centerCrop()
+                .error(R.mipmap.icon_occupation).placeholder(R.mipmap.icon_occupation);
         mImageLoader.applyListener(options);
         mImageLoader.load(data.all_url).into(ivResumeVideo);
     }

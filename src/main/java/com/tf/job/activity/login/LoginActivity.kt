@@ -224,7 +224,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                         if (type == 0) {
                             val map = hashMapOf("mobile" to mobile, "password" to password)
                             //设备信息
-                            val wifiManager = y0.a_2.d.b(context, WifiManager::class.java)!!
+                            val wifiManager = androidx.core.content.ContextCompat.getSystemService(context, WifiManager::class.java)!!
                             val mac = runCatching {
                                 wifiManager.connectionInfo?.macAddress ?: ""
                             }.getOrDefault("")

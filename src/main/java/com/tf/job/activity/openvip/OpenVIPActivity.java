@@ -20,8 +20,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.request.target.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.UserAgrmentActivity;
@@ -42,7 +42,6 @@ import image.ImageLoader;
 
 import dialog.DeleteDialogData;
 
-import executor.GlideExecutors;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Screen for buying a VIP level. levelId and price always mirror the currently checked entry of
@@ -269,10 +268,10 @@ public final class IntroImageGetter implements Html.ImageGetter {
             // Returns an empty placeholder at once; draw() skips it until the bitmap arrives, and
             // its bounds stay empty until then.
             final BitmapHolderDrawable drawable = new BitmapHolderDrawable();
-            j_2 builder = (AppRequestBuilder) ((AppRequestBuilder) GlideHelper.with(OpenVIPActivity.this).b().T(url)).j();
-            builder.M(new f_2() {
+            RequestBuilder builder = (AppRequestBuilder) ((AppRequestBuilder) GlideHelper.with(OpenVIPActivity.this).asBitmap().load(url)).fitCenter();
+            builder.into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(Object resource, ResourceTransition transition){
+                public void onResourceReady(Object resource, Transition transition){
                     Bitmap bitmap = (Bitmap) resource;
                     drawable.bitmap = bitmap;
                     drawable.setBounds(0, 0, bitmap.getWidth(),bitmap.getHeight());
@@ -281,7 +280,7 @@ public final class IntroImageGetter implements Html.ImageGetter {
                     textView.setText(textView.getText());
 
                 }
-            }, null, builder, GlideExecutors.MAIN_THREAD);
+            });
             return drawable;
         }
     }

@@ -359,25 +359,25 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
             // the top.
             int y = 0 - scrollView.getScrollX();
             int x = banner.getTop() - scrollView.getScrollY();
-            scrollView.n(y,x,false);
+            scrollView.smoothScrollBy(y,x);
         } else if (view.getId() == R.id.tv_phone){
             int y = 0 - scrollView.getScrollX();
             int x = ll_view0.getTop() - scrollView.getScrollY();
-            scrollView.n(y,x,false);
+            scrollView.smoothScrollBy(y,x);
         } else if (view.getId() == R.id.tv_team_intro){
             int y = 0 - scrollView.getScrollX();
             int x = ll_view01.getTop() - scrollView.getScrollY();
-            scrollView.n(y,x,false);
+            scrollView.smoothScrollBy(y,x);
         } else if (view.getId() == R.id.tv_add_claim){
             int y = 0 - scrollView.getScrollX();
             int x = ll_view02.getTop() - scrollView.getScrollY();
-            scrollView.n(y,x,false);
+            scrollView.smoothScrollBy(y,x);
         } else if (view.getId() == R.id.tv_project_info){
             int y = 0 - scrollView.getScrollX();
             // The project info tab scrolls to the bottom of ll_view02, not its top, because that
             // section is laid out after ll_view02.
             int x = ll_view02.getBottom() - scrollView.getScrollY();
-            scrollView.n(y,x,false);
+            scrollView.smoothScrollBy(y,x);
         } else if(view.getId() == R.id.tv_title_right){
             DeleteDialogData dialogData = new DeleteDialogData();
             BasePopupView popupView = new BottomSharePopup(this, true) {

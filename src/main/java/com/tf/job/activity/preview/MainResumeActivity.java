@@ -610,7 +610,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 			ivDeleteVideo.setVisibility(View.VISIBLE);
 			ivResumeVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			AppRequestManager requestManager = GlideHelper.with(this);
-			requestManager.applyListener(((RequestOptions) new RequestOptions().l()).c().i(com.tf.helpwanted.R.mipmap.icon_occupation).t(com.tf.helpwanted.R.mipmap.icon_occupation));
+			requestManager.applyListener(((RequestOptions) new RequestOptions().frame(1000000)).centerCrop().error(com.tf.helpwanted.R.mipmap.icon_occupation).placeholder(com.tf.helpwanted.R.mipmap.icon_occupation));
 			requestManager.load(bean.video).into(ivResumeVideo);
 		}
 
@@ -661,7 +661,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 		ivDeleteVideo.setVisibility(View.VISIBLE);
 		ivResumeVideo.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		AppRequestManager requestManager = GlideHelper.with(this);
-		requestManager.applyListener(((RequestOptions) new RequestOptions().l()).c().i(com.tf.helpwanted.R.mipmap.icon_occupation).t(com.tf.helpwanted.R.mipmap.icon_occupation));
+		requestManager.applyListener(((RequestOptions) new RequestOptions().frame(1000000)).centerCrop().error(com.tf.helpwanted.R.mipmap.icon_occupation).placeholder(com.tf.helpwanted.R.mipmap.icon_occupation));
 		requestManager.load(bean.all_url).into(ivResumeVideo);
 		MyResumePresenter resumePresenter = (MyResumePresenter) this.presenter;
 		ApiClient.execute(this, ApiClient.apiService().saveVideo(bean.all_url),

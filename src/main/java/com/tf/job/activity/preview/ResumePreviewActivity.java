@@ -366,11 +366,11 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
             videoLayout.setVisibility(View.VISIBLE);
             resumeVideoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             AppRequestManager requestManager = GlideHelper.with(this);
-            requestManager.v(new RequestOptions()
-                    .l()
-                    .c()
-                    .i(R.mipmap.icon_occupation)
-                    .t(R.mipmap.icon_occupation));
+            requestManager.setDefaultRequestOptions(new RequestOptions()
+                    .frame(1000000)
+                    .centerCrop()
+                    .error(R.mipmap.icon_occupation)
+                    .placeholder(R.mipmap.icon_occupation));
             // Glide loads the video URL to produce a thumbnail frame for the preview image.
             requestManager.load(myResumeInfoBean.video).into(resumeVideoImage);
         }

@@ -5,9 +5,9 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Computes the offset and scroll range but drops both, so it has no effect.
  */
-public final class AppBarOffsetListener implements AppBarLayout.a_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         Math.abs(verticalOffset);
         appBarLayout.getTotalScrollRange();
     }

@@ -3,14 +3,14 @@ package com.tf.job.fragment.home
 import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.tf.helpwanted.R
 import com.tf.job.activity.short_job.BrameVikDetailActivity
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import app.push.GlideHelper
-import s4.c_2
+import com.bumptech.glide.load.MultiTransformation
 import java.util.ArrayList
 
 /**
@@ -36,8 +36,8 @@ class HomeJobAdapter(
         // reads shortList[0].
         val canteen = homesFragment.shortList[position - 2]
 
-        GlideHelper.with(homesFragment.requireContext()).k(canteen.avatar)
-            .F(c_2(*arrayOf(i_2(), k_2())), true).L(tv_img)
+        GlideHelper.with(homesFragment.requireContext()).load(canteen.avatar)
+            .transform(MultiTransformation(*arrayOf(CenterCrop(), CircleCrop()))).into(tv_img)
         tv_job_name.text = canteen.job_name
         // Money is shown with a yuan suffix, e.g. 150 becomes "150元".
         tv_job_price.text = canteen.money.toString() + "元"
