@@ -1,0 +1,74 @@
+package cn.jiguang.api;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's own small helpers that the minifier pulled out of many screens and parked in this
+ * package (no push SDK code): reading a field's text, building a two-entry map, opening a screen,
+ * colouring a label and setting a label from pieces of text.
+ */
+public final class a_2 {
+
+    /** The text of an edit field, as a String. */
+    public static String b(EditText editText) {
+        return editText.getText().toString();
+    }
+
+    /** The text of a label or field, as a String. */
+    public static String c(TextView textView) {
+        return textView.getText().toString();
+    }
+
+    /** Shows text on a label and hands back a fresh builder for the next piece of text. */
+    public static StringBuilder f(TextView textView, String text) {
+        textView.setText(text);
+        return new StringBuilder();
+    }
+
+    /** A map of two string entries, as sent with a request. */
+    public static HashMap<String, String> h(String key1, String value1, String key2, String value2) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+
+    /** Opens the given screen. */
+    public static void l(Context context, Class<?> cls) {
+        context.startActivity(new Intent(context, cls));
+    }
+
+    /** Colours a label with a colour resource. */
+    public static void m(Context context, int colorRes, TextView textView) {
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    /** Shows prefix + value + suffix on a label (the value is a number). */
+    public static void v(StringBuilder builder, Object value, String suffix, TextView textView) {
+        builder.append(value);
+        builder.append(suffix);
+        textView.setText(builder.toString());
+    }
+
+    /** Puts value + suffix under key into a request's parameters. */
+    public static void w(StringBuilder builder, Object value, String suffix, Map<String, String> params, String key) {
+        builder.append(value);
+        builder.append(suffix);
+        params.put(key, builder.toString());
+    }
+
+    /** Shows prefix + text + suffix on a label. */
+    public static void x(StringBuilder builder, Object text, String suffix, TextView textView) {
+        builder.append(text);
+        builder.append(suffix);
+        textView.setText(builder.toString());
+    }
+}
