@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.tf.helpwanted.R;
 import com.tf.job.fragment.partner.PartnerStatusFragment;
@@ -50,16 +50,16 @@ public class PartnerFragment extends Fragment implements CustomAdapt {
         super.onHiddenChanged(hidden);
         // getActivity is assumed to be non-null whenever the fragment becomes visible.
         if (instance!=null && !hidden){
-            d.b(getActivity().getWindow(),  false);
+            BarUtils.setStatusBarLightMode(getActivity().getWindow(),  false);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        d.b(getActivity().getWindow(),  false);
-        tabLayout=view.findViewById(R.ViewIds.tabs);
-        viewPager=view.findViewById(R.ViewIds.viewPager);
+        BarUtils.setStatusBarLightMode(getActivity().getWindow(),  false);
+        tabLayout=view.findViewById(R.id.tabs);
+        viewPager=view.findViewById(R.id.viewPager);
         // Both lists are cleared first because onViewCreated runs again when the view is
         // recreated, which would otherwise duplicate the tabs.
         fragments.clear();
@@ -96,11 +96,11 @@ public class PartnerFragment extends Fragment implements CustomAdapt {
         return 667;
     }
 
-    @OnClick({R.ViewIds.tv_title})
+    @OnClick({R.id.tv_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The title click is bound but currently does nothing.
-            case R.ViewIds.tv_title:
+            case R.id.tv_title:
                 break;
         }
     }

@@ -23,11 +23,10 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.audio.VoiceImageView;
 import com.ixrevik.base.bean.job.IsVipBean;
 import com.ixrevik.base.bean.recruiter.ResumeInfoBean;
@@ -78,15 +77,15 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
      * Hosts the resume as one list: a header view with profile and intention, job-history rows
      * from jobHistoryList, and a footer view with education, voice and video.
      */
-    @BindView(R2.id.irecycle_delivery)
+    @BindView(R.id.irecycle_delivery)
     IRecyclerView irecycleDelivery;
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tv_submit;
-    @BindView(R2.id.tv_call_phone)
+    @BindView(R.id.tv_call_phone)
     TextView tv_call_phone;
     public ImageView ivMeFavorites, ivSex, ivIsShare, ivAvatar, ivResumeVideo;
     public LinearLayout rlRecommended, llJobWork, llVideo, llSchool, llVoice, llAddSchool, llVoiceTitle;
@@ -235,7 +234,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
                 // resume starts as an empty ResumeInfoBean, not null, so this guard does not catch
                 // the not-yet-loaded case.
                 if (resume == null) {
-                    ToastUtils.a("未获取到求职者简历");
+                    ToastUtils.showShort("未获取到求职者简历");
                     return;
                 }
                 PopupSettings popupSettings = new PopupSettings();
@@ -316,7 +315,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
         // Sharing needs the WeChat app installed, checked by package name before any request is
         // sent.
         if (!DeviceHelper.isAppInstalled("com.tencent.mm")) {
-            ToastUtils.c("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -470,7 +469,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             AppRequestManager with = GlideHelper.with(this);
             // Both placeholder and error image are the occupation icon, so a failed thumbnail
             // still shows a picture.
-            RequestOptions mOpaqueOptions = new RequestOptions().l().c().i(R.mipmap.icon_occupation).t(R.mipmap.icon_occupation);
+            RequestOptions mOpaqueOptions = new RequestOptions().frame(1000000).centerCrop().error(R.mipmap.icon_occupation).placeholder(R.mipmap.icon_occupation);
             with.applyDefaultRequestOptions(mOpaqueOptions);
             with.load(infoBean.video).into(ivResumeVideo);
         }
@@ -504,7 +503,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
         }
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_call_phone, R2.id.tv_submit})
+    @OnClick({R.id.iv_back, R.id.tv_call_phone, R.id.tv_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -528,7 +527,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             }
             // The logged-in user's id is compared so a user cannot open a chat with their own
             // resume.
-            if (resume.user_id.equals(q_2.b().e("user_id"))) {
+            if (resume.user_id.equals(SPUtils.getInstance().getString("user_id"))) {
                 ToastHelper.show(this, "不能与自己沟通~");
                 return;
             }
@@ -566,7 +565,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             }
         } else if (id == R.id.tv_submit) {
             if (resume == null) {
-                ToastUtils.a("未获取到求职者简历");
+                ToastUtils.showShort("未获取到求职者简历");
                 return;
             }
             // Only exactly "type" goes to post selection here; an empty recruitId still goes to
@@ -669,7 +668,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
 
     @Override
     public void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     /**

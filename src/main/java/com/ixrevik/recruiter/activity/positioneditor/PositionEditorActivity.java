@@ -20,11 +20,10 @@ import cn.qqtheme.framework.entity.Province;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.ExpectWorkBean;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.event.LocationEvent;
@@ -66,93 +65,93 @@ import router.ArouterHelper;
 
 public class PositionEditorActivity extends MvpActivity implements PositionEditorView, CustomAdapt {
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tv_title_right;
-    @BindView(R2.id.ed_name)
+    @BindView(R.id.ed_name)
     EditText edName;
-    @BindView(R2.id.ed_number)
+    @BindView(R.id.ed_number)
     EditText edNumber;
-    @BindView(R2.id.rl_gender)
+    @BindView(R.id.rl_gender)
     RelativeLayout rlGender;
-    @BindView(R2.id.iv_time)
+    @BindView(R.id.iv_time)
     ImageView ivTime;
-    @BindView(R2.id.tv_gender)
+    @BindView(R.id.tv_gender)
     TextView tvGender;
-    @BindView(R2.id.rl_date_of_birth)
+    @BindView(R.id.rl_date_of_birth)
     RelativeLayout rlDateOfBirth;
-    @BindView(R2.id.iv_myself)
+    @BindView(R.id.iv_myself)
     ImageView ivMyself;
-    @BindView(R2.id.tv_personal)
+    @BindView(R.id.tv_personal)
     TextView tvPersonal;
-    @BindView(R2.id.rl_personal_label)
+    @BindView(R.id.rl_personal_label)
     RelativeLayout rlPersonalLabel;
-    @BindView(R2.id.iv_lable)
+    @BindView(R.id.iv_lable)
     ImageView ivLable;
-    @BindView(R2.id.tv_personal_label)
+    @BindView(R.id.tv_personal_label)
     EditText tvPersonalLabel;
-    @BindView(R2.id.iv_work_time)
+    @BindView(R.id.iv_work_time)
     ImageView ivWorkTime;
-    @BindView(R2.id.tv_self)
+    @BindView(R.id.tv_self)
     TextView tvSelf;
-    @BindView(R2.id.tv_Self_introduction)
+    @BindView(R.id.tv_Self_introduction)
     TextView tvSelfIntroduction;
-    @BindView(R2.id.rl_self_introduction)
+    @BindView(R.id.rl_self_introduction)
     RelativeLayout rlSelfIntroduction;
-    @BindView(R2.id.iv_location)
+    @BindView(R.id.iv_location)
     ImageView ivAddress;
-    @BindView(R2.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R2.id.tv_address_check)
+    @BindView(R.id.tv_address_check)
     TextView tvAddressCheck;
-    @BindView(R2.id.rl_address)
+    @BindView(R.id.rl_address)
     RelativeLayout rlAddress;
-    @BindView(R2.id.iv_location_dettils)
+    @BindView(R.id.iv_location_dettils)
     ImageView ivAddressDettils;
-    @BindView(R2.id.ed_address_dettils)
+    @BindView(R.id.ed_address_dettils)
     TextView edAddressDettils;
-    @BindView(R2.id.rl_address_dettils)
+    @BindView(R.id.rl_address_dettils)
     RelativeLayout rlAddressDettils;
-    @BindView(R2.id.iv_description_of_job)
+    @BindView(R.id.iv_description_of_job)
     ImageView ivDescriptionOfJob;
-    @BindView(R2.id.tv_description_of_job)
+    @BindView(R.id.tv_description_of_job)
     TextView tvDescriptionOfJob;
-    @BindView(R2.id.rl_description_of_job)
+    @BindView(R.id.rl_description_of_job)
     RelativeLayout rlDescriptionOfJob;
-    @BindView(R2.id.tv_ofJob)
+    @BindView(R.id.tv_ofJob)
     EditText tvOfJob;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     //所属行业
-    @BindView(R2.id.iv_industry_category)
+    @BindView(R.id.iv_industry_category)
     ImageView ivIndustryCategory;
-    @BindView(R2.id.tv_industry_category)
+    @BindView(R.id.tv_industry_category)
     TextView tvIndustryCategory;
-    @BindView(R2.id.tv_Industry)
+    @BindView(R.id.tv_Industry)
     TextView tvIndustry;
-    @BindView(R2.id.rl_industry_category)
+    @BindView(R.id.rl_industry_category)
     RelativeLayout rlIndustryCategory;
     //福利标签
-    @BindView(R2.id.iv_job_benefits)
+    @BindView(R.id.iv_job_benefits)
     ImageView ivJobBenefits;
-    @BindView(R2.id.tv_job_benefits)
+    @BindView(R.id.tv_job_benefits)
     TextView tvJobBenefits;
-    @BindView(R2.id.rl_job_benefits)
+    @BindView(R.id.rl_job_benefits)
     RelativeLayout rlJobBenefits;
-    @BindView(R2.id.tv_benefits)
+    @BindView(R.id.tv_benefits)
     TextView tvBenefits;
 
-    @BindView(R2.id.iv_check_N_M)
+    @BindView(R.id.iv_check_N_M)
     ImageView ivCheckNM;
 
     public PermissionHelper permissionHelper;
 
-    @BindView(R2.id.tv_operating_hours)
+    @BindView(R.id.tv_operating_hours)
     TextView tvOperatingHours;
-    @BindView(R2.id.rl_operating_hours)
+    @BindView(R.id.rl_operating_hours)
     RelativeLayout rlOperatingHours;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
     public String jobName;
@@ -245,7 +244,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
     public final void initView() {
         // Registers for bus events. The matching unregister is in onDestroy, and both must stay
         // paired to avoid callbacks into a destroyed activity.
-        BusUtils.h(this);
+        BusUtils.register(this);
         tvTitle.setText("职位编辑");
         tv_title_right.setText("保存");
         tv_title_right.setVisibility(View.VISIBLE);
@@ -272,8 +271,8 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
         }
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_address_check, R2.id.ed_address_dettils, R2.id.tv_benefits, R2.id.tv_Industry
-            , R2.id.tv_submit, R2.id.tv_Self_introduction, R2.id.tv_operating_hours, R2.id.tv_gender, R2.id.tv_title_right})
+    @OnClick({R.id.iv_back, R.id.tv_address_check, R.id.ed_address_dettils, R.id.tv_benefits, R.id.tv_Industry
+            , R.id.tv_submit, R.id.tv_Self_introduction, R.id.tv_operating_hours, R.id.tv_gender, R.id.tv_title_right})
     public void onViewClicked(View view) {
         final int id = view.getId();
 
@@ -300,7 +299,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             // The precise location is only requested once a region has been picked. The selected
             // district is then passed on to the permission callback.
             if (TextUtils.isEmpty(area)) {
-                ToastUtils.a("请选择所在区域");
+                ToastUtils.showShort("请选择所在区域");
             } else {
                 String district = locationDistrict;
                 String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
@@ -320,7 +319,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             JobDialogs.showSingleWheelDialog(this, array, tips, new JobDialogs.OnSingleSelectedListener() {
                 @Override
                 public void onSelected(String which) {
-                    m_2.a(which);
+                    LogUtils.a(which);
                     // Only "全职" maps to "1". Any other choice maps to "2".
                     if (which.equals("全职")) {//直接给值 1 表示全职 2 表示兼职
                         jobType = "1";
@@ -336,7 +335,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             JobDialogs.OnRangeSelectedListener listener = new JobDialogs.OnRangeSelectedListener() {
                 @Override
                 public void onRangeSelected(String minValue, String maxValue) {
-                    m_2.a(minValue + "和" + maxValue);
+                    LogUtils.a(minValue + "和" + maxValue);
                     // Choosing "no experience" stores -1 for both bounds, so the server gets -1/-1
                     // instead of a range.
                     if (minValue.equals("无经验")) {
@@ -390,7 +389,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             JobDialogs.showSalaryDialog(this, salaryNames, salaryValues, new JobDialogs.OnRangeSelectedListener() {
                 @Override
                 public void onRangeSelected(String minValue, String maxValue) {
-                    m_2.a(minValue + "和" + maxValue);
+                    LogUtils.a(minValue + "和" + maxValue);
                     // Choosing "negotiable" stores -1 for both pay bounds. Otherwise the text
                     // shows "min-max" with a k suffix, for example "3000-5000k".
                     if (minValue.equals("面议")) {
@@ -418,27 +417,27 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             String category = tvIndustry.getText().toString();
 
             if (TextUtils.isEmpty(jobName)) {
-                ToastUtils.a("请填写职位名称");
+                ToastUtils.showShort("请填写职位名称");
             } else if (TextUtils.isEmpty(pay)) {
-                ToastUtils.a("请选择职位薪资");
+                ToastUtils.showShort("请选择职位薪资");
             } else if (TextUtils.isEmpty(recruitNum)) {
-                ToastUtils.a("请填写招聘人数");
+                ToastUtils.showShort("请填写招聘人数");
             } else if (TextUtils.isEmpty(work)) {
-                ToastUtils.a("请选择经验");
+                ToastUtils.showShort("请选择经验");
             } else if (TextUtils.isEmpty(jobType)) {
-                ToastUtils.a("请选择工作性质");
+                ToastUtils.showShort("请选择工作性质");
             } else if (TextUtils.isEmpty(jobRequire)) {
-                ToastUtils.a("请编辑岗位需求");
+                ToastUtils.showShort("请编辑岗位需求");
             } else if (TextUtils.isEmpty(workAddress)) {
-                ToastUtils.a("请选择工作地址");
+                ToastUtils.showShort("请选择工作地址");
             } else if (TextUtils.isEmpty(address)) {
-                ToastUtils.a("请选择工作详细地址");
+                ToastUtils.showShort("请选择工作详细地址");
             } else if (TextUtils.isEmpty(jobIntro)) {
-                ToastUtils.a("请编辑职位描述");
+                ToastUtils.showShort("请编辑职位描述");
             } else if (TextUtils.isEmpty(category)) {
-                ToastUtils.a("请选择所属行业");
+                ToastUtils.showShort("请选择所属行业");
             } else if (TextUtils.isEmpty(benefits)) {
-                ToastUtils.a("请选择福利标签");
+                ToastUtils.showShort("请选择福利标签");
             } else {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("job_name", jobName);//招聘职位名称
@@ -490,12 +489,12 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
     public final void onDestroy() {
         super.onDestroy();
         // Unregisters what initView registered.
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
     @Override
     public final void showMessage(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -541,7 +540,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
         //未选择时使用定位缓存
         if (TextUtils.isEmpty(province)) {
             DeviceHelper.getInstance();
-            province = q_2.b().e("locationProvince");
+            province = SPUtils.getInstance().getString("locationProvince");
         }
         if (TextUtils.isEmpty(city)) {
             DeviceHelper.getInstance();
@@ -550,7 +549,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
 
         if (TextUtils.isEmpty(area)) {
             DeviceHelper.getInstance();
-            area = q_2.b().e("locationDistrict");
+            area = SPUtils.getInstance().getString("locationDistrict");
         }
         AreaSelectListener listener = new AreaSelectListener(this);
         JobDialogs.showLinkagePicker(this, list, province, city, area,

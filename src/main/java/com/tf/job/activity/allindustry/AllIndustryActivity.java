@@ -13,9 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.job.HomeJobcategoryBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 
@@ -36,21 +35,21 @@ import refresh.RefreshListener;
  */
 public class AllIndustryActivity extends MvpActivity implements IndustryListView, CustomAdapt, RefreshListener {
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.iv_home_search)
+    @BindView(R.id.iv_home_search)
     ImageView ivHomeSearch;
-    @BindView(R2.id.et_find_industry)
+    @BindView(R.id.et_find_industry)
     EditText etFindindustry;
-    @BindView(R2.id.rl_house_search)
+    @BindView(R.id.rl_house_search)
     RelativeLayout rlHouseSearch;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.rl_home_top)
+    @BindView(R.id.rl_home_top)
     RelativeLayout rlHomeTop;
-    @BindView(R2.id.irecycle_home)
+    @BindView(R.id.irecycle_home)
     IRecyclerView irecycleHome;
 
     /**
@@ -81,7 +80,7 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
                 // Acts only on key release, so one Enter press runs one search.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {//修改回车键功能
                     if (etFindindustry.getText().toString().equals("")) {
-                        ToastUtils.a("请输入搜索内容");
+                        ToastUtils.showShort("请输入搜索内容");
                         // Consumes the Enter event so an empty query stops here after the toast.
                         return true;
                     }
@@ -102,11 +101,11 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
                         // appears only when nothing has been loaded yet.
                         refreshList(jobcategorysearch);
                     } else {
-                        ToastUtils.a("未搜索到对应行业");
+                        ToastUtils.showShort("未搜索到对应行业");
                     }
 
 
-                    l_2.a(v);
+                    KeyboardUtils.hideSoftInput(v);
                 }
                 // Returning false lets the EditText handle Enter after a search has run.
                 return false;
@@ -136,7 +135,7 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
         return R.layout.activity_all_industry;
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_title})
+    @OnClick({R.id.iv_back, R.id.tv_title})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -146,7 +145,7 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
 
     @Override
     public void showError(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

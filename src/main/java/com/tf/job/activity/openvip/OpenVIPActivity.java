@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.request.target.f_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.UserAgrmentActivity;
@@ -42,7 +42,6 @@ import image.ImageLoader;
 
 import dialog.DeleteDialogData;
 
-import executor.GlideExecutors;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Screen for buying a VIP level. levelId and price always mirror the currently checked entry of
@@ -110,8 +109,8 @@ public class OpenVIPActivity extends MvpActivity implements OpenVIPView, CustomA
     @Override
     public void initView() {
         tvTitle.setText("开通VIP");
-        avatarUrl = q_2.b().e("user_avatar");
-        userName = q_2.b().e("user_name");
+        avatarUrl = SPUtils.getInstance().getString("user_avatar");
+        userName = SPUtils.getInstance().getString("user_name");
         if (avatarUrl != null && !avatarUrl.equals("")) {
             ImageLoader.loadImage(this, avatarUrl, ivVipImg);
         } else {
@@ -153,7 +152,7 @@ public void showIntro(String intro) {
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit, R.id.tv_refund, R.id.ll_integral, R.id.iv_check,R.id.tv_User_Agreement})
@@ -165,11 +164,11 @@ public void showIntro(String intro) {
             // Payment requires both the agreement tick and a loaded level; the agreement check
             // comes first, so that message wins when both fail.
             if (!agreed) {
-                ToastUtils.a("请先同意会员协议");
+                ToastUtils.showShort("请先同意会员协议");
                 return;
             }
             if (levelId==DEFAULT_LEVEL){
-                ToastUtils.a("未找到等级ID");
+                ToastUtils.showShort("未找到等级ID");
                 return;
             }
             // Copies the current selection into payHelper just before paying, because item clicks
@@ -269,10 +268,10 @@ public final class IntroImageGetter implements Html.ImageGetter {
             // Returns an empty placeholder at once; draw() skips it until the bitmap arrives, and
             // its bounds stay empty until then.
             final BitmapHolderDrawable drawable = new BitmapHolderDrawable();
-            j_2 builder = (AppRequestBuilder) ((AppRequestBuilder) GlideHelper.with(OpenVIPActivity.this).b().T(url)).j();
-            builder.M(new f_2() {
+            RequestBuilder builder = (AppRequestBuilder) ((AppRequestBuilder) GlideHelper.with(OpenVIPActivity.this).asBitmap().load(url)).fitCenter();
+            builder.into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(Object resource, ResourceTransition transition){
+                public void onResourceReady(Object resource, Transition transition){
                     Bitmap bitmap = (Bitmap) resource;
                     drawable.bitmap = bitmap;
                     drawable.setBounds(0, 0, bitmap.getWidth(),bitmap.getHeight());
@@ -281,7 +280,7 @@ public final class IntroImageGetter implements Html.ImageGetter {
                     textView.setText(textView.getText());
 
                 }
-            }, null, builder, GlideExecutors.MAIN_THREAD);
+            });
             return drawable;
         }
     }
