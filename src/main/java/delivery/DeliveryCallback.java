@@ -20,7 +20,7 @@ public final class DeliveryCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        presenter.proxyView.showMessage(e.message);
+        presenter.proxyView.showMessage(e.emsg);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ResetCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException e) {
         // Concatenating with "" turns a null message into the text "null" instead of throwing.
-        presenter.proxyView.showError("" + e.errorMessage);
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

@@ -57,8 +57,8 @@ public final class ResetClickListener implements View.OnClickListener {
         HashMap map = a_2.h("mobile", mobile, "password", password);
         map.put("password_confirmation", passwordConfirmation);
         map.put("code", code);
-        Observable observable = ApiClient.getApi().resetPassword(map);
+        Observable observable = ApiClient.apiService().resetPassword(map);
         ResetCallback callback = new ResetCallback(presenter);
-        ApiClient.request(presenter.context, observable, callback);
+        ApiClient.execute(presenter.context, observable, callback);
     }
 }

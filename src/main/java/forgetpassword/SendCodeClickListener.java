@@ -35,9 +35,9 @@ public final class SendCodeClickListener implements View.OnClickListener {
         String mobile = activity.etPhone.getText().toString();
         // The "sign" value of "3" goes to the server with the mobile number in the same map.
         HashMap map = a_2.h("mobile", mobile, "sign", "3");
-        Observable observable = ApiClient.getApi().sendCode(map);
+        Observable observable = ApiClient.apiService().sendCode(map);
         SendCodeCallback callback = new SendCodeCallback(presenter);
         // The callback reports the result to the presenter's view.
-        ApiClient.request(presenter.context, observable, callback);
+        ApiClient.execute(presenter.context, observable, callback);
     }
 }

@@ -19,7 +19,7 @@ public final class InviteListCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException e) {
         // A null errorMessage becomes the text "null".
-        this.presenter.proxyView.showError("" + e.errorMessage);
+        this.presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PayCheckCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        ToastUtils.showShort(e.message);
+        ToastUtils.showShort(e.emsg);
     }
 
     @Override

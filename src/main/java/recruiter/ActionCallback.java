@@ -18,7 +18,7 @@ public final class ActionCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException e) {
         // A null error message is shown as the text "null".
-        presenter.proxyView.showError("" + e.errorMessage);
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PasswordChangeCodeCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        this.presenter.proxyView.showError("" + e.errorMessage);
+        this.presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

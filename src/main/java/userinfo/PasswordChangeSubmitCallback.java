@@ -19,7 +19,7 @@ public final class PasswordChangeSubmitCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException e) {
         // The empty-string prefix turns a null errorMessage into the text "null".
-        this.presenter.proxyView.showError("" + e.errorMessage);
+        this.presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

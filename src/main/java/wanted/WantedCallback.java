@@ -19,7 +19,7 @@ public final class WantedCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException e) {
         // A null error message is shown as the text "null".
-        presenter.proxyView.showError("" + e.errorMessage);
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

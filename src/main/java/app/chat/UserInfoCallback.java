@@ -10,12 +10,12 @@ import com.ixrevik.base.net.OkHttpException;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.UserInfo;
 
-import api.HttpCallback;
+import api.ResultCallback;
 
 /***
  * 用户信息数据回调
  */
-public final class UserInfoCallback implements HttpCallback {
+public final class UserInfoCallback implements ResultCallback {
     public final String userId;
 
     public UserInfoCallback(String userId) {

@@ -21,7 +21,7 @@ public final class CollectionPostCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException e) {
         // Only the error message reaches the view.
-        presenter.view.showError(e.errorMsg);
+        presenter.view.showError(e.emsg);
     }
 
     @Override

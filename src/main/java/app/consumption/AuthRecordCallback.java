@@ -20,7 +20,7 @@ public final class AuthRecordCallback implements ResultCallback {
     public final void onFailure(OkHttpException exception) {
         // Concatenating with "" turns a null message into the text "null" instead of passing null
         // to showError.
-        presenter.proxyView.showError("" + exception.errorMsg);
+        presenter.proxyView.showError("" + exception.emsg);
     }
 
     @Override

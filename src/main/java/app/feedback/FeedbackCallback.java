@@ -19,7 +19,7 @@ public final class FeedbackCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        this.presenter.proxyView.showError(okHttpException.errorMessage);
+        this.presenter.proxyView.showError(okHttpException.emsg);
     }
 
     @Override

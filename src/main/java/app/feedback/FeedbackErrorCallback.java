@@ -18,7 +18,7 @@ public final class FeedbackErrorCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        this.presenter.proxyView.showError(okHttpException.errorMessage);
+        this.presenter.proxyView.showError(okHttpException.emsg);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class LocationReportCallback implements ResultCallback
     @Override
     public void onFailure(OkHttpException e)
     {
-        ToastUtils.showShort(e.errorMessage + "失败");
+        ToastUtils.showShort(e.emsg + "失败");
     }
 
     @Override

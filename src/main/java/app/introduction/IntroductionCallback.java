@@ -22,7 +22,7 @@ public final class IntroductionCallback implements ResultCallback
     public void onFailure(OkHttpException e)
     {
         // The failure path only shows the error message; no data reaches the view.
-        presenter.proxyView.showToast(e.errorMessage);
+        presenter.proxyView.showToast(e.emsg);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PartnerCallback implements ResultCallback {
     public final void onFailure(OkHttpException exception) {
         // Concatenating with an empty string turns a null errorMessage into the text "null"
         // instead of passing null on.
-        this.presenter.proxyView.showError("" + exception.errorMessage);
+        this.presenter.proxyView.showError("" + exception.emsg);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PayOrderLogCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        LogUtils.a(okHttpException.errorMessage);
+        LogUtils.a(okHttpException.emsg);
     }
 
     @Override

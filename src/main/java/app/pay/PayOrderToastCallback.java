@@ -21,7 +21,7 @@ public final class PayOrderToastCallback
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        LogUtils.a(okHttpException.errorMessage);
+        LogUtils.a(okHttpException.emsg);
     }
 
     @Override

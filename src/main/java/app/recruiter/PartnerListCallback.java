@@ -21,7 +21,7 @@ public final class PartnerListCallback
     public final void onFailure(OkHttpException okHttpException) {
         // Concatenating with "" turns a null message into the text "null" rather than passing
         // null.
-        this.presenter.proxyView.showError("" + okHttpException.errorMessage);
+        this.presenter.proxyView.showError("" + okHttpException.emsg);
     }
 
     @Override

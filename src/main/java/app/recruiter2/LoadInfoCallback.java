@@ -15,7 +15,7 @@ public final class LoadInfoCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException exception) {
-        this.presenter.proxyView.showError("" + exception.errorMessage);
+        this.presenter.proxyView.showError("" + exception.emsg);
     }
 
     @Override

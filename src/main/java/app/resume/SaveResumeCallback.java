@@ -14,7 +14,7 @@ public final class SaveResumeCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException exception) {
-        this.presenter.proxyView.showError(exception.errorMessage);
+        this.presenter.proxyView.showError(exception.emsg);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class MessageCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        presenter.proxyView.showError(e.errorMessage);
+        presenter.proxyView.showError(e.emsg);
     }
 
     @Override

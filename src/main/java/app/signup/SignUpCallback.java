@@ -17,7 +17,7 @@ public final class SignUpCallback implements ResultCallback{
     @Override
     public final void onFailure(OkHttpException e) {
         // The error message is passed unchanged, with no conversion of null to text.
-        presenter.proxyView.showError(e.errorMessage);
+        presenter.proxyView.showError(e.emsg);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class UploadCallback implements ResultCallback {
     public final void onFailure(OkHttpException e) {
         // Concatenating with "" turns a null error message into the text "null" rather than
         // passing null on.
-        presenter.proxyView.showError("" + e.errorMessage);
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class VelbeVioCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException exception) {
-        ToastUtils.showShort(exception.errorMsg);
+        ToastUtils.showShort(exception.emsg);
     }
 
     @Override

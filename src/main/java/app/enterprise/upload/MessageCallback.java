@@ -27,6 +27,6 @@ public final class MessageCallback implements ResultCallback {
 
     @Override
     public void onFailure(@NonNull OkHttpException e) {
-        presenter.proxyView.showError(e.message);
+        presenter.proxyView.showError(e.emsg);
     }
 }

@@ -30,6 +30,6 @@ public final class UploadCallback implements ResultCallback {
     @Override
     public void onFailure(@NonNull OkHttpException e) {
         // Appending "" turns a null message into the text "null".
-        presenter.proxyView.showError(e.message + "");
+        presenter.proxyView.showError(e.emsg + "");
     }
 }

@@ -27,7 +27,7 @@ public final class ClearDialogCallback implements ConfirmDialog.ConfirmDialogLis
         DynamicPresenter presenter = (DynamicPresenter) activity.presenter;
         // The reply reaches the activity through the presenter via CommentDeleteCallback. The
         // dialog closes without waiting for it.
-        ApiClient.request(activity, ApiClient.getApi().clearDynamicMsg(), new CommentDeleteCallback(presenter));
+        ApiClient.execute(activity, ApiClient.apiService().clearDynamicMsg(), new CommentDeleteCallback(presenter));
 
         clickListener.activity.confirmDialog.dismiss();
     }

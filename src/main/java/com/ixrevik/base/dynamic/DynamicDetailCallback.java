@@ -17,7 +17,7 @@ public final class DynamicDetailCallback implements ResultCallback {
     public final void onFailure(OkHttpException e) {
         // Concatenating with "" turns a null errorMsg into the text "null" rather than passing
         // null on.
-        owner.view.showMessage("" + e.errorMsg);
+        owner.view.showMessage("" + e.emsg);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class DynamicListLoadCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // Appending "" turns a null errorMsg into the text "null".
-        presenter.proxyView.onError(e.errorMsg + "");
+        presenter.proxyView.onError(e.emsg + "");
     }
 
     @Override

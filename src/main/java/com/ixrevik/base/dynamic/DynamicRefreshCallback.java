@@ -19,7 +19,7 @@ public final class DynamicRefreshCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // Appending "" turns a null errorMsg into the text "null" instead of passing null on.
-        presenter.proxyView.onError(e.errorMsg + "");
+        presenter.proxyView.onError(e.emsg + "");
     }
 
     @Override

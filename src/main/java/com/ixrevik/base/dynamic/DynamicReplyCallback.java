@@ -19,7 +19,7 @@ public final class DynamicReplyCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // Appending "" turns a null errorMsg into the text "null".
-        presenter.proxyView.onError(e.errorMsg + "");
+        presenter.proxyView.onError(e.emsg + "");
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DynamicUploadPresenter extends MvpPresenter<DynamicUploadView
             @Override
             public final void onFailure(OkHttpException okHttpException) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(okHttpException.message);
+                sb.append(okHttpException.emsg);
                 proxyView.showMessage(sb.toString());
             }
 
@@ -46,7 +46,7 @@ public final class DynamicUploadPresenter extends MvpPresenter<DynamicUploadView
             @Override
             public final void onFailure(OkHttpException okHttpException) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(okHttpException.message);
+                sb.append(okHttpException.emsg);
                 proxyView.showMessage(sb.toString());
             }
 

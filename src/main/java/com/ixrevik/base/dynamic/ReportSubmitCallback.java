@@ -19,7 +19,7 @@ public final class ReportSubmitCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException okHttpException) {
         StringBuilder message = new StringBuilder();
-        message.append(okHttpException.message);
+        message.append(okHttpException.emsg);
         presenter.proxyView.onError(message.toString());
     }
 

@@ -28,7 +28,7 @@ public final class ShareCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        ToastHelper.showToast(activity, okHttpException.message);
+        ToastHelper.showToast(activity, okHttpException.emsg);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
         EnterprisePresenter enterprisePresenter = (EnterprisePresenter) presenter;
         // The company fetch runs on every initView, so the name and address fields are filled from
         // the server response through showCompany.
-        ApiClient.execute(this, ApiClient.getApi().getCompanyInfo(), new CompanyCallback(enterprisePresenter));
+        ApiClient.execute(this, ApiClient.apiService().getCompanyInfo(), new CompanyCallback(enterprisePresenter));
         new WeakReference<>((Activity) this);
         // Registration here is paired with the unregister in onDestroy; dropping either side
         // leaves the bus holding this activity or missing events.
@@ -125,7 +125,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
             // imageUrl stays null until showUploadResult receives a non-null bean, so a submit
             // before any upload sends a null business_pic.
             params.put("business_pic", imageUrl);
-            ApiClient.execute(this, ApiClient.getApi().saveCompanyInfo(params), new MessageCallback(enterprisePresenter));
+            ApiClient.execute(this, ApiClient.apiService().saveCompanyInfo(params), new MessageCallback(enterprisePresenter));
         } else if (id == R.id.iv_business_license) {
             Integer[] items = {R.string.camera, R.string.alumb};
             JobDialogs.showUploadOptionsDialog(viewRef, items, new JobDialogs.OnItemTagClickListener() {

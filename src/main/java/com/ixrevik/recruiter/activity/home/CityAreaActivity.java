@@ -31,7 +31,7 @@ import com.ixrevik.base.net.OkHttpException;
 
 import c3.ToastHelper;
 import kotlin.reflect.p_2;
-import api.RequestManager;
+import api.ApiClient;
 import api.ResultCallback;
 import ub.BaseActivity2;
 import app.helper.AddressDataHolder;
@@ -285,10 +285,10 @@ public class CityAreaActivity extends BaseActivity2 {
     private void getStreets(int index) {
         // Calls the street search for the district at index. The index must be valid in counties
         // at the time of the call.
-        RequestManager.request(this, RequestManager.getApi().searchStreets(counties.get(index).getAreaId()), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().searchStreets(counties.get(index).getAreaId()), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException failure) {
-                ToastUtils.showShort(failure.errorMessage);
+                ToastUtils.showShort(failure.emsg);
             }
 
             @Override

@@ -26,7 +26,7 @@ public final class CompanyListCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastUtils.showShort(e.errorMsg);
+    ToastUtils.showShort(e.emsg);
   }
 
   @Override

@@ -34,7 +34,7 @@ import d2.PayHelper;
 import e.PermissionHelper;
 import e8.DeleteDialogData;
 import n2.ArouterHelper;
-import api.HttpHelper;
+import api.ApiClient;
 import app.callback.PayResultListener;
 import ub.BaseActivity2;
 import app.helper.JobDialogs;
@@ -211,7 +211,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             tvCancelJob.setVisibility(View.VISIBLE);
             HashMap<String, String> getData = new HashMap<>();
             getData.put("recruit_id", recruitId);
-            HttpHelper.request(EditAddJobManagementActivity.this, HttpHelper.service().getRecruitDetail(getData), new RecruitDetailCallback(EditAddJobManagementActivity.this));
+            ApiClient.execute(EditAddJobManagementActivity.this, ApiClient.apiService().getRecruitDetail(getData), new RecruitDetailCallback(EditAddJobManagementActivity.this));
         }
         payHelper = new PayHelper(this);
         payHelper.tradeId = "123";
@@ -353,7 +353,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                     }
                     type = "edit";
                     haveCommit =true;
-                    HttpHelper.request(this, HttpHelper.service().addRecruit(postData), new AppInfoSyncCallback(this));
+                    ApiClient.execute(this, ApiClient.apiService().addRecruit(postData), new AppInfoSyncCallback(this));
             } else {
                 // In edit mode the red-packet fields are sent only when hasRed and redSet are both
                 // 1. addredPost always sets the two flags together, so a red packet set up in this
@@ -364,7 +364,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                     postData.put("red_total", job_red_total);
                 }
                 postData.put("recruit_id", recruitId);
-                HttpHelper.request(this, HttpHelper.service().editRecruit(postData), new AppInfoLoadCallback(this));
+                ApiClient.execute(this, ApiClient.apiService().editRecruit(postData), new AppInfoLoadCallback(this));
             }
         } else if (id == R.id.cl_dream_position) {
             // The job name can be chosen only while adding. After the first successful tap on 发布,
@@ -481,7 +481,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                 @Override
                 public final void onConfirm(String p) {
                     int state = EditAddJobManagementActivity.INITIAL_STATE;
-                    HttpHelper.request(EditAddJobManagementActivity.this, HttpHelper.service().deleteRecruit(recruitId), new FinishCallback(EditAddJobManagementActivity.this));
+                    ApiClient.execute(EditAddJobManagementActivity.this, ApiClient.apiService().deleteRecruit(recruitId), new FinishCallback(EditAddJobManagementActivity.this));
                 }
             };
             popupView.d = deleteDialogData;

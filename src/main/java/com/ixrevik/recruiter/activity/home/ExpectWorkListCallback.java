@@ -21,7 +21,7 @@ public final class ExpectWorkListCallback implements ResultCallback {
   @Override
   public void onFailure(OkHttpException e) {
     // Errors go to the view through showMessage instead of a toast.
-    presenter.proxyView.showMessage(e.errorMsg);
+    presenter.proxyView.showMessage(e.emsg);
   }
 
   @Override

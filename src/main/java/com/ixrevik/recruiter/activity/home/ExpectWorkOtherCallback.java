@@ -21,7 +21,7 @@ public final class ExpectWorkOtherCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    presenter.proxyView.showMessage(e.errorMsg);
+    presenter.proxyView.showMessage(e.emsg);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class FinishCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastUtils.showShort(e.errorMsg);
+    ToastUtils.showShort(e.emsg);
   }
 
   @Override

@@ -353,7 +353,7 @@ public class HomeSearchActivity extends BaseActivity
                 new ResultCallback() {
                     @Override
                     public void onFailure(OkHttpException e) {
-                        ToastUtils.showShort(e.errorMessage);
+                        ToastUtils.showShort(e.emsg);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ public final class HomeSearchCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastUtils.showShort(e.errorMsg);
+    ToastUtils.showShort(e.emsg);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class JobManagementChatCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastUtils.showShort(e.errorMsg);
+    ToastUtils.showShort(e.emsg);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class PositionNameCallback implements ResultCallback {
   @Override
   public void onFailure(OkHttpException e) {
     // Failures use ToastHelper with the activity, not ToastUtils.
-    String msg = e.errorMsg;
+    String msg = e.emsg;
     ToastHelper.showToast(activity, msg);
   }
 

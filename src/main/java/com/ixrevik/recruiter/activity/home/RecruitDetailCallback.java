@@ -22,7 +22,7 @@ public final class RecruitDetailCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastUtils.showShort(e.errorMsg);
+    ToastUtils.showShort(e.emsg);
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class CancelInterviewCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException exception) {
         // Appending "" turns a null error message into the text "null".
-        presenter.proxyView.showToast(exception.errorMessage + "");
+        presenter.proxyView.showToast(exception.emsg + "");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class InterviewDetailCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException exception) {
         // Appending "" turns a null error message into the text "null" instead of passing null.
-        presenter.proxyView.showToast(exception.errorMessage + "");
+        presenter.proxyView.showToast(exception.emsg + "");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ResumeInfoCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastHelper.showError(activity, e.d);
+    ToastHelper.showError(activity, e.emsg);
   }
 
   @Override

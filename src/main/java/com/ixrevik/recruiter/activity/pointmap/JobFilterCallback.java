@@ -32,6 +32,6 @@ final public class JobFilterCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException e) {
-        ToastUtils.showShort(e.errorMsg);
+        ToastUtils.showShort(e.emsg);
     }
 }

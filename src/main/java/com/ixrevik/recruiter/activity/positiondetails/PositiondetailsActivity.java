@@ -100,7 +100,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
         RecruiterPresenter presenter = (RecruiterPresenter) this.presenter;
         // Fetching in onResume rather than initView picks up edits made on other screens after
         // returning.
-        ApiClient.request(this, ApiClient.getApi().getRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().getRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit, R.id.iv_status})
@@ -120,7 +120,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
             RecruiterPresenter presenter = (RecruiterPresenter) this.presenter;
             // After the toggle succeeds, showSuccess refetches the info so the status icon shows
             // the server state.
-            ApiClient.request(this, ApiClient.getApi().switchRecruitStatus(recruitId), new ActionCallback(presenter));
+            ApiClient.execute(this, ApiClient.apiService().switchRecruitStatus(recruitId), new ActionCallback(presenter));
         }
     }
 
@@ -182,7 +182,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
     public final void showSuccess() {
         // Runs after a status switch and refetches so the screen matches the server.
         RecruiterPresenter presenter = (RecruiterPresenter) this.presenter;
-        ApiClient.request(this, ApiClient.getApi().getRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().getRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
     }
 
     @Override

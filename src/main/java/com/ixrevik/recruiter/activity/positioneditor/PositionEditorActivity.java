@@ -267,7 +267,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             PositionEditorPresenter editorPresenter = (PositionEditorPresenter) presenter;
             HashMap<String, String> map = new HashMap<>();
             map.put("recruit_id", type);
-            ApiClient.request(this, ApiClient.service().getRecruitDetail(map), new RecruitDetailCallback(editorPresenter));
+            ApiClient.execute(this, ApiClient.apiService().getRecruitDetail(map), new RecruitDetailCallback(editorPresenter));
         }
     }
 
@@ -472,13 +472,13 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
                 // used as the recruit_id of the job being edited.
                 if ("Add".equals(type)) {
                     PositionEditorPresenter editorPresenter = (PositionEditorPresenter) presenter;
-                    ApiClient.request(this, ApiClient.service().createJob(map), new CreateJobCallback(editorPresenter));
+                    ApiClient.execute(this, ApiClient.apiService().createJob(map), new CreateJobCallback(editorPresenter));
                 } else {
                     // On update, the id comes from the same "type" extra that initView used to
                     // load the detail.
                     map.put("recruit_id", type);
                     PositionEditorPresenter editorPresenter = (PositionEditorPresenter) presenter;
-                    ApiClient.request(this, ApiClient.service().updateJob(map), new UpdateJobCallback(editorPresenter));
+                    ApiClient.execute(this, ApiClient.apiService().updateJob(map), new UpdateJobCallback(editorPresenter));
                 }
             }
         }

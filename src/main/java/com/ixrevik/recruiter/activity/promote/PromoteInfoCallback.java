@@ -30,7 +30,7 @@ public final class PromoteInfoCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException e) {
-        LogUtils.a(e.errorMessage);
+        LogUtils.a(e.emsg);
     }
 
     @Override

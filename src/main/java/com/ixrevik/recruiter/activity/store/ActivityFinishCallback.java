@@ -25,6 +25,6 @@ public final class ActivityFinishCallback implements ResultCallback<BaseBean> {
 
     @Override
     public void onFailure(OkHttpException exception) {
-        com.blankj.utilcode.util.LogUtils.a(exception.errorMsg);
+        com.blankj.utilcode.util.LogUtils.a(exception.emsg);
     }
 }

@@ -34,6 +34,6 @@ public final class CertificationCallback implements ResultCallback<BaseBean<Auth
 
     @Override
     public void onFailure(OkHttpException exception) {
-        com.blankj.utilcode.util.LogUtils.a(exception.errorMsg);
+        com.blankj.utilcode.util.LogUtils.a(exception.emsg);
     }
 }

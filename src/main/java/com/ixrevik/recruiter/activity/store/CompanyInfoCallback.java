@@ -25,6 +25,6 @@ public final class CompanyInfoCallback implements ResultCallback<BaseBean<Compan
     public void onFailure(OkHttpException e) {
         // Concatenating with "" turns a null errorMsg into the text "null" rather than passing
         // null.
-        this.presenter.view.showError("" + e.errorMsg);
+        this.presenter.view.showError("" + e.emsg);
     }
 }

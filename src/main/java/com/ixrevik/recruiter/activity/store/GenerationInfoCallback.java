@@ -33,6 +33,6 @@ public final class GenerationInfoCallback implements ResultCallback<BaseBean<Gen
 
     @Override
     public void onFailure(OkHttpException exception) {
-        com.blankj.utilcode.util.LogUtils.a(exception.errorMsg);
+        com.blankj.utilcode.util.LogUtils.a(exception.emsg);
     }
 }

@@ -21,7 +21,7 @@ public final class IndustryListCallback implements ResultCallback {
   @Override
   public final void onFailure(OkHttpException exception) {
     // A failure leaves the current list and adapter unchanged.
-    com.blankj.utilcode.util.LogUtils.a(exception.errorMessage);
+    com.blankj.utilcode.util.LogUtils.a(exception.emsg);
   }
 
   @Override

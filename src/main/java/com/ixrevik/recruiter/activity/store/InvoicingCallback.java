@@ -25,6 +25,6 @@ public final class InvoicingCallback implements ResultCallback<BaseBean> {
     @Override
     public void onFailure(OkHttpException exception) {
         // The activity is left open on failure.
-        ToastHelper.show(this.activity, exception.errorMsg);
+        ToastHelper.show(this.activity, exception.emsg);
     }
 }

@@ -24,6 +24,6 @@ public final class LogoUploadCallback implements ResultCallback<BaseBean<UploadI
     @Override
     public void onFailure(OkHttpException e) {
         // Concatenating with "" turns a null errorMsg into the text "null".
-        this.presenter.view.showError("" + e.errorMsg);
+        this.presenter.view.showError("" + e.emsg);
     }
 }

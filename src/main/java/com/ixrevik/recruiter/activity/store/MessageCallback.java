@@ -23,6 +23,6 @@ public final class MessageCallback implements ResultCallback<BaseBean> {
     @Override
     public void onFailure(OkHttpException e) {
         // Concatenating with "" turns a null errorMsg into the text "null".
-        this.presenter.view.showError("" + e.errorMsg);
+        this.presenter.view.showError("" + e.emsg);
     }
 }

@@ -25,6 +25,6 @@ public final class PhotoUploadCallback implements ResultCallback<BaseBean<Upload
     @Override
     public void onFailure(OkHttpException e) {
         // Concatenating with "" turns a null errorMsg into the text "null".
-        this.presenter.view.showError("" + e.errorMsg);
+        this.presenter.view.showError("" + e.emsg);
     }
 }

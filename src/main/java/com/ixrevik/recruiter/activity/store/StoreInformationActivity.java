@@ -286,7 +286,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                     // Video goes through executeUpload rather than execute. The result reaches
                     // showPhotoUploaded, which stores the returned all_url as videoUrl.
-                    ApiClient.executeUpload(StoreInformationActivity.this, ApiClient.apiService().uploadFile(part),
+                    ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().uploadFile(part),
                             new VideoUploadCallback(storePresenter));
                 }
             }
@@ -701,7 +701,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         ApiClient.execute(this, ApiClient.apiService().getStreetList(districtCode), new ResultCallback<BaseBean<ArrayList<SearchStreetBean>>>() {
             @Override
             public void onFailure(OkHttpException throwable) {
-                ToastUtils.showShort(throwable.errorMsg);
+                ToastUtils.showShort(throwable.emsg);
             }
 
             @Override

@@ -46,7 +46,7 @@ public final class VelbeVioCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException failEvent) {
-        ToastUtils.showShort(failEvent.errorMsg);
+        ToastUtils.showShort(failEvent.emsg);
     }
 
 

@@ -41,6 +41,6 @@ public final class HomeDataCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // On failure the tabs and list are left unchanged, and only the error message is shown.
-        ToastUtils.showShort(e.errorMsg);
+        ToastUtils.showShort(e.emsg);
     }
 }

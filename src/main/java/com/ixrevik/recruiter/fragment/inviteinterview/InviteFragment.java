@@ -102,7 +102,7 @@ public class InviteFragment extends LazyFragment implements InviteView, CustomAd
    */
   public final void requestList() {
     InvitePresenter invitePresenter = (InvitePresenter) presenter;
-    ApiClient.request(getContext(), ApiClient.getService().getInviteList(page), new InviteCallback(invitePresenter));
+    ApiClient.execute(getContext(), ApiClient.apiService().getInviteList(page), new InviteCallback(invitePresenter));
   }
 
   /**

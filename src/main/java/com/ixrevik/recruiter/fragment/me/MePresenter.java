@@ -24,7 +24,7 @@ public final class MePresenter extends MvpPresenter<MeView> {
         ApiClient.execute(context, ApiClient.apiService().getMyRecruiterInfo(), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException e) {
-                proxyView.showError("" + e.errorMsg);
+                proxyView.showError("" + e.emsg);
             }
 
             @Override

@@ -18,7 +18,7 @@ public final class MePresenterCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException e) {
-        presenter.proxyView.showError("" + e.errorMsg);
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

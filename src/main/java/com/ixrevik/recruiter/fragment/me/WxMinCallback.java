@@ -16,7 +16,7 @@ public final class WxMinCallback implements ResultCallback {
     }
     @Override
     public void onFailure(OkHttpException e) {
-        presenter.proxyView.showError(e.errorMsg);
+        presenter.proxyView.showError(e.emsg);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PushFragment extends LazyFragment implements PushView, CustomAdapt,
     
     public final void requestPushList(){
         PushPresenter pushPresenter = (PushPresenter) presenter;
-        ApiClient.request(getContext(), ApiClient.getService().getResumePushList(page), new PushCallback(pushPresenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().getResumePushList(page), new PushCallback(pushPresenter));
     }
 
     

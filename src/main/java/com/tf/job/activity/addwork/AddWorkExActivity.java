@@ -156,7 +156,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
         if (jobHistoryId != 0) {
             tvSubmitC.setVisibility(View.VISIBLE);
             AddWorkPresenter addWorkPresenter = (AddWorkPresenter) presenter;
-            ApiClient.request(this, ApiClient.getApi().getJobHistoryEdit(resumeId, jobHistoryId),
+            ApiClient.execute(this, ApiClient.apiService().getJobHistoryEdit(resumeId, jobHistoryId),
                     new JobHistoryDetailObserver(addWorkPresenter));
         } else {
             tvSubmitC.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
                     // when jobHistoryId is not 0.
                     AddWorkExActivity activity = AddWorkExActivity.this;
                     AddWorkPresenter addWorkPresenter = (AddWorkPresenter) activity.presenter;
-                    ApiClient.request(activity, ApiClient.getApi().deleteJobHistory(activity.resumeId, activity.jobHistoryId),
+                    ApiClient.execute(activity, ApiClient.apiService().deleteJobHistory(activity.resumeId, activity.jobHistoryId),
                             new JobHistoryDeleteObserver(addWorkPresenter));
                 }
             };
@@ -370,11 +370,11 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
             // entry, and job_history_id is added to the map only in that case.
             if (jobHistoryId == 0) {
                 AddWorkPresenter addWorkPresenter = (AddWorkPresenter) presenter;
-                ApiClient.request(this, ApiClient.getApi().addJobHistory(map), new JobHistoryAddObserver(addWorkPresenter));
+                ApiClient.execute(this, ApiClient.apiService().addJobHistory(map), new JobHistoryAddObserver(addWorkPresenter));
             } else {
                 map.put("job_history_id", jobHistoryId + "");
                 AddWorkPresenter addWorkPresenter = (AddWorkPresenter) presenter;
-                ApiClient.request(this, ApiClient.getApi().editJobHistory(map), new JobHistoryEditObserver(addWorkPresenter));
+                ApiClient.execute(this, ApiClient.apiService().editJobHistory(map), new JobHistoryEditObserver(addWorkPresenter));
             }
 
 

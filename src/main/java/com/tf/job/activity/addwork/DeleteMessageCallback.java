@@ -25,7 +25,7 @@ public final class DeleteMessageCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException reason) {
-        presenter.mView.showError((String) reason.errorMsg);
+        presenter.mView.showError((String) reason.emsg);
     }
 
 }

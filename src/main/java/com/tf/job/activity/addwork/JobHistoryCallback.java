@@ -26,7 +26,7 @@ public final class JobHistoryCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException reason) {
-        presenter.mView.showError((String) reason.errorMsg);
+        presenter.mView.showError((String) reason.emsg);
     }
 
 }

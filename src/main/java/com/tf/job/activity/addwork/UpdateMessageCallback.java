@@ -25,6 +25,6 @@ public final class UpdateMessageCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException reason) {
-        presenter.mView.showError((String) reason.errorMsg);
+        presenter.mView.showError((String) reason.emsg);
     }
 }

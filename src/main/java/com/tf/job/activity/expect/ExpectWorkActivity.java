@@ -77,7 +77,7 @@ public class ExpectWorkActivity extends MvpActivity implements ExpectWorkView, C
         recyclerView.setAdapter(adapter);
 
         // Load the work type list
-        ApiClient.request(this, ApiClient.getApi().getJobCategories(""),
+        ApiClient.execute(this, ApiClient.apiService().getJobCategories(""),
                 new ExpectWorkCallback((ExpectWorkPresenter) presenter));
 
         // The label view starts empty and is filled later by setLabels once the first category's

@@ -19,7 +19,7 @@ public final class FeedbackCallback implements ResultCallback {
     public final void onFailure(OkHttpException e) {
         // The empty-string prefix means a null errorMessage appears as the text "null" instead of
         // throwing.
-        presenter.view.showToast("" + e.errorMessage);
+        presenter.view.showToast("" + e.emsg);
     }
 
     @Override

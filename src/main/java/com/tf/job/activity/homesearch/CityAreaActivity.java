@@ -234,7 +234,7 @@ public class CityAreaActivity extends BaseActivity2 {
         ApiClient.execute(this, ApiClient.apiService().getStreetList(((County) counties.get(i)).getAreaId()), new ResultCallback() {
             @Override
             public final void onFailure(OkHttpException e) {
-                ToastUtils.showShort(e.errorMessage);
+                ToastUtils.showShort(e.emsg);
             }
 
             @Override

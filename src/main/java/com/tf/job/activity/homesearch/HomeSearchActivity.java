@@ -242,7 +242,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
 
             @Override
             public void onFailure(OkHttpException exception) {
-                ToastUtils.showShort(exception.errorMessage);
+                ToastUtils.showShort(exception.emsg);
             }
         });
     }

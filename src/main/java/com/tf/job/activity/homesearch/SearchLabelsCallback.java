@@ -23,7 +23,7 @@ public final class SearchLabelsCallback implements ResultCallback<BaseBean<List<
 
   @Override
   public final void onFailure(OkHttpException e) {
-    ToastUtils.showShort(e.errorMsg);
+    ToastUtils.showShort(e.emsg);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class IndustryScreeningPresenter extends MvpPresenter<IndustryScree
             public final void onFailure(OkHttpException exception) {
                 // Appending "" turns a null message into the text "null" instead of passing null
                 // on.
-                proxyView.showError(exception.errorMessage + "");
+                proxyView.showError(exception.emsg + "");
             }
 
             @Override

@@ -22,7 +22,7 @@ public final class WorkPayCallback implements ResultCallback {
   @Override
   public final void onFailure(OkHttpException exception) {
     // Errors go to the same showError as the other requests.
-    presenter.proxyView.showError(exception.errorMessage);
+    presenter.proxyView.showError(exception.emsg);
   }
 
   @Override

@@ -84,7 +84,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
             }
             // The result is routed back through the presenter, which calls showSuccess or
             // showError on this view.
-            ApiClient.request(this, ApiClient.getService().exchangeCode(code), new IntegralCallback((IntegralPresenter) presenter));
+            ApiClient.execute(this, ApiClient.apiService().exchangeCode(code), new IntegralCallback((IntegralPresenter) presenter));
         }
     }
 

@@ -76,10 +76,10 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
         if ("recruiter".equals(userType)){
             // The label list arrives asynchronously; showLabels fills labelList and re-runs
             // updateLabelSelection when it lands.
-            ApiClient.request(this, ApiClient.getService().getRecruiterLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().getRecruiterLabels(recruitId),
                     new RecruiterLabelListCallback((LabelPresenter) presenter));
         }else {
-            ApiClient.request(this, ApiClient.getService().getLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().getLabels(recruitId),
                     new LabelListCallback((LabelPresenter) presenter));
         }
         // Runs while labelList is still empty, so this only clears the view; the real preselection
@@ -144,10 +144,10 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
     @Override
     public final void saveLabels(String msg) {//操作成功后重新加载标签列表
         if ("recruiter".equals(userType)) {
-            ApiClient.request(this, ApiClient.getService().getRecruiterLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().getRecruiterLabels(recruitId),
                     new RecruiterLabelListCallback((LabelPresenter) presenter));
         }else {
-            ApiClient.request(this, ApiClient.getService().getLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().getLabels(recruitId),
                     new LabelListCallback((LabelPresenter) presenter));
         }
         ToastHelper.show(this, msg);
@@ -208,10 +208,10 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
                             tempMap.put("label_ids["+i+"]",selectedLabels.get(i).label_id+"");
                         }
                         if ("recruiter".equals(userType)) {
-                            ApiClient.request(LabelActivity.this, ApiClient.getService().deleteRecruiterLabels(tempMap),
+                            ApiClient.execute(LabelActivity.this, ApiClient.apiService().deleteRecruiterLabels(tempMap),
                                     new LabelRemoveCallback((LabelPresenter) LabelActivity.this.presenter));
                         }else {
-                            ApiClient.request(LabelActivity.this, ApiClient.getService().deleteLabels(tempMap),
+                            ApiClient.execute(LabelActivity.this, ApiClient.apiService().deleteLabels(tempMap),
                                     new LabelDeleteCallback((LabelPresenter) LabelActivity.this.presenter));
                         }
                     }

@@ -19,7 +19,7 @@ public final class LabelDeleteCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        presenter.proxyView.showToast(e.errorMsg);
+        presenter.proxyView.showToast(e.emsg);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class LabelRemoveCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        presenter.proxyView.showToast(e.errorMsg);
+        presenter.proxyView.showToast(e.emsg);
     }
 
     @Override

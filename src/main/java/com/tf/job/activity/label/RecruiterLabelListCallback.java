@@ -22,7 +22,7 @@ public final class RecruiterLabelListCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        presenter.proxyView.showToast(e.errorMsg);
+        presenter.proxyView.showToast(e.emsg);
     }
 
     @Override

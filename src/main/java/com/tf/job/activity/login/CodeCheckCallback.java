@@ -27,6 +27,6 @@ public final class CodeCheckCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException okHttpException) {
         // Concatenating with "" turns a null message into the text "null".
-        this.presenter.proxyView.showError("" + okHttpException.msg);
+        this.presenter.proxyView.showError("" + okHttpException.emsg);
     }
 }

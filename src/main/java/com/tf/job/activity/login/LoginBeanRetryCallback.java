@@ -25,6 +25,6 @@ public final class LoginBeanRetryCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException okHttpException) {
         // Concatenating with "" turns a null message into the text "null" instead of passing null.
-        this.presenter.proxyView.showError("" + okHttpException.msg);
+        this.presenter.proxyView.showError("" + okHttpException.emsg);
     }
 }

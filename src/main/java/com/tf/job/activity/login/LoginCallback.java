@@ -72,6 +72,6 @@ public final class LoginCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException okHttpException) {
-        ToastUtils.showShort(okHttpException.msg);
+        ToastUtils.showShort(okHttpException.emsg);
     }
 }

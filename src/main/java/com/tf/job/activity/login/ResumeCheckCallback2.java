@@ -43,6 +43,6 @@ public final class ResumeCheckCallback2 implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException okHttpException) {
         // Failure is only logged, so the user stays on the login screen with no message.
-        LogUtils.a(okHttpException.msg);
+        LogUtils.a(okHttpException.emsg);
     }
 }

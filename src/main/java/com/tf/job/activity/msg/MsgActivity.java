@@ -214,7 +214,7 @@ public class MsgActivity extends BaseActivity2 implements CustomAdapt, RefreshLi
 
                     @Override
                     public void onFailure(OkHttpException failuer) {
-                        ToastUtils.showShort(failuer.errorMsg);
+                        ToastUtils.showShort(failuer.emsg);
                     }
                 });
             }

@@ -147,7 +147,7 @@ public class MyDeliveryActivity extends MvpActivity
         DeliveryPresenter deliveryPresenter = (DeliveryPresenter) presenter;
         // The page is read when the request is built. The response comes back through
         // DeliveryObserver to the presenter and then to showDelivery.
-        ApiClient.request(this, ApiClient.getApiService().getMyDelivery(page), new DeliveryObserver(deliveryPresenter));
+        ApiClient.execute(this, ApiClient.apiService().getMyDelivery(page), new DeliveryObserver(deliveryPresenter));
     }
 
     @Override

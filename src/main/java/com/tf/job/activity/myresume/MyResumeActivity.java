@@ -94,7 +94,7 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
                         // the icon, so both clicks behave the same.
                         MyResumePresenter presenter = (MyResumePresenter) presenter2;
                         int resumeId = resumeList.get(index).resume_id;
-                        ApiClient.subscribe(MyResumeActivity.this, ApiClient.getApiService().setDefaultResume(resumeId), new DefaultResumeObserver(presenter));
+                        ApiClient.execute(MyResumeActivity.this, ApiClient.apiService().setDefaultResume(resumeId), new DefaultResumeObserver(presenter));
                     }
                 });
 
@@ -103,7 +103,7 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
                     public void onClick(View v) {
                         MyResumePresenter presenter = (MyResumePresenter) presenter2;
                         int resumeId = resumeList.get(index).resume_id;
-                        ApiClient.subscribe(MyResumeActivity.this, ApiClient.getApiService().setDefaultResume(resumeId), new DefaultResumeObserver(presenter));
+                        ApiClient.execute(MyResumeActivity.this, ApiClient.apiService().setDefaultResume(resumeId), new DefaultResumeObserver(presenter));
                     }
                 });
 
@@ -180,7 +180,7 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
     public void loadResumes() {
         MyResumePresenter presenter = (MyResumePresenter) presenter2;
         int page = pageIndex;
-        ApiClient.subscribe(this, ApiClient.getApiService().getResumeList(page), new ResumeListObserver(presenter));
+        ApiClient.execute(this, ApiClient.apiService().getResumeList(page), new ResumeListObserver(presenter));
     }
 
 

@@ -58,7 +58,7 @@ public class WalletListActivity extends BaseActivity2  implements RefreshListene
         ApiClient.execute(this, ApiClient.apiService().getWalletList(page), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException e) {
-                LogUtils.a(e.errorMessage);
+                LogUtils.a(e.emsg);
             }
 
             @Override

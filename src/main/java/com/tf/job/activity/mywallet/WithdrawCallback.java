@@ -20,7 +20,7 @@ public class WithdrawCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // proxyView must be attached when the response arrives.
-        presenter.proxyView.showToast(e.errorMessage);
+        presenter.proxyView.showToast(e.emsg);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DreamPositionLoadCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        ToastHelper.showToast(activity, e.errorMsg);
+        ToastHelper.showToast(activity, e.emsg);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class EditOccupationDeleteCallback implements ResultCallback {
         public final void onFailure(OkHttpException e) {
             // Failures show a toast through ToastUtils, while success uses ToastHelper with the
             // activity.
-            ToastUtils.showShort(e.errorMsg);
+            ToastUtils.showShort(e.emsg);
         }
 
         @Override

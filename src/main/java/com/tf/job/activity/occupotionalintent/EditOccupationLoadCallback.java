@@ -18,7 +18,7 @@ public final class EditOccupationLoadCallback implements ResultCallback {
 
         @Override
         public final void onFailure(OkHttpException e) {
-            ToastUtils.showShort(e.errorMsg);
+            ToastUtils.showShort(e.emsg);
         }
 
         @Override

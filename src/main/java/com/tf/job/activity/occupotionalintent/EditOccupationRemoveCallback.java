@@ -20,7 +20,7 @@ public final class EditOccupationRemoveCallback implements ResultCallback {
         @Override
         public final void onFailure(OkHttpException e) {
             // On failure the screen stays open and only the error text is shown.
-            ToastUtils.showShort(e.errorMsg);
+            ToastUtils.showShort(e.emsg);
         }
 
         @Override

@@ -18,7 +18,7 @@ public final class EditOccupationSubmitCallback implements ResultCallback {
 
         @Override
         public final void onFailure(OkHttpException e) {
-            ToastHelper.showToast(activity, e.errorMsg);
+            ToastHelper.showToast(activity, e.emsg);
         }
 
         @Override

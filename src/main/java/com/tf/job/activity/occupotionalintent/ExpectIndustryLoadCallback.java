@@ -20,7 +20,7 @@ public final class ExpectIndustryLoadCallback implements ResultCallback {
 
         @Override
         public final void onFailure(OkHttpException e) {
-            LogUtils.a(e.errorMsg);
+            LogUtils.a(e.emsg);
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class OccupationalIntentLoadCallback implements ResultCallback {
 
         @Override
         public final void onFailure(OkHttpException e) {
-            ToastUtils.showShort(e.errorMsg);
+            ToastUtils.showShort(e.emsg);
         }
 
         @Override

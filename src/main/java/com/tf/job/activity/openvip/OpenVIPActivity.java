@@ -136,7 +136,7 @@ public class OpenVIPActivity extends MvpActivity implements OpenVIPView, CustomA
         // Reloads on every resume, so returning from payment or refund refreshes the VIP state and
         // resets the selection to the first entry.
         OpenVIPPresenter presenter = (OpenVIPPresenter) presenter2;
-        ApiClient.request(this, ApiClient.getService().getCanBuyVip(), new VipInfoCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().getCanBuyVip(), new VipInfoCallback(presenter));
     }
 /**
  * Renders intro as HTML; inline images arrive asynchronously through IntroImageGetter and show up

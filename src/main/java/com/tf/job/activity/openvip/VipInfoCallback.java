@@ -20,7 +20,7 @@ public final class VipInfoCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
 
-        presenter.proxyView.showToast(e.message);
+        presenter.proxyView.showToast(e.emsg);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class PartnerDetailCallback implements ResultCallback {
     public void onFailure(OkHttpException failuer) {
         // Concatenating with an empty string turns a null errorMsg into the text "null" instead of
         // passing null.
-        presenter.view.showError("" + failuer.errorMsg);
+        presenter.view.showError("" + failuer.emsg);
     }
 }

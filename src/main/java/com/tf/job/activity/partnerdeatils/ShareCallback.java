@@ -55,7 +55,7 @@ public final class ShareCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException failuer) {
         // A failed link request only shows a toast; nothing is shared.
-        ToastHelper.showToast(activity, failuer.errorMsg);
+        ToastHelper.showToast(activity, failuer.emsg);
 
     }
 }

@@ -20,7 +20,7 @@ public final class JobIntentionCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // Shows the server's failure message as a toast.
-        ToastUtils.showShort(e.message);
+        ToastUtils.showShort(e.emsg);
     }
 
     @Override

@@ -466,7 +466,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 					// arrives in showUploadResult.
 					RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
 					MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), body);
-					ApiClient.executeUpload(activity, ApiClient.apiService().uploadFile(part),
+					ApiClient.execute(activity, ApiClient.apiService().uploadFile(part),
 							new UploadFileCallback(resumePresenter));
 				}
 			}

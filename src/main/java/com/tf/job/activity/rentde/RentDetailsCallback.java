@@ -25,6 +25,6 @@ public final class RentDetailsCallback implements ResultCallback {
 
     @Override
     public void onFailure(OkHttpException e) {
-        presenter.proxyView.showToast(e.errorMessage);
+        presenter.proxyView.showToast(e.emsg);
     }
 }

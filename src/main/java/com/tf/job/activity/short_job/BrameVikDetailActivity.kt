@@ -124,7 +124,7 @@ class BrameVikDetailActivity : BaseActivity2() {
                 }
 
                 override fun onFailure(exception: OkHttpException) {
-                    ToastUtils.showShort(exception.errorMessage)
+                    ToastUtils.showShort(exception.emsg)
                 }
             })
     }

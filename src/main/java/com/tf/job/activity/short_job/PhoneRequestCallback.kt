@@ -38,6 +38,6 @@ class PhoneRequestCallback(
         // The loading popup is closed on both outcomes; without this a failed request would leave
         // the undismissable popup on screen.
         loadingPopup.g()
-        ToastUtils.showShort(exception.errorMessage)
+        ToastUtils.showShort(exception.emsg)
     }
 }

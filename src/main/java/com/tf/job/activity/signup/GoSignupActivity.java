@@ -98,7 +98,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 					// reply, so an unfinished upload leaves the earlier URL.
 					RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
 					MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), body);
-					ApiClient.request(GoSignupActivity.this, ApiClient.api().uploadImage(part), new ImageUploadCallback(signupPresenter));
+					ApiClient.execute(GoSignupActivity.this, ApiClient.apiService().uploadImage(part), new ImageUploadCallback(signupPresenter));
 				}
 			}
 
@@ -110,7 +110,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 
 		// 获取报名信息
 		SignupPresenter signupPresenter = (SignupPresenter) presenter;
-		ApiClient.request(this, ApiClient.api().getSignupInfo(), new SignupInfoCallback(signupPresenter));
+		ApiClient.execute(this, ApiClient.apiService().getSignupInfo(), new SignupInfoCallback(signupPresenter));
 	}
 
 	/**
@@ -210,7 +210,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 			params.put("photo_back", backPhotoUrl);
 
 			SignupPresenter signupPresenter = (SignupPresenter) presenter;
-			ApiClient.request(this, ApiClient.api().submitSignup(params), new SignupSubmitCallback(signupPresenter));
+			ApiClient.execute(this, ApiClient.apiService().submitSignup(params), new SignupSubmitCallback(signupPresenter));
 
 		} else if (viewId == R.id.iv_id_card_front) {
 			JobDialogs.showUploadOptionsDialog(viewRef, new Integer[]{R.string.camera, R.string.alumb}, new JobDialogs.OnItemTagClickListener() {

@@ -27,7 +27,7 @@ public final class RecordUploadCallback implements RecordStatusListener, RecordC
 
     @Override
     public void onFailure(OkHttpException e) {
-        LogUtils.a(e.errorMsg);
+        LogUtils.a(e.emsg);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ResumeDeleteCallback implements ResultCallback<BaseBean> {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        LogUtils.a(e.errorMsg);
+        LogUtils.a(e.emsg);
     }
 
     @Override

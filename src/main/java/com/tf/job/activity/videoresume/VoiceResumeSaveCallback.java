@@ -19,7 +19,7 @@ public final class VoiceResumeSaveCallback implements ResultCallback<BaseBean> {
 
     @Override
     public final void onFailure(OkHttpException e) {
-        LogUtils.a(e.errorMsg);
+        LogUtils.a(e.emsg);
     }
 
     @Override

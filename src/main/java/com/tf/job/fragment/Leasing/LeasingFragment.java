@@ -65,7 +65,7 @@ public class LeasingFragment extends MvpFragment implements LeasingView, Refresh
     public void loadData() {
         LeasingPresenter presenter = (LeasingPresenter) this.presenter;
         // The first argument is always 1; only the page number varies.
-        ApiClient.request(getContext(), ApiClient.getApi().getLeasingList(1, page), new LeasingCallback(presenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().getLeasingList(1, page), new LeasingCallback(presenter));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class BannerCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // Unlike the other callbacks, a null errorMessage is passed through as null.
-        presenter.proxyView.showError(e.errorMessage);
+        presenter.proxyView.showError(e.emsg);
     }
 
     @Override

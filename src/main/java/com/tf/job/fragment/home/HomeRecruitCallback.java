@@ -16,7 +16,7 @@ public final class HomeRecruitCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // The string concatenation makes a null message arrive as "null" instead of null.
-        presenter.proxyView.showError("" + e.errorMessage);
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

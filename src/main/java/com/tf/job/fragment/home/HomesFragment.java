@@ -254,7 +254,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             } else {
                 AddressDataHolder.getInstance().loadProvinces(new HomeListCallback(this));
             }
-            ApiClient.request(getContext(), ApiClient.getService().getJobIntentionList(), new JobIntentionCallback(this));
+            ApiClient.execute(getContext(), ApiClient.apiService().getJobIntentionList(), new JobIntentionCallback(this));
         }
 
 

@@ -21,7 +21,7 @@ public final class JobIntentionCallback implements ResultCallback {
     public void onFailure(OkHttpException e) {
         // On failure the error is shown and the loading popup closed, but the tabs are left as
         // they were.
-        LogUtils.a(e.errorMsg);
+        LogUtils.a(e.emsg);
         if (fragment.loadingPopup != null && fragment.loadingPopup.p()) {
             fragment.loadingPopup.g();
         }

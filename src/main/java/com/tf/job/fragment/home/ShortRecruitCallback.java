@@ -16,7 +16,7 @@ public final class ShortRecruitCallback implements ResultCallback {
     @Override
     public void onFailure(OkHttpException e) {
         // The concatenation turns a null message into the text "null" before it reaches showError.
-        presenter.proxyView.showError("" + e.errorMessage);
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override

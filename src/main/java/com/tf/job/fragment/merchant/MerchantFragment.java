@@ -79,7 +79,7 @@ public class MerchantFragment extends LazyFragment<MerchantPresenter> implements
     public final void loadData() {
         Context context = super.getContext();
         // The second argument is always 1 here. Only page varies between calls.
-        ApiClient.execute(context, ApiClient.getApi().companyList(page, 1), new CompanyListCallback(presenter));
+        ApiClient.execute(context, ApiClient.apiService().companyList(page, 1), new CompanyListCallback(presenter));
     }
 
     @Override

@@ -96,7 +96,7 @@ public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements
     public final void loadData() {
         Context context = getContext();
         // The request depends only on page, so page must be set before this call.
-        ApiClient.execute(context, ApiClient.getApi().partnerApplicationList(page), new PartnerApplicationCallback(presenter));
+        ApiClient.execute(context, ApiClient.apiService().partnerApplicationList(page), new PartnerApplicationCallback(presenter));
     }
 
 

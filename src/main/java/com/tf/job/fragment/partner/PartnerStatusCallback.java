@@ -16,7 +16,7 @@ public final class PartnerStatusCallback implements ResultCallback {
     @Override
     public final void onFailure(OkHttpException error) {
         // The empty-string prefix makes a null message show as "null" instead of throwing.
-        presenter.view.showToast("" + error.message);
+        presenter.view.showToast("" + error.emsg);
     }
 
     @Override

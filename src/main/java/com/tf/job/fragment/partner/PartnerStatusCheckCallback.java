@@ -37,7 +37,7 @@ public final class PartnerStatusCheckCallback implements ResultCallback {
 
     @Override
     public final void onFailure(OkHttpException error) {
-        ToastUtils.showShort(error.message);
+        ToastUtils.showShort(error.emsg);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class PartnerStatusFragment extends LazyFragment<PartnerStatusPresenter> 
 
     public final void loadData() {
         Context context = getContext();
-        ApiClient.execute(context, ApiClient.getApi().partnerList(page, status), new PartnerStatusCallback(presenter));
+        ApiClient.execute(context, ApiClient.apiService().partnerList(page, status), new PartnerStatusCallback(presenter));
     }
 
 

@@ -71,7 +71,7 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
         if (isVisible){
             // The VIP check runs again each time the fragment becomes visible, and the list only
             // loads once the result is known.
-            ApiClient.request(getContext(), ApiClient.getApi().getIsVip(), new RecommendedVipCallback((RecommendedPresenter) presenter));
+            ApiClient.execute(getContext(), ApiClient.apiService().getIsVip(), new RecommendedVipCallback((RecommendedPresenter) presenter));
         }
 
         // Reload is turned off whether or not the fragment is visible.
@@ -79,7 +79,7 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
     }
 
     public final void loadPage(){
-        ApiClient.request(getContext(), ApiClient.getApi().getCompanyGoodMoney(page), new RecommendedListCallback((RecommendedPresenter) presenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().getCompanyGoodMoney(page), new RecommendedListCallback((RecommendedPresenter) presenter));
     }
 
 
