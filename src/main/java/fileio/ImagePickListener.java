@@ -3,10 +3,11 @@ package fileio;
 import java.io.File;
 
 /**
- * onFileReady delivers a chosen file, and onFinished signals that picking has ended.
+ * onPicked delivers a chosen file, and onPickStart signals that picking has started.
  */
 public interface ImagePickListener {
-    void onFileReady(File file);
+    void onPicked(File file);
 
-    void onFinished();
+    default void onPickStart() {
+    }
 }

@@ -68,9 +68,9 @@ public final class InviteListAdapter extends CommonAdapter {
         if (this.fragment.items.get(i3).avatar == null || this.fragment.items.get(i3).avatar.equals("")) {
             i2 = 1;
             if (this.fragment.items.get(i3).sex == 1) {
-                ImageLoader.loadImageResource(this.fragment.getContext(), R.mipmap.upload4, imageView);
+                ImageLoader.loadResource(this.fragment.getContext(), R.mipmap.upload4, imageView);
             } else {
-                ImageLoader.loadImageResource(this.fragment.getContext(), R.mipmap.upload1, imageView);
+                ImageLoader.loadResource(this.fragment.getContext(), R.mipmap.upload1, imageView);
             }
         } else {
             ImageLoader.loadImage(this.fragment.getContext(), this.fragment.items.get(i3).avatar, imageView);

@@ -5,7 +5,7 @@ import com.ixrevik.base.view.LabelsView;
 public final class HistoryStringLabelConverter implements LabelsView.LabelConverter<String> {
 
     @Override
-    public String getLabel(Object chip) {
+    public String getLabelText(Object chip) {
         // Casts the item to String unchanged. Other types throw ClassCastException.
         return (String) chip;
     }

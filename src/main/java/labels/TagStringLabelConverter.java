@@ -5,7 +5,7 @@ import com.ixrevik.base.view.LabelsView;
 public final class TagStringLabelConverter implements LabelsView.LabelConverter<String> {
 
     @Override
-    public String getLabel(Object item) {
+    public String getLabelText(Object item) {
         // Casts the item to String unchanged. Other types throw ClassCastException.
         return (String) item;
     }

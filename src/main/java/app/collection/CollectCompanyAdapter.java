@@ -14,7 +14,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds one collected company row; item data comes from the fragment's list, not the adapter's own
@@ -47,7 +47,7 @@ public final class CollectCompanyAdapter extends CommonAdapter{
             ImageLoader.loadImage(fragment.getActivity(),fragment.list.get(pos).logo, ivCompanyLogo);
 
         } else {
-            ImageLoader.loadPlaceholder(fragment.getActivity() ,R.mipmap.icon_occupation, ivCompanyLogo);
+            ImageLoader.loadResource(fragment.getActivity() ,R.mipmap.icon_occupation, ivCompanyLogo);
         }
 
         if (fragment.list.get(pos).is_auth==1) {

@@ -14,7 +14,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds one collected merchant row, reading from fragment.list with the same two-position offset.
@@ -48,7 +48,7 @@ public final class CollectMerchantAdapter extends CommonAdapter {
         if (fragment.list.get(pos).logo != null && !fragment.list.get(pos).logo.equals("")) {
             ImageLoader.loadImage(fragment.getContext(), fragment.list.get(pos).logo, ivCompanyLogo);
         } else {
-            ImageLoader.loadPlaceholder(fragment.getContext(), R.mipmap.icon_occupation, ivCompanyLogo);
+            ImageLoader.loadResource(fragment.getContext(), R.mipmap.icon_occupation, ivCompanyLogo);
         }
         // Only is_auth equal to 1 counts as certified; every other value shows the uncertified
         // icon and text.

@@ -14,7 +14,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds one collected job post row from fragment.list, shifted by two positions.
@@ -49,7 +49,7 @@ public final class CollectPostAdapter extends CommonAdapter {
         // The label view is hidden when the list is null or empty so no old labels remain.
         if (fragment.list.get(pos).label_bind != null && fragment.list.get(pos).label_bind.size() > 0) {
             lbLabel.setVisibility(View.VISIBLE);
-            lbLabel.i(fragment.list.get(pos).label_bind, new LabelTextProvider());
+            lbLabel.setLabels(fragment.list.get(pos).label_bind, new LabelTextProvider());
         } else {
             lbLabel.setVisibility(View.GONE);
         }
@@ -64,9 +64,9 @@ public final class CollectPostAdapter extends CommonAdapter {
         // Null or empty avatars get the placeholder so recycled rows do not keep another boss's
         // picture.
         if (fragment.list.get(pos).boss_avatar != null && !fragment.list.get(pos).boss_avatar.equals("")) {
-            ImageLoader.loadAvatar(fragment.getContext(), fragment.list.get(pos).boss_avatar, ivBoosAvatar);
+            ImageLoader.loadImage(fragment.getContext(), fragment.list.get(pos).boss_avatar, ivBoosAvatar);
         } else {
-            ImageLoader.loadAvatarPlaceholder(fragment.getContext(), R.mipmap.icon_boss_img, ivBoosAvatar);
+            ImageLoader.loadResource(fragment.getContext(), R.mipmap.icon_boss_img, ivBoosAvatar);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
              @Override

@@ -6,11 +6,11 @@ import com.ixrevik.base.view.LabelsView;
 /**
  * Supplies each label's display text from its name field.
  */
-public final class LabelTextProvider implements LabelsView.b_2<MyDeliveryBean.ListBean.LabelBindBean> {
+public final class LabelTextProvider implements LabelsView.LabelConverter<MyDeliveryBean.ListBean.LabelBindBean> {
 
     @Override
-    public final String a(MyDeliveryBean.ListBean.LabelBindBean data) {
-        return data.name;
+    public final String getLabelText(Object data) {
+        return ((MyDeliveryBean.ListBean.LabelBindBean) data).name;
     }
 
 }

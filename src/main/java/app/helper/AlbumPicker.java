@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.zxing.oned.rss.expanded.decoders.b_2;
+import com.google.zxing.oned.rss.expanded.decoders.ActivityResultHandler;
 import com.tf.helpwanted.R;
 
-import listener.ImagePickListener;
+import fileio.ImagePickListener;
 import uri.UriPathResolver;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.io.File;
  * Result handler for video picks: resolves the URI to a path and reports it, staying silent when
  * the path cannot be resolved.
  */
-public final class AlbumPicker extends b_2 {
+public final class AlbumPicker extends ActivityResultHandler {
     public final ImagePicker picker;
 
     public AlbumPicker(ImagePicker picker) {

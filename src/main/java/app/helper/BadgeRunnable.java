@@ -2,7 +2,7 @@ package app.helper;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import base.BaseActivity2;
 
 /**
  * 徽标执行者
@@ -15,7 +15,7 @@ public final class BadgeRunnable implements Runnable
     /**
      * Holds a count and context so the badge notification can be posted later on a Handler.
      */
-    public BadgeRunnable(int number, BaseActivity context)
+    public BadgeRunnable(int number, BaseActivity2 context)
     {
         this.number = number;
         this.context = context;

@@ -25,7 +25,7 @@ import androidx.core.app.NotificationCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseActivity;
+import base.BaseActivity2;
 
 /**
  * 徽标工具类
@@ -36,7 +36,7 @@ public final class BadgeUtils
      * Returns the class name of the launcher activity, or an empty string when there is no launch
      * intent or component.
      */
-    public static String getLauncherClassName(BaseActivity activity)
+    public static String getLauncherClassName(BaseActivity2 activity)
     {
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
 
@@ -49,7 +49,7 @@ public final class BadgeUtils
      * Sets the launcher badge count through the API of each device brand; brands not listed get a
      * notification instead.
      */
-    public static void setBadgeCount(int number, BaseActivity activity)
+    public static void setBadgeCount(int number, BaseActivity2 activity)
     {
         // Negative counts are ignored; zero is still sent and usually clears the badge.
         if (number < 0)

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixrevik.recruiter.activity.positioneditor.PositionEditorActivity;
 
-import common.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Confirm handler for the experience range dialog; the dialog stays open while the choice is
@@ -38,7 +38,7 @@ public final class ExperienceConfirmListener implements View.OnClickListener {
                     listener.onSelected(JobDialogs.selectedFirst, JobDialogs.selectedSecond);
                 }
             } else if (Integer.parseInt(JobDialogs.selectedFirst) > Integer.parseInt(JobDialogs.selectedSecond)) {
-                ToastHelper.show(this.activity, "最小工作经验不能大于最高工作经验");
+                ToastHelper.showToast(this.activity, "最小工作经验不能大于最高工作经验");
                 return;
             } else {
                 JobDialogs.OnRangeSelectedListener listener = this.callback;
@@ -47,7 +47,7 @@ public final class ExperienceConfirmListener implements View.OnClickListener {
                 }
             }
         } else {
-            ToastHelper.show(this.activity, "请选择工作经验");
+            ToastHelper.showToast(this.activity, "请选择工作经验");
             return;
         }
         this.dialog.dismiss();

@@ -12,11 +12,11 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.zxing.oned.rss.expanded.decoders.b_2;
+import com.google.zxing.oned.rss.expanded.decoders.ActivityResultHandler;
 import com.tf.helpwanted.R;
 import com.yalantis.ucrop.UCropActivity;
 
-import listener.ImagePickListener;
+import fileio.ImagePickListener;
 import permission.PermissionHelper;
 import uri.UriPathResolver;
 
@@ -84,7 +84,7 @@ public final class ImagePicker extends PermissionHelper {
 
     public final VideoPicker videoPicker = new VideoPicker(this);
 
-    public final b_2 cameraCallback = new b_2(4) {
+    public final ActivityResultHandler cameraCallback = new ActivityResultHandler(4) {
         @Override
         public final void n() {
             ToastUtils.showShort(R.string.img_camera_cancel);
@@ -114,7 +114,7 @@ public final class ImagePicker extends PermissionHelper {
         }
     };
 
-    public final b_2 albumCallback = new b_2(4) {
+    public final ActivityResultHandler albumCallback = new ActivityResultHandler(4) {
         @Override
         public final void n() {
             ToastUtils.showShort(R.string.img_alumb_cancel);
@@ -140,7 +140,7 @@ public final class ImagePicker extends PermissionHelper {
 
     public final AlbumPicker videoCallback = new AlbumPicker(this);
 
-    public final b_2 cropCallback = new b_2(4) {
+    public final ActivityResultHandler cropCallback = new ActivityResultHandler(4) {
         @Override
         public final void n() {
             ToastUtils.showShort(R.string.img_crop_cancel);
@@ -181,7 +181,7 @@ public final class ImagePicker extends PermissionHelper {
     public static void startCrop(ImagePicker imagePicker, Uri sourceUri) {
         imagePicker.cropFile = createImageFile();
         int cropMode = imagePicker.cropMode;
-        b_2 cropCallback = imagePicker.cropCallback;
+        ActivityResultHandler cropCallback = imagePicker.cropCallback;
         FragmentActivity context = imagePicker.context;
         if(cropMode == 1) {
             imagePicker.cropMode = 0;

@@ -48,7 +48,7 @@ public final class PartnerAdapter extends CommonAdapter {
     label_one.setText(((PartnerApplicationBean.ListBean)this.fragment.list.get(index)).des);
     // A null or empty logo falls back to the bundled occupation icon.
     if (((PartnerApplicationBean.ListBean)this.fragment.list.get(index)).logo != null && !((PartnerApplicationBean.ListBean)this.fragment.list.get(index)).logo.equals("")) {
-      ImageLoader.loadUrl(this.fragment.getActivity(), ((PartnerApplicationBean.ListBean)this.fragment.list.get(index)).logo, imageView);
+      ImageLoader.loadImage(this.fragment.getActivity(), ((PartnerApplicationBean.ListBean)this.fragment.list.get(index)).logo, imageView);
     } else {
       ImageLoader.loadResource(this.fragment.getActivity(), R.mipmap.icon_occupation, imageView);
     }

@@ -47,9 +47,9 @@ public final class PartnerAdapter
         // A non-null, non-empty logo is loaded from its URL; otherwise the default occupation icon
         // is shown.
         if (((PartnerApplicationBean.ListBean) items.get(n2)).logo != null && ((PartnerApplicationBean.ListBean) items.get(n2)).logo.equals("") ^ true) {
-            ImageLoader.loadUrl(intentFragment.getActivity(), ((PartnerApplicationBean.ListBean) items.get(n2)).logo, imageView);
+            ImageLoader.loadImage(intentFragment.getActivity(), ((PartnerApplicationBean.ListBean) items.get(n2)).logo, imageView);
         } else {
-            ImageLoader.loadRes(intentFragment.getActivity(), R.mipmap.icon_occupation, imageView);
+            ImageLoader.loadResource(intentFragment.getActivity(), R.mipmap.icon_occupation, imageView);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 

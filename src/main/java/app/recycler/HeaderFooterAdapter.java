@@ -69,30 +69,30 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
         // forwards changes of the wrapped adapter, shifted past the pull and header items
         wrappedAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
                 notifyDataSetChanged();
             }
 
             @Override
-            public void d(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 // Wrapped position p is adapter position p + 2, so inserting 3 items at 0 notifies
                 // positions 2 to 4.
                 notifyItemRangeInserted(positionStart + 2, itemCount);
             }
 
             @Override
-            public void e(int positionStart, int itemCount) {
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 // This range is not forwarded; the whole list is rebound instead.
                 notifyDataSetChanged();
             }
 
             @Override
-            public void f(int positionStart, int itemCount) {
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 notifyItemRangeRemoved(positionStart + 2, itemCount);
             }
 
             @Override
-            public void b(int positionStart, int itemCount) {
+            public void onItemRangeChanged(int positionStart, int itemCount) {
                 notifyItemRangeChanged(positionStart + 2, itemCount);
             }
         });

@@ -38,7 +38,7 @@ public final class ImageGridAdapter extends CommonAdapter<Object> {
             if (activity.imageList.get(position).all_url == null || activity.imageList.get(position).all_url.equals("")) {
                 ImageLoader.loadResource(activity, R.mipmap.icon_occupation, iv);
             } else {
-                ImageLoader.loadUrl(activity, activity.imageList.get(position).all_url, iv);
+                ImageLoader.loadImage(activity, activity.imageList.get(position).all_url, iv);
             }
             delete.setVisibility(View.VISIBLE);
         }

@@ -25,7 +25,7 @@ import com.ixrevik.base.bean.recruiter.ResumeInfoBean
 import com.ixrevik.base.net.OkHttpException
 import com.ixrevik.base.view.CenterPerTipPop
 import com.ixrevik.base.view.CenterPop
-import helper.ToastHelper
+import util.ToastHelper
 import app.push.GlideHelper
 import io.rong.imkit.GlideKitImageEngine
 import io.rong.imkit.MessageInterceptor

@@ -62,17 +62,17 @@ public class MyInterViewProvider extends IContainerItemProvider.MessageProvider<
             holder.avatar.setVisibility(View.VISIBLE);
             holder.iv_img_right.setVisibility(View.GONE);
             if (content.getCompany_logo() == null || "".equals(content.getCompany_logo())) {
-                GlideUtils.loadHeadGropImage(context, R.mipmap.icon_occupation, holder.avatar);
+                GlideUtils.loadCircleImage(context, R.mipmap.icon_occupation, holder.avatar);
             } else {
-                GlideUtils.loadHeadCircularImage(context, content.getCompany_logo(), holder.avatar);
+                GlideUtils.loadCircleImage(context, content.getCompany_logo(), holder.avatar);
             }
         } else {
             holder.avatar.setVisibility(View.GONE);
             holder.iv_img_right.setVisibility(View.VISIBLE);
             if (content.getAvatar() == null || "".equals(content.getAvatar())) {
-                GlideUtils.loadHeadGropImage(context, R.mipmap.icon_occupation, holder.iv_img_right);
+                GlideUtils.loadCircleImage(context, R.mipmap.icon_occupation, holder.iv_img_right);
             } else {
-                GlideUtils.loadHeadCircularImage(context, content.getAvatar(), holder.iv_img_right);
+                GlideUtils.loadCircleImage(context, content.getAvatar(), holder.iv_img_right);
             }
 
         }

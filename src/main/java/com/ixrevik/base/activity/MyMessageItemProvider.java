@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.ixrevik.base.R;
 import com.ixrevik.base.utils.DeviceUtils;
+import app.helper.DeviceHelper2;
 import com.ixrevik.base.utils.ToastBaseUtils;
 import com.ixrevik.base.view.CenterPop;
 
@@ -171,7 +172,7 @@ public class MyMessageItemProvider extends IContainerItemProvider.MessageProvide
                 new XPopup.Builder(context).asCustom(new CenterPop(context, "电话沟通", holder.phoneTv.getText().toString().trim(), "取消", "拨打") {
                     @Override
                     public void returnData(String content) {
-                        DeviceUtils.call(context, content);
+                        DeviceHelper2.callPhone(context, content);
                     }
                 }).show();
             }

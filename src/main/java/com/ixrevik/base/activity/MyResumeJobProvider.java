@@ -112,9 +112,9 @@ public class MyResumeJobProvider extends IContainerItemProvider.MessageProvider<
         holder.company.setText(content.getCompany());
         // An empty or null boss avatar falls back to the bundled boss icon.
         if (content.getBoss_avatar() != null && !"".equals(content.getBoss_avatar())) {
-            GlideUtils.loadHeadGroupCircularImage(context,content.getBoss_avatar(),holder.boss_avatar);
+            GlideUtils.loadCircleImage(context,content.getBoss_avatar(),holder.boss_avatar);
         } else {
-            GlideUtils.loadHeadGropImage(context, R.mipmap.icon_boss_img,holder.boss_avatar);
+            GlideUtils.loadCircleImage(context, R.mipmap.icon_boss_img,holder.boss_avatar);
         }
         holder.boss_name.setText(content.getBoss_name());
         // The literal text "null" is treated like a missing label, as are null and the empty

@@ -46,7 +46,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             CommentViewHolder viewHolder = (CommentViewHolder) holder;
             // An empty or null avatar leaves the recycled image in place.
             if (data.get(position).send_user_avatar != null && !data.get(position).send_user_avatar.equals("")) {
-                ImageLoader.load(context, data.get(position).send_user_avatar, viewHolder.avatar);
+                ImageLoader.loadImage(context, data.get(position).send_user_avatar, viewHolder.avatar);
             }
             viewHolder.nickname.setText(data.get(position).send_user);
             viewHolder.contentText.setText(data.get(position).content);

@@ -47,7 +47,7 @@ public final class CommentReplyAdapter extends RecyclerView.Adapter {
             // The avatar is only loaded when it is non-empty; otherwise a recycled holder keeps
             // whatever image it showed before.
             if (this.children.get(i).send_user_avatar != null && !this.children.get(i).send_user_avatar.equals("")) {
-                ImageLoader.load(this.context, this.children.get(i).send_user_avatar, replyViewHolder.avatar);
+                ImageLoader.loadImage(this.context, this.children.get(i).send_user_avatar, replyViewHolder.avatar);
             }
             // With a receiver the text reads "A 回复 B content"; without one it reads "A 回复
             // content". A null field prints as "null".

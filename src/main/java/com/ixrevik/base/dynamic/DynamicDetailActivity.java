@@ -249,7 +249,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
     public final void showDetail(DynamicDetailBean2 bean) {
         // An empty or null avatar URL leaves the view's current image unchanged.
         if (null != bean.avatar && !bean.avatar.equals("")) {
-            ImageLoader.loadAvatar(this, bean.avatar, avatarView);
+            ImageLoader.loadImage(this, bean.avatar, avatarView);
         }
         authorId = bean.user_id;
         nameView.setText(bean.name);

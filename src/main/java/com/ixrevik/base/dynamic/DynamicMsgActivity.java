@@ -17,8 +17,8 @@ import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 import java.util.ArrayList;
 
 import api.ApiClient;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;

@@ -44,7 +44,7 @@ public final class DynamicMsgAdapter extends CommonAdapter {
         if (!(dynamicMsgActivity.msgList.get(pos).getSend_user_avatar() == null) &&
                 !dynamicMsgActivity.msgList.get(pos).getSend_user_avatar().equals("")) {
             DynamicMsgActivity dynamicMsgActivity2 = activity;
-            ImageLoader.loadAvatar(dynamicMsgActivity2, dynamicMsgActivity2.msgList.get(pos).getSend_user_avatar(), userIcon);
+            ImageLoader.loadImage(dynamicMsgActivity2, dynamicMsgActivity2.msgList.get(pos).getSend_user_avatar(), userIcon);
 
         }
         if (!(dynamicMsgActivity.msgList.get(pos).getUrl() == null) && !dynamicMsgActivity.msgList.get(pos).getUrl().equals("")) {

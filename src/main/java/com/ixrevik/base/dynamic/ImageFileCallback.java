@@ -2,7 +2,7 @@ package com.ixrevik.base.dynamic;
 
 import java.io.File;
 
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 
 /**
  * Uploads a picked image file and ignores a null file or a cancel.
@@ -15,7 +15,7 @@ public final class ImageFileCallback implements ImagePickListener {
     }
 
     @Override
-    public void onFileSelected(File file) {
+    public void onPicked(File file) {
         // A null file means nothing was picked, so no upload starts.
         if (file != null) {
             ((DynamicUploadPresenter) activity.presenter2).uploadImage(activity, file);
@@ -23,7 +23,7 @@ public final class ImageFileCallback implements ImagePickListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onPickStart() {
 
     }
 }

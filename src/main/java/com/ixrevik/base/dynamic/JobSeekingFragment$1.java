@@ -78,7 +78,7 @@ public final class JobSeekingFragment$1 extends CommonAdapter<DynamicListBean.Li
             if (fragment.items.get(index).images.size() > 0) {
                 videoLayout.setVisibility(View.VISIBLE);
                 videoPlay.setVisibility(View.VISIBLE);
-                ImageLoader.loadCover(fragment.getContext(), fragment.items.get(index).images.get(0), videoIcon);
+                ImageLoader.loadImage(fragment.getContext(), fragment.items.get(index).images.get(0), videoIcon);
             }
             videoIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -144,9 +144,9 @@ public final class JobSeekingFragment$1 extends CommonAdapter<DynamicListBean.Li
 
         // A null or empty avatar falls back to the bundled icon.
         if (fragment.items.get(index).avatar != null && !fragment.items.get(index).avatar.equals("")) {
-            ImageLoader.loadAvatar(fragment.getContext(), fragment.items.get(index).avatar, userAvatar);
+            ImageLoader.loadImage(fragment.getContext(), fragment.items.get(index).avatar, userAvatar);
         } else {
-            ImageLoader.loadAvatarResource(fragment.getContext(), R.mipmap.icon_occupation, userAvatar);
+            ImageLoader.loadResource(fragment.getContext(), R.mipmap.icon_occupation, userAvatar);
         }
         userName.setText(fragment.items.get(index).name);
         userContent.setText(fragment.items.get(index).content);

@@ -27,8 +27,8 @@ import api.ApiClient;
 import app.helper.DeviceHelper;
 import mvp.LazyFragment;
 import mvp.MvpPresenter;
-import recycler.LoadMoreListener;
-import recycler.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Feed list for one sendType. Loads pages from the API, plays one voice clip at a time through a

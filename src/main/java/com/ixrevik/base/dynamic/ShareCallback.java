@@ -11,7 +11,7 @@ import com.ixrevik.base.bean.V2ShareParam;
 import com.ixrevik.base.net.OkHttpException;
 
 import api.ResultCallback;
-import toast.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Once the server returns a share link, builds the share parameters and shares through the

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import core.ServiceLocator;
 import image.ImageLoader;
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 
 /**
  * After a video is picked, shows its preview, saves the first frame as a JPEG thumbnail under the
@@ -26,12 +26,12 @@ public final class VideoPickCallback implements ImagePickListener {
     }
 
     @Override
-    public final void onFilePicked(File file) {
+    public final void onPicked(File file) {
         // A null file does nothing, and so does a cancelled pick.
         if (file != null) {
             activity.previewLayout.setVisibility(View.VISIBLE);
             activity.videoPath = file.getAbsolutePath();
-            ImageLoader.loadVideo(activity, activity.videoPath, activity.previewImage);
+            ImageLoader.loadImage(activity, activity.videoPath, activity.previewImage);
             AddVideoDynamicActivity addVideodynamicActivity = activity;
             new File(addVideodynamicActivity.videoPath);
             StringBuilder sb = new StringBuilder();
@@ -79,6 +79,6 @@ public final class VideoPickCallback implements ImagePickListener {
     }
 
     @Override
-    public final void onPickCancelled() {
+    public final void onPickStart() {
     }
 }

@@ -9,8 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import contract.PermissionsContract;
-import contract.PushManager;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
@@ -30,7 +29,7 @@ public class ProcessFragment extends Fragment {
     public static final int initialCode = 0;
     public FragmentActivity activity;
     public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
-            new PermissionsContract(),
+            new ActivityResultContracts.RequestMultiplePermissions(),
             result -> {
                 // An empty result also counts as all granted, because allMatch is true on an empty
                 // stream.
@@ -91,7 +90,7 @@ public class ProcessFragment extends Fragment {
      * 发起窗口请求
      */
     public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
-            new PushManager(),
+            new ActivityResultContracts.StartActivityForResult(),
             activityResult -> {
                 // A result is dropped without notice when no scanner is set. Cancelled or failed
                 // results go to n() instead of q().
@@ -106,7 +105,7 @@ public class ProcessFragment extends Fragment {
                 }
             });
 
-    public com.google.zxing.oned.rss.expanded.decoders.b_2 scanner;
+    public com.google.zxing.oned.rss.expanded.decoders.ActivityResultHandler scanner;
 
     /**
      * Shows an explanation popup before asking for permissions. Confirming launches the request.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tf.helpwanted.R;
 
-import common.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Tip popup with a copy button (cancelView) and a confirm button, both acting on the same content

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tf.helpwanted.R;
 
-import common.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Shows one WeChat id or phone number, with a copy button and, for phones only, a confirm button.

@@ -25,7 +25,7 @@ import com.ixrevik.base.net.RetrofitClient;
 import com.ixrevik.base.utils.RouteUtil;
 import com.ixrevik.recruiter.PublisherApplication;
 import com.ixrevik.recruiter.R;
-import com.ixrevik.recruiter.adapter.FragmentViewPagerAdapter;
+import adapter.TabPagerAdapter;
 import com.ixrevik.recruiter.fragment.inviteinterview.InviteFragment;
 import com.ixrevik.recruiter.fragment.platformpush.PushFragment;
 import com.ixrevik.recruiter.fragment.resumedelivery.ResumeFragment;
@@ -40,7 +40,7 @@ import java.util.List;
 public class InterviewFragment extends Fragment {
     private List<Fragment> mFragment = new ArrayList<>();
     private static InterviewFragment interviewFragment;
-    private FragmentViewPagerAdapter mAdapter;
+    private TabPagerAdapter mAdapter;
     private TabLayout tabLayout;
     private ViewPager viewPager;
 
@@ -101,7 +101,7 @@ public class InterviewFragment extends Fragment {
         mFragment.add(InviteFragment.getInstance(true));
         mFragment.add(ResumeFragment.getInstance(true));
         mFragment.add(PushFragment.getInstance(true));
-        mAdapter = new FragmentViewPagerAdapter(getChildFragmentManager(), type, mFragment, 1);
+        mAdapter = new TabPagerAdapter(getChildFragmentManager(), type, mFragment, 1);
         viewPager.setAdapter(mAdapter);
         tabLayout.setupWithViewPager(viewPager);
         // A limit of 1 keeps only the neighbouring page alive, so with three tabs the first and

@@ -24,11 +24,11 @@ import app.helper.AppHelper;
 import j$.util.Objects;
 import router.ArouterHelper;
 import startup.StartupInitializer;
-import ui.BaseActivity;
+import base.BaseActivity2;
 
 import java.util.HashMap;
 
-public class StartActivity extends BaseActivity {
+public class StartActivity extends BaseActivity2 {
     public static final int WHAT_START = 0;
     public Handler handler;
 

@@ -10,7 +10,7 @@ import com.tf.helpwanted.R;
 import com.tf.job.activity.login.LoginActivity;
 import com.tf.job.activity.personal.PersonalinformationActivity;
 import jb.ActivitiesManager;
-import ub.BaseActivity2;
+import base.BaseActivity2;
 import app.helper.AppHelper;
 
 import me.jessyan.autosize.internal.CustomAdapt;

@@ -23,11 +23,11 @@ import com.tf.job.activity.modify.ModifyPhoneActivity;
 import com.tf.job.activity.passwords.PasswordsActivity;
 import com.ixrevik.base.view.CenterPop;
 import e8.DeleteDialogData;
-import c3.ToastHelper;
+import util.ToastHelper;
 import app.helper.AppHelper;
 import app.helper.DeviceHelper2;
 import api.ApiClient;
-import ub.BaseActivity2;
+import base.BaseActivity2;
 
 import java.io.File;
 
@@ -133,7 +133,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
             // Without a phone number from the server there is nothing to dial, so no dialog is
             // shown.
             if (TextUtils.isEmpty(servicePhone)) {
-                ToastHelper.showWarningToast(this, "未发现客服电话");
+                ToastHelper.showToast(this, "未发现客服电话");
                 return;
             }
             DeleteDialogData dialogData = new DeleteDialogData();

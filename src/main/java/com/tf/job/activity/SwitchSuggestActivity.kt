@@ -3,11 +3,11 @@ package com.tf.job.activity
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
-import base.BaseActivity
+import base.BaseActivity2
 import com.blankj.utilcode.util.SPUtils
 import com.tf.helpwanted.R
 
-class SwitchSuggestActivity : BaseActivity() {
+class SwitchSuggestActivity : BaseActivity2() {
     override fun getLayoutId() = R.layout.activity_switch_suggest
 
 

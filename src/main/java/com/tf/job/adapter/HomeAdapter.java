@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.tf.job.R;
 import com.ixrevik.base.bean.job.HomeJobcategoryBean;
-import com.ixrevik.base.utils.GlideUtils;
+import image.ImageLoader;
 
 import java.util.List;
 
@@ -62,9 +62,9 @@ public class HomeAdapter extends BaseAdapter {
         // image.
         if(mData.get(position).pic!=null&&!mData.get(position).pic.equals(""))
         {
-            GlideUtils.loadImage(context, mData.get(position).pic,viewHolder.ivIndustry);
+            ImageLoader.loadImage(context, mData.get(position).pic,viewHolder.ivIndustry);
         }else{
-            GlideUtils.loadLocalImage(context, R.mipmap.icon_all,viewHolder.ivIndustry);
+            ImageLoader.loadResource(context, R.mipmap.icon_all,viewHolder.ivIndustry);
         }
         viewHolder.TvIndustry.setText(mData.get(position).title);
         return view;

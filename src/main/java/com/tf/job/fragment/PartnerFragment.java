@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import pager.TabPagerAdapter;
+import adapter.TabPagerAdapter;
 
 /**
  * Host for three partner tabs at province, city and district level.

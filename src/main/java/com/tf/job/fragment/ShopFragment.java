@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tf.job.R;
 import com.tf.job.RecruiterApplication;
 import com.tf.job.activity.msg.MsgActivity;
-import com.tf.job.adapter.FragmentViewPagerAdapter;
+import adapter.TabPagerAdapter;
 import com.tf.job.fragment.employed.EmployedFragment;
 import com.tf.job.fragment.merchant.MerchantFragment;
 import com.tf.job.fragment.recommended.RecommendedFragment;
@@ -52,7 +52,7 @@ public class ShopFragment extends Fragment implements CustomAdapt {
     /**
      * 适配器
      */
-    private FragmentViewPagerAdapter mAdapter;
+    private TabPagerAdapter mAdapter;
     /**
      * 选项卡
      */
@@ -132,7 +132,7 @@ public class ShopFragment extends Fragment implements CustomAdapt {
         mFragment.add(EmployedFragment.getInstance(true));
         mFragment.add(RecommendedFragment.getInstance(true));
 
-        mAdapter = new FragmentViewPagerAdapter(getChildFragmentManager(), type, mFragment, 1);
+        mAdapter = new TabPagerAdapter(getChildFragmentManager(), type, mFragment, 1);
 
         //给ViewPager设置适配器
         viewPager.setAdapter(mAdapter);

@@ -29,8 +29,8 @@ import image.ImageLoader;
 import leasing.LeasingDataCallback;
 import leasing.LeasingPresenter;
 import leasing.LeasingView;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import router.ArouterHelper;
@@ -91,7 +91,7 @@ RefreshListener, LoadMoreListener {
                 if (((LeasingBean.ListBean)LeasingActivity.this.rentList.get(index)).photo == null || ((LeasingBean.ListBean)LeasingActivity.this.rentList.get(index)).photo == null) {
                     ImageLoader.loadResource(LeasingActivity.this, R.mipmap.icon_null, imageView);
                 } else {
-                    ImageLoader.loadUrl(LeasingActivity.this, ((LeasingBean.ListBean)LeasingActivity.this.rentList.get(index)).photo, imageView);
+                    ImageLoader.loadImage(LeasingActivity.this, ((LeasingBean.ListBean)LeasingActivity.this.rentList.get(index)).photo, imageView);
                 }
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener(){
 

@@ -21,7 +21,7 @@ import app.helper.ImagePicker;
 import app.helper.JobDialogs;
 import api.ApiClient;
 import util.ToastHelper;
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 import app.enterprise.upload.CompanyCallback;
 import app.enterprise.upload.EnterprisePresenter;
 import app.enterprise.upload.EnterpriseView;
@@ -80,7 +80,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
         imagePicker = new ImagePicker(this);
         imagePicker.imagePickListener = new ImagePickListener() {
             @Override
-            public void onImagePicked(File imageFile) {
+            public void onPicked(File imageFile) {
                 // A null file means nothing was picked, so no preview is shown and no upload is
                 // started.
                 if (imageFile != null) {
@@ -98,7 +98,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
             }
 
             @Override
-            public void onCancel() {
+            public void onPickStart() {
             }
         };
         // The cast holds because createPresenter always returns an EnterprisePresenter.

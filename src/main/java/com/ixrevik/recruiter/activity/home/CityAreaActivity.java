@@ -29,11 +29,11 @@ import com.ixrevik.base.easybar.SortCityActivity;
 import com.ixrevik.base.event.LocationEvent;
 import com.ixrevik.base.net.OkHttpException;
 
-import c3.ToastHelper;
+import util.ToastHelper;
 import kotlin.reflect.p_2;
 import api.ApiClient;
 import api.ResultCallback;
-import ub.BaseActivity2;
+import base.BaseActivity2;
 import app.helper.AddressDataHolder;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.ixrevik.base.net.OkHttpException;
 
 import api.ResultCallback;
 
-import c3.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Shows company search results for tabIndex, or the history area when nothing is found.

@@ -1,6 +1,6 @@
 package com.ixrevik.recruiter.activity.home;
 
-import c3.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Fallback when locating fails: it sets the same fixed city code and opens the city picker.

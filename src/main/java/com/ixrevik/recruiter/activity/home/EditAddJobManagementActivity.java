@@ -29,14 +29,14 @@ import com.ixrevik.base.view.CenterPop;
 import com.ixrevik.base.view.CenterPop2;
 import com.ixrevik.recruiter.activity.location.LocationActivity;
 
-import c3.ToastHelper;
+import util.ToastHelper;
 import d2.PayHelper;
-import e.PermissionHelper;
+import permission.PermissionHelper;
 import e8.DeleteDialogData;
 import n2.ArouterHelper;
 import api.ApiClient;
 import app.callback.PayResultListener;
-import ub.BaseActivity2;
+import base.BaseActivity2;
 import app.helper.JobDialogs;
 import y0.PermissionUtil;
 
@@ -218,7 +218,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
         payHelper.callback = new PayResultListener() {
             @Override
             public void onSuccess() {
-                ToastHelper.show(EditAddJobManagementActivity.this, "支付成功");
+                ToastHelper.showToast(EditAddJobManagementActivity.this, "支付成功");
                 finish();
             }
 
@@ -372,7 +372,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             if(type.equals("add")) {
                 startActivity(new Intent(this, PositionNameActivity.class));
             }else{
-                ToastHelper.show(this,"职位名称不能修改");
+                ToastHelper.showToast(this,"职位名称不能修改");
             }
         } else if (id == R.id.cl_experience) {
             ExperienceLabelActivity.launch(this,"experience");
@@ -423,7 +423,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                         };
                         LocationCheckTask grantedTask = new LocationCheckTask(EditAddJobManagementActivity.this);
                         DefaultCityTask deniedTask = new DefaultCityTask(EditAddJobManagementActivity.this);
-                        ProcessFragment fragment = (ProcessFragment) permissionHelper.fragment;
+                        ProcessFragment fragment = (ProcessFragment) permissionHelper.processFragment;
                         // 已有全部定位权限则直接执行，否则申请权限
                         boolean allGranted = true;
                         // Any one missing permission sends the request through the fragment.
@@ -549,12 +549,12 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                 SPUtils.getInstance().put("city_code", cityCode);
                 CityAreaActivity.start(this, 1, locationEvent.getCity());
             }else {
-                ToastHelper.show(this, "定位失败,未选中城市，默认广州市");
+                ToastHelper.showToast(this, "定位失败,未选中城市，默认广州市");
                 cityCode = "440111";
                 CityAreaActivity.start(this, 1, "广州市");
             }
         }else {
-            ToastHelper.show(this, "定位失败,未选中城市，默认广州市");
+            ToastHelper.showToast(this, "定位失败,未选中城市，默认广州市");
             cityCode = "440111";
             CityAreaActivity.start(this, 1, "广州市");
         }
@@ -674,7 +674,7 @@ public void selectLabel(List<LabelBean> labelBeans) {
             popupView.d = deleteDialogData;
             popupView.x();
         } else {
-            ToastHelper.show(activity, message);
+            ToastHelper.showToast(activity, message);
             activity.finish();
         }
     }

@@ -6,7 +6,7 @@ import com.ixrevik.base.net.OkHttpException;
 
 import api.ResultCallback;
 
-import c3.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Shows the server message and closes the activity on success; on failure the activity stays open.

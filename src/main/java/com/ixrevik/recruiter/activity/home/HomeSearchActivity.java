@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -38,8 +38,8 @@ import image.ImageLoader;
 import api.ApiClient;
 import api.ResultCallback;
 import kotlin.reflect.p_2;
-import base.BaseActivity;
-import listener.LoadMoreListener;
+import base.BaseActivity2;
+import app.recycler.LoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ import java.util.List;
 /******************************************************
  * 首页 职位搜索类
  ******************************************************/
-public class HomeSearchActivity extends BaseActivity
+public class HomeSearchActivity extends BaseActivity2
         implements LoadMoreListener {
 
     /**
@@ -152,9 +152,9 @@ public class HomeSearchActivity extends BaseActivity
         labelsHistory.setMaxSelect(1);
         labelsHistory.setMinSelect(0);
         // Tapping a history label reruns that term and moves it to the front of the history.
-        labelsHistory.setOnLabelClickListener(new LabelsView.c_2() {
+        labelsHistory.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
-            public void a(int position, Object data) {
+            public void onLabelClick(int position, Object data) {
                 LogUtils.a(position + " : " + data);
                 List<Integer> positions = labelsHistory.getSelectLabels();
 
@@ -173,9 +173,9 @@ public class HomeSearchActivity extends BaseActivity
         labels.setSelectType(LabelsView.SelectType.SINGLE);
         labels.setMaxSelect(1);
         labels.setMinSelect(0);
-        labels.setOnLabelClickListener(new LabelsView.c_2() {
+        labels.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
-            public void a(int position, Object data) {
+            public void onLabelClick(int position, Object data) {
                 LogUtils.a(position + " : " + data);
                 // This reads the history labels' selection, not the hot labels', so the logged
                 // positions come from the other list.
@@ -220,7 +220,7 @@ public class HomeSearchActivity extends BaseActivity
 
         // Binds the hot list while it is still empty; the callback fills it when getHotWords
         // returns.
-        labels.h(hotWords, false, new SearchWordLabelConverter());
+        labels.setLabels(hotWords, false, new SearchWordLabelConverter());
         ApiClient.execute(this, ApiClient.apiService().getHotWords(), new HomeSearchCallback(this));
     }
 
@@ -402,7 +402,7 @@ public class HomeSearchActivity extends BaseActivity
         LogUtils.a(history + "字符");
         if (history == null || "".equals(history)) {
             historyList = new ArrayList();
-            labelsHistory.h(historyList, false, new StringLabelConverter9());
+            labelsHistory.setLabels(historyList, false, new StringLabelConverter9());
         } else {
             // Strips the brackets that ArrayList.toString added, e.g. [a, b] becomes a, b.
             if (history.startsWith("[")) {
@@ -422,7 +422,7 @@ public class HomeSearchActivity extends BaseActivity
                 // historyList stays reversed afterwards, and later appends go after the oldest
                 // term.
                 Collections.reverse(historyList);
-                labelsHistory.h(historyList, false, new StringLabelConverter9());
+                labelsHistory.setLabels(historyList, false, new StringLabelConverter9());
             }
         }
     }
@@ -447,7 +447,7 @@ public class HomeSearchActivity extends BaseActivity
 
                     if (jobList.get(d).avatar != null &&
                         !jobList.get(d).avatar.equals("")) {
-                        ImageLoader.load(HomeSearchActivity.this, jobList.get(d).avatar,
+                        ImageLoader.loadImage(HomeSearchActivity.this, jobList.get(d).avatar,
                                 imageView);
                     } else {
                         if (jobList.get(d).sex == 1) {
@@ -662,10 +662,10 @@ public class HomeSearchActivity extends BaseActivity
                         tvProvince.setText(s);
                         if (companyList.get(i).logo != null &&
                                 !companyList.get(i).logo.equals("")) {
-                            ImageLoader.loadLogo(HomeSearchActivity.this, companyList.get(i).logo,
+                            ImageLoader.loadImage(HomeSearchActivity.this, companyList.get(i).logo,
                                     ivLogo);
                         } else {
-                            ImageLoader.loadLogoResource(HomeSearchActivity.this,
+                            ImageLoader.loadResource(HomeSearchActivity.this,
                                     R.mipmap.icon_occupation, ivLogo);
                         }
 
@@ -718,10 +718,10 @@ public class HomeSearchActivity extends BaseActivity
 
                         if (companyList.get(i).logo != null &&
                                 !companyList.get(i).logo.equals("")) {
-                            ImageLoader.loadLogo(HomeSearchActivity.this, companyList.get(i).logo,
+                            ImageLoader.loadImage(HomeSearchActivity.this, companyList.get(i).logo,
                                     ivLogo);
                         } else {
-                            ImageLoader.loadLogoResource(HomeSearchActivity.this,
+                            ImageLoader.loadResource(HomeSearchActivity.this,
                                     R.mipmap.icon_occupation, ivLogo);
                         }
 

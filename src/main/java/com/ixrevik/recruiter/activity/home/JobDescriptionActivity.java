@@ -95,7 +95,7 @@ public class JobDescriptionActivity extends BaseActivity2 {
                 // Empty input stops the save and the screen stays open; the prompt text is the
                 // same in both modes.
                 if(TextUtils.isEmpty(content)){
-                    ToastHelper.show(JobDescriptionActivity.this, "请输入职位描述");
+                    ToastHelper.showToast(JobDescriptionActivity.this, "请输入职位描述");
                     return;
                 }
                 // The bus tag matches the mode chosen from tagString, so receivers must listen on

@@ -2,7 +2,7 @@ package com.ixrevik.recruiter.activity.home;
 
 import android.location.LocationManager;
 
-import c3.ToastHelper;
+import util.ToastHelper;
 
 import app.helper.LocationHelper;
 
@@ -27,7 +27,7 @@ public final class LocationCheckTask implements Runnable {
     boolean networkProviderEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     // without any location provider, fall back to the default city
     if (!gpsProviderEnabled && !networkProviderEnabled) {
-      ToastHelper.showWarning(activity, "定位服务未开");
+      ToastHelper.showToast(activity, "定位服务未开");
       activity.cityCode = "440111";
       CityAreaActivity.start(activity, 1, "广州市");
     } else {

@@ -134,7 +134,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
                 String searchKeyWord = cn.jiguang.api.a_2.b(etFindIndustry);
 
                 if (TextUtils.isEmpty(searchKeyWord)) {
-                    ToastHelper.show(this, "请输入搜索职位");
+                    ToastHelper.showToast(this, "请输入搜索职位");
                     // Returning true consumes the Enter so an empty query does nothing beyond the
                     // toast.
                     return true;
@@ -198,7 +198,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
                 BusUtils.post("dreamposition", selectedJob);
                 finish();
             } else {
-                ToastHelper.show(PositionNameActivity.this, "请选择期望职位");
+                ToastHelper.showToast(PositionNameActivity.this, "请选择期望职位");
             }
         });
     }
@@ -218,7 +218,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
                 BusUtils.post("dreamposition", selectedJob);
                 finish();
             } else {
-                ToastHelper.show(PositionNameActivity.this, "请选择期望职位");
+                ToastHelper.showToast(PositionNameActivity.this, "请选择期望职位");
             }
         }
     }
@@ -390,7 +390,7 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
                         BusUtils.post("dreamposition", subJobAdapter.jobAdapter.activity.selectedJob);
                         subJobAdapter.jobAdapter.activity.finish();
                     } else {
-                        ToastHelper.show(subJobAdapter.jobAdapter.activity, "请选择期望职位");
+                        ToastHelper.showToast(subJobAdapter.jobAdapter.activity, "请选择期望职位");
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.ixrevik.base.net.OkHttpException;
 
 import api.ResultCallback;
 
-import c3.ToastHelper;
+import util.ToastHelper;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 
 import api.ApiClient;
-import base.BaseActivity;
+import base.BaseActivity2;
 import cn.jiguang.api.a_2;
 import image.ImageLoader;
 
@@ -27,7 +27,7 @@ import image.ImageLoader;
  * Shows the red-packet records for the stored company: the company name and logo in the header,
  * and one row per recipient.
  */
-public class RedDetailsListActivity extends BaseActivity {
+public class RedDetailsListActivity extends BaseActivity2 {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

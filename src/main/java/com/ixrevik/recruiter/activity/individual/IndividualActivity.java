@@ -30,7 +30,7 @@ import util.ToastHelper;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 
 import top.zibin.luban.Luban;
 
@@ -99,7 +99,7 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
         imagePicker = new ImagePicker(this);
         imagePicker.callback = new ImagePickListener() {
             @Override
-            public void onImagePicked(File imageFile) {
+            public void onPicked(File imageFile) {
                 // A null file means nothing was picked, so neither the preview nor the upload is
                 // started.
                 if (imageFile != null) {
@@ -120,7 +120,7 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
             }
 
             @Override
-            public void onPickCancelled() {
+            public void onPickStart() {
 
             }
         };
@@ -189,7 +189,7 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
     @Override
     public final void onRequestFailed(String err) {
         // Any request failure closes the screen, so the user must reopen it to retry.
-        ToastHelper.show(this, err);
+        ToastHelper.showToast(this, err);
         finish();
     }
 

@@ -35,7 +35,7 @@ import mvp.MvpPresenter;
 
 import popup.DeleteDialogData;
 
-import ui.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Screen showing one interview invitation's details; the interview id comes from the
@@ -164,17 +164,17 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
         } else if (view.getId() == R.id.ll_phone) {
 
             if (inviteDetail == null) {
-                ToastHelper.show(this, "系统繁忙，请稍后");
+                ToastHelper.showToast(this, "系统繁忙，请稍后");
                 return;
             }
             // TextUtils.isEmpty already covers both null and "", so the next check never fires on
             // its own.
             if (TextUtils.isEmpty(inviteDetail.mobile)) {
-                ToastHelper.show(this, "未查询到面试者电话号码");
+                ToastHelper.showToast(this, "未查询到面试者电话号码");
                 return;
             }
             if ("".equals(inviteDetail.mobile)) {
-                ToastHelper.show(this, "未查询到面试者电话号码");
+                ToastHelper.showToast(this, "未查询到面试者电话号码");
                 return;
             }
             DeleteDialogData deleteDialogData = new DeleteDialogData();
@@ -190,15 +190,15 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
             centerCopyPop.x();
         } else if (view.getId() == R.id.ll_wx) {
             if (inviteDetail == null) {
-                ToastHelper.show(this, "系统繁忙，请稍后");
+                ToastHelper.showToast(this, "系统繁忙，请稍后");
                 return;
             }
             if (TextUtils.isEmpty(inviteDetail.wechat)) {
-                ToastHelper.show(this, "未查询到面试者微信号");
+                ToastHelper.showToast(this, "未查询到面试者微信号");
                 return;
             }
             if ("".equals(inviteDetail.wechat)) {
-                ToastHelper.show(this, "未查询到面试者微信号");
+                ToastHelper.showToast(this, "未查询到面试者微信号");
                 return;
             }
             DeleteDialogData deleteDialogData = new DeleteDialogData();
@@ -206,14 +206,14 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 @Override
                 public void onConfirm(String wx) {
                     ClipboardUtils.copyText(inviteDetail.wechat);
-                    ToastHelper.show(InterviewDetailsActivity.this, "复制成功");
+                    ToastHelper.showToast(InterviewDetailsActivity.this, "复制成功");
                 }
             };
             centerCopyPop.d = deleteDialogData;
             centerCopyPop.x();
         } else if (view.getId() == R.id.ll_resume) {
             if (inviteDetail == null) {
-                ToastHelper.show(this, "系统繁忙，请稍后");
+                ToastHelper.showToast(this, "系统繁忙，请稍后");
                 return;
             }
             // resume_id is turned into a string, so an unset id is passed along as its default
@@ -279,9 +279,9 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
         }
         // An empty or null avatar URL falls back to the bundled icon.
         if (bean.avatar != null && !bean.avatar.equals("")) {
-            ImageLoader.loadUrl(this, bean.avatar, ivAvatar);
+            ImageLoader.loadImage(this, bean.avatar, ivAvatar);
         } else {
-            ImageLoader.loadRes(this, R.mipmap.icon_occupation, ivAvatar);
+            ImageLoader.loadResource(this, R.mipmap.icon_occupation, ivAvatar);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ResumeInfoCallback implements ResultCallback {
 
   @Override
   public void onFailure(OkHttpException e) {
-    ToastHelper.showError(activity, e.emsg);
+    ToastHelper.showToast(activity, e.emsg);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class ResumeInfoCallback implements ResultCallback {
       activity.resumeInfo=resume;
       if (resume != null) {
         if (resume.avatar!=null && !resume.avatar.equals("")) {
-          ImageLoader.loadUrl(activity, resume.avatar, activity.ivAvatar);
+          ImageLoader.loadImage(activity, resume.avatar, activity.ivAvatar);
         } else {
           ImageLoader.loadResource(activity, R.mipmap.icon_occupation, activity.ivAvatar);
         }

@@ -49,9 +49,9 @@ import api.ApiClient;
 import audio.AudioPlayListener;
 import audio.AudioPlayManager;
 import mvp.MvpActivity;
-import loader.ImageLoader;
+import image.ImageLoader;
 import popup.PopupSettings;
-import toast.ToastHelper;
+import util.ToastHelper;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
@@ -360,7 +360,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
         }
 
         if (null != infoBean.avatar && !infoBean.avatar.equals("")) {
-            ImageLoader.loadUrl(this, infoBean.avatar, ivAvatar);
+            ImageLoader.loadImage(this, infoBean.avatar, ivAvatar);
         } else {
             if (infoBean.sex == 1) {
                 ImageLoader.loadResource(this, R.mipmap.upload4, ivAvatar);
@@ -518,17 +518,17 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             finish();
         } else if (id == R.id.tv_call_phone) {
             if (resume == null) {
-                ToastHelper.show(this, "未获取到用户信息~");
+                ToastHelper.showToast(this, "未获取到用户信息~");
                 return;
             }
             if (TextUtils.isEmpty(resume.user_id)) {
-                ToastHelper.show(this, "该岗位信息不存在");
+                ToastHelper.showToast(this, "该岗位信息不存在");
                 return;
             }
             // The logged-in user's id is compared so a user cannot open a chat with their own
             // resume.
             if (resume.user_id.equals(SPUtils.getInstance().getString("user_id"))) {
-                ToastHelper.show(this, "不能与自己沟通~");
+                ToastHelper.showToast(this, "不能与自己沟通~");
                 return;
             }
             if (resume.is_chat == 1) {

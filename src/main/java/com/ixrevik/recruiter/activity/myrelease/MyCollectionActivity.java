@@ -34,8 +34,8 @@ import api.ApiClient;
 import api.ResultCallback;
 import base.BaseActivity2;
 import image.ImageLoader;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Lists collected resumes with page-based loading, pull-to-refresh and load-more.
@@ -92,7 +92,7 @@ public class MyCollectionActivity extends BaseActivity2 implements CustomAdapt, 
                 final int position = position_ - 2;
 
                 if (collectList.get(position).avatar != null && !collectList.get(position).avatar.equals("")) {
-                    ImageLoader.loadUrl(MyCollectionActivity.this, collectList.get(position).avatar, mIvAvatar);
+                    ImageLoader.loadImage(MyCollectionActivity.this, collectList.get(position).avatar, mIvAvatar);
                 } else {
                     // With no avatar URL, the placeholder depends on sex: 1 gets upload4, any
                     // other value gets upload1.

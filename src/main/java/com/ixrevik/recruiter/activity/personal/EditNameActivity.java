@@ -19,7 +19,7 @@ import com.tf.helpwanted.R;
 
 import base.BaseActivity2;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Single-field editor; the entered text goes back to the caller over BusUtils, tagged so the

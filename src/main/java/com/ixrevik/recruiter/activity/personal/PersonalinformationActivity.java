@@ -37,7 +37,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import listener.ImagePickListener;
+import fileio.ImagePickListener;
 
 import api.ApiClient;
 
@@ -142,12 +142,12 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
         (imagePicker = new ImagePicker(this)).callback = new ImagePickListener() {
 
             @Override
-            public void onCancel() {
+            public void onPickStart() {
 
             }
 
             @Override
-            public void onImagePicked(File file) {
+            public void onPicked(File file) {
                 // A null file clears avatarChanged, so a failed pick falls back to saving with the
                 // existing avatarUrl.
                 if (file != null) {
@@ -195,7 +195,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
         if (data.avatar.all_url != null && !data.avatar.all_url.equals("")) {
             ImageLoader.loadImage(this, data.avatar.all_url, ivImg);
         } else {
-            ImageLoader.loadResImage(this, R.mipmap.icon_boss_img, ivImg);
+            ImageLoader.loadResource(this, R.mipmap.icon_boss_img, ivImg);
         }
 
     }

@@ -20,8 +20,8 @@ import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 import com.ixrevik.recruiter.activity.positioneditor.PositionEditorActivity;
 
 import api.ApiClient;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import positionlist.RecruitmentPositionCallback;

@@ -146,7 +146,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
         if (bean.boss_avatar == null || bean.boss_avatar.equals("")) {
             ImageLoader.loadResource(this, R.mipmap.icon_occupation, ivBossAvatar);
         } else {
-            ImageLoader.loadUrl(this, bean.boss_avatar, ivBossAvatar);
+            ImageLoader.loadImage(this, bean.boss_avatar, ivBossAvatar);
         }
         // Status 1 shows icon_off_on; any other value shows icon_on_off.
         if (bean.status == 1) {

@@ -101,7 +101,7 @@ public class PromotePrizeActivity extends BaseActivity2 {
 		}
 		// A null or empty avatar falls back to the bundled icon.
 		if (myBean.avatar == null || myBean.avatar.equals("")) {
-			ImageLoader.loadImageRes(this, R.mipmap.icon_occupation, ivUserAvatar);
+			ImageLoader.loadResource(this, R.mipmap.icon_occupation, ivUserAvatar);
 		} else {
 			ImageLoader.loadImage(this, myBean.avatar, ivUserAvatar);
 		}

@@ -22,7 +22,7 @@ import com.ixrevik.base.view.recycle.LoadMoreFooterView
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-import e.PermissionHelper
+import permission.PermissionHelper
 
 import e0.ImageLoader
 
@@ -32,10 +32,10 @@ import lc.JobListCallback
 
 import api.ApiClient
 
-import ub.BaseActivity2
+import base.BaseActivity2
 
-import wb.LoadMoreListener
-import wb.RefreshListener
+import app.recycler.LoadMoreListener
+import app.recycler.RefreshListener
 
 import y6.ButtonClickListener
 import y6.PositionNamePresenter

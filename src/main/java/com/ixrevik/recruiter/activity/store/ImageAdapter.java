@@ -40,7 +40,7 @@ public final class ImageAdapter extends CommonAdapter {
             if (((CompanyBean.ImageListBean) this.activity.imageList.get(position)).all_url == null || ((CompanyBean.ImageListBean) this.activity.imageList.get(position)).all_url.equals("")) {
                 ImageLoader.loadResource(this.activity, R.mipmap.icon_occupation, mIvImg);
             } else {
-                ImageLoader.loadUrl(this.activity, ((CompanyBean.ImageListBean) this.activity.imageList.get(position)).all_url, mIvImg);
+                ImageLoader.loadImage(this.activity, ((CompanyBean.ImageListBean) this.activity.imageList.get(position)).all_url, mIvImg);
             }
             mIvDelete.setVisibility(View.VISIBLE);
         }

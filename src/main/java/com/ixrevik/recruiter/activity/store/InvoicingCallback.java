@@ -5,7 +5,7 @@ import com.ixrevik.base.net.OkHttpException;
 
 import api.ResultCallback;
 
-import common.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Reports the invoicing request result as a toast in both the success and failure cases.
@@ -19,12 +19,12 @@ public final class InvoicingCallback implements ResultCallback<BaseBean> {
 
     @Override
     public void onSuccess(BaseBean baseBean) {
-        ToastHelper.show(this.activity, baseBean.getMessage());
+        ToastHelper.showToast(this.activity, baseBean.getMessage());
     }
 
     @Override
     public void onFailure(OkHttpException exception) {
         // The activity is left open on failure.
-        ToastHelper.show(this.activity, exception.emsg);
+        ToastHelper.showToast(this.activity, exception.emsg);
     }
 }

@@ -36,7 +36,7 @@ import butterknife.OnClick;
 import api.ApiClient;
 import api.ResultCallback;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 
 import cn.jiguang.api.a_2;
 import cn.qqtheme.framework.entity.Province;
@@ -63,13 +63,13 @@ import com.ixrevik.recruiter.activity.home.JobDescriptionActivity;
 import com.ixrevik.recruiter.activity.personal.EditNameActivity;
 
 import permission.PermissionHelper;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import popup.DeleteDialogData;
 
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
             @Override
             public void onPicked(File file) {
                 if (file != null) {
-                    ImageLoader.loadUrl(StoreInformationActivity.this, String.valueOf(file), ivStoreLogo);
+                    ImageLoader.loadImage(StoreInformationActivity.this, String.valueOf(file), ivStoreLogo);
                     StoreInformationPresenter storePresenter = (StoreInformationPresenter) presenter;
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
@@ -443,7 +443,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
 
                 tvSure.setOnClickListener(new StoreSingleClickListener(listener, dialog));
             } else {
-                ToastHelper.show(this, "未找到街道");
+                ToastHelper.showToast(this, "未找到街道");
             }
         } else if (view.getId() == R.id.ll_voide) {
             final Integer[] imageActions = {R.string.updatevoide, R.string.cameravoide};
@@ -609,7 +609,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         if (data.logo.all_url == null || data.logo.all_url.equals("")) {
             ImageLoader.loadResource(this, R.mipmap.icon_occupation, ivStoreLogo);
         } else {
-            ImageLoader.loadUrl(this, data.logo.all_url, ivStoreLogo);
+            ImageLoader.loadImage(this, data.logo.all_url, ivStoreLogo);
             logoUrl = data.logo.url;
         }
         

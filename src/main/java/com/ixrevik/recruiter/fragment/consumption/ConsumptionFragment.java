@@ -27,8 +27,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.LazyFragment;
 import mvp.MvpPresenter;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Paged list of auth records, loaded lazily when the fragment becomes visible and refreshed by

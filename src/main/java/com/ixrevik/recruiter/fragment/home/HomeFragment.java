@@ -43,7 +43,7 @@ import app.helper.AddressDataHolder;
 import app.helper.DeviceHelper;
 import app.push.GlideHelper;
 import dialog.DeleteDialogData;
-import listener.LoadMoreListener;
+import app.recycler.LoadMoreListener;
 import mvp.MvpFragment;
 import network.NetworkUtils;
 

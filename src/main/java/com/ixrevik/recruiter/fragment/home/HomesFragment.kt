@@ -57,8 +57,8 @@ import me.jessyan.autosize.internal.CustomAdapt
 
 import mvp.MvpFragment
 
-import recycler.LoadMoreListener
-import recycler.RefreshListener
+import app.recycler.LoadMoreListener
+import app.recycler.RefreshListener
 
 /**
  * Home screen for recruiters. It shows a banner, a horizontal row of the user's own recruit posts

@@ -48,7 +48,7 @@ public final class PublisherHomesAdapter extends CommonAdapter {
                     ImageLoader.loadResource(homesFragment.getContext(), R.mipmap.upload1, ivAvatar);
                 }
             } else {
-                ImageLoader.loadUrl(homesFragment.getContext(), homesFragment.homeItems.get(index).avatar, ivAvatar);
+                ImageLoader.loadImage(homesFragment.getContext(), homesFragment.homeItems.get(index).avatar, ivAvatar);
             }
         } else {
             if (homesFragment.homeItems.get(index).sex == 1) {

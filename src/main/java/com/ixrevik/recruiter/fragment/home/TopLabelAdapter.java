@@ -11,7 +11,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.helper.AppHelper;
-import toast.ToastHelper;
+import util.ToastHelper;
 
 import java.util.ArrayList;
 

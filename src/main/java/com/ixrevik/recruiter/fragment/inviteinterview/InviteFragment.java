@@ -26,8 +26,8 @@ import pc.InviteView;
 
 import api.ApiClient;
 
-import wb.LoadMoreListener;
-import wb.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Pages through the invite list one page at a time, starting at 1, and shows the results in

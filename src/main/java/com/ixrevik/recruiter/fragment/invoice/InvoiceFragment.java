@@ -26,8 +26,8 @@ import qc.InvoiceCallback;
 import qc.InvoicePresenter;
 import qc.InvoiceView;
 
-import wb.LoadMoreListener;
-import wb.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Pages through the invoice list one page at a time, starting at 1, and shows the results in

@@ -41,12 +41,12 @@ import com.ixrevik.recruiter.activity.store.PaymentrecordActivity;
 import com.ixrevik.recruiter.activity.store.StoreInformationActivity;
 
 import api.ApiClient;
-import helper.DeviceHelper;
-import image.GlideLoadUtils;
+import app.helper.DeviceHelper2;
+import image.ImageLoader;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
-import toast.ToastHelper;
+import util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +166,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
             if(companyStatus ==1){
                 return;
             }else if(companyStatus ==3){
-                ToastHelper.showTip(requireContext(),"信息审核中");
+                ToastHelper.showToast(requireContext(),"信息审核中");
                 return;
             }
 
@@ -393,7 +393,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
                         public void onConfirm(String msg) {
                             // msg is whatever CenterPop passes to onConfirm; the shown code gives
                             // it servicePhone as its content.
-                            DeviceHelper.callPhone(getContext(), msg);
+                            DeviceHelper2.callPhone(getContext(), msg);
                         }
                     }).x();
 
@@ -529,11 +529,11 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
         tv_Interview_num.setText(bean.partner_total + "");
         tv_collection.setText(bean.collect_total + "");
         if (bean.avatar != null && !bean.avatar.equals("")) {
-            GlideLoadUtils.loadImage(getActivity(), bean.avatar, iv_boss_avatar);
-            GlideLoadUtils.loadImage(getActivity(), bean.avatar, iv_title_avatar);
+            ImageLoader.loadImage(getActivity(), bean.avatar, iv_boss_avatar);
+            ImageLoader.loadImage(getActivity(), bean.avatar, iv_title_avatar);
         } else {
-            GlideLoadUtils.loadImageRes(getActivity(), R.mipmap.icon_boss_img, iv_boss_avatar);
-            GlideLoadUtils.loadImageRes(getActivity(), R.mipmap.icon_boss_img, iv_title_avatar);
+            ImageLoader.loadResource(getActivity(), R.mipmap.icon_boss_img, iv_boss_avatar);
+            ImageLoader.loadResource(getActivity(), R.mipmap.icon_boss_img, iv_title_avatar);
         }
         // is_push 1 means push is on, so pushState is set to 0, the value a tap would send to turn
         // it off; showPlatformPush uses the same icon for each state.

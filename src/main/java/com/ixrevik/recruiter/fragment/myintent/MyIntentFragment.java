@@ -24,8 +24,8 @@ import mvp.MvpPresenter;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * 我的意向

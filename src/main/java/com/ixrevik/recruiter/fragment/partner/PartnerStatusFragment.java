@@ -25,8 +25,8 @@ import partnerstatus.PartnerStatusCallback;
 import partnerstatus.PartnerStatusPresenter;
 import partnerstatus.PartnerStatusView;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * 合作伙伴状态列表

@@ -24,8 +24,8 @@ import partnerintent.PartnerIntentCallback;
 import partnerintent.PartnerIntentPresenter;
 import partnerintent.PartnerIntentView;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * 意向合作伙伴

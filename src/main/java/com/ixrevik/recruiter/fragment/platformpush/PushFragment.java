@@ -30,8 +30,8 @@ import vc.PushClickListener;
 import vc.PushPresenter;
 import vc.PushView;
 
-import wb.LoadMoreListener;
-import wb.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Paged list of resume pushes; page tracks the last requested page and items holds every row

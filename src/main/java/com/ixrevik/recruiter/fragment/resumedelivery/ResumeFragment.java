@@ -21,8 +21,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import api.ApiClient;
 
-import wb.LoadMoreListener;
-import wb.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 import wc.ResumeAdapter;
 import wc.ResumeCallback;

@@ -28,7 +28,7 @@ import job.industry.AllIndustryPresenter;
 import job.industry.IndustryListView;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
-import refresh.RefreshListener;
+import app.recycler.RefreshListener;
 
 /**
  * Lists job industries and filters them by title as the user types a query and presses Enter.

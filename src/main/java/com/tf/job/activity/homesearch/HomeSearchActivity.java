@@ -50,11 +50,11 @@ import java.util.List;
 
 import kotlin.reflect.p_2;
 
-import listener.LoadMoreListener;
+import app.recycler.LoadMoreListener;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 
-import ui.BaseActivity2;
+import base.BaseActivity2;
 
 /**
  * Search screen with three result tabs: jobs (searchType 1), companies (2) and merchants (3). A
@@ -155,7 +155,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 searchKeyword = cn.jiguang.api.a_2.b(etFindIndustry);
                 if (TextUtils.isEmpty(searchKeyword)) {
-                    ToastHelper.show(HomeSearchActivity.this, "请输入搜索内容");
+                    ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                     return true;
                 }
                 startSearch(HomeSearchActivity.this);
@@ -170,7 +170,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
 
         // The hot-word labels are bound to searchWords before the request, which
         // SearchLabelsCallback fills in afterwards.
-        labels.setLabelData(searchWords, false,  new SearchWordLabelConverter());
+        labels.setLabels(searchWords, false,  new SearchWordLabelConverter());
         ApiClient.execute(this, ApiClient.apiService().getSearchWords(), new SearchLabelsCallback(this));
     }
 
@@ -236,7 +236,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                     }
                 } else {
                     ll_history_heat.setVisibility(View.VISIBLE);
-                    ToastHelper.show(HomeSearchActivity.this, "未搜索到相关内容");
+                    ToastHelper.showToast(HomeSearchActivity.this, "未搜索到相关内容");
                 }
             }
 
@@ -268,7 +268,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         // empty history and empty labels.
         if ("".equals(searchHistoryString) || searchHistoryString == null) {
             historyList = new ArrayList<>();
-            labelsHistory.setLabelData(historyList, false, new StringLabelConverter());
+            labelsHistory.setLabels(historyList, false, new StringLabelConverter());
         } else {
             if (searchHistoryString.startsWith("[")) {
                 searchHistoryString = searchHistoryString.substring(1);
@@ -282,7 +282,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             // the list shows the newest keyword first.
             if (historyList.size() > 0) {
                 Collections.reverse(historyList);
-                labelsHistory.setLabelData(historyList, false, new StringLabelConverter());
+                labelsHistory.setLabels(historyList, false, new StringLabelConverter());
             }
         }
     }
@@ -327,9 +327,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                     tvPeopleName.setText(recruitList.get(index - 2).boss_name);
                     tvSite.setText(recruitList.get(index - 2).city + "—" + recruitList.get(index - 2).area);
                     if (recruitList.get(index - 2).boss_avatar == null || recruitList.get(index - 2).boss_avatar.equals("")) {
-                        ImageLoader.loadAvatarRes(HomeSearchActivity.this, R.mipmap.icon_occupation, ivHead);
+                        ImageLoader.loadResource(HomeSearchActivity.this, R.mipmap.icon_occupation, ivHead);
                     } else {
-                        ImageLoader.loadAvatar(HomeSearchActivity.this, recruitList.get(index - 2).boss_avatar, ivHead);
+                        ImageLoader.loadImage(HomeSearchActivity.this, recruitList.get(index - 2).boss_avatar, ivHead);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -377,9 +377,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                     }
                     cn.jiguang.api.a_2.v(new StringBuilder("共"), companyList.get(index - 2).recruit_num, "个职位", tvEnvironment);
                     if (companyList.get(index - 2).logo == null || companyList.get(index - 2).logo.equals("")) {
-                        ImageLoader.loadLogoRes(HomeSearchActivity.this, R.mipmap.icon_occupation, ivLogo);
+                        ImageLoader.loadResource(HomeSearchActivity.this, R.mipmap.icon_occupation, ivLogo);
                     } else {
-                        ImageLoader.loadLogo(HomeSearchActivity.this, companyList.get(index - 2).logo, ivLogo);
+                        ImageLoader.loadImage(HomeSearchActivity.this, companyList.get(index - 2).logo, ivLogo);
                     }
                     // An is_auth of 1 means certified. Every other value shows the uncertified
                     // icon.
@@ -423,9 +423,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                         }
                     }
                     if (companyList.get(index - 2).logo == null || companyList.get(index - 2).logo.equals("")) {
-                        ImageLoader.loadLogoRes(HomeSearchActivity.this, R.mipmap.icon_occupation, ivLogo);
+                        ImageLoader.loadResource(HomeSearchActivity.this, R.mipmap.icon_occupation, ivLogo);
                     } else {
-                        ImageLoader.loadLogo(HomeSearchActivity.this, companyList.get(index - 2).logo, ivLogo);
+                        ImageLoader.loadImage(HomeSearchActivity.this, companyList.get(index - 2).logo, ivLogo);
                     }
                     if (companyList.get(index - 2).is_auth == 1) {
                         tvIsAuth.setText("认证：已认证");
@@ -490,7 +490,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             // the new tab starts on page one, but it does not change searchType until the check
             // passes.
             if (TextUtils.isEmpty(searchKeyword)) {
-                ToastHelper.show(HomeSearchActivity.this, "请输入搜索内容");
+                ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
             tvJobWork.setTextColor(p_2.G(R.color.c_333333));
@@ -504,7 +504,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             requestRecruitList(searchKeyword);
         } else if (i == R.id.tv_company) {
             if (TextUtils.isEmpty(searchKeyword)) {
-                ToastHelper.show(HomeSearchActivity.this, "请输入搜索内容");
+                ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
             tvJobWork.setTextColor(p_2.G(R.color.c_666666));
@@ -518,7 +518,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             requestCompanyList(1, searchKeyword);
         } else if (i == R.id.tv_merchant) {
             if (TextUtils.isEmpty(searchKeyword)) {
-                ToastHelper.show(HomeSearchActivity.this, "请输入搜索内容");
+                ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
             tvJobWork.setTextColor(p_2.G(R.color.c_666666));

@@ -8,7 +8,7 @@ import com.ixrevik.base.view.LabelsView;
  */
 public final class RecruitLabelNameProvider implements LabelsView.LabelConverter<HomeRecruitListBean.ListBean.RecruitLabelBean> {
     @Override
-    public final String getName(Object item) {
+    public final String getLabelText(Object item) {
         return ((HomeRecruitListBean.ListBean.RecruitLabelBean) item).name;
     }
 }

@@ -39,8 +39,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.helper.AddressDataHolder;
 import image.ImageLoader;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 import mvp.MvpActivity;
 import popup.DeleteDialogData;
 
@@ -193,7 +193,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                 tvBossName.setText(recruitList.get(position - 2).boss_name);
 
                 if (recruitList.get(position - 2).boss_avatar == null || recruitList.get(position - 2).boss_avatar.equals("")) {
-                    ImageLoader.loadImageRes(IndustryScreeningActivity.this, R.mipmap.icon_occupation, ivBossAvatar);
+                    ImageLoader.loadResource(IndustryScreeningActivity.this, R.mipmap.icon_occupation, ivBossAvatar);
                 } else {
                     ImageLoader.loadImage(IndustryScreeningActivity.this, recruitList.get(position - 2).boss_avatar, ivBossAvatar);
                 }

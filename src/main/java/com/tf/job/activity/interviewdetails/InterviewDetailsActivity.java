@@ -20,10 +20,10 @@ import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.job.MyInterviewInfoBean;
 import com.ixrevik.base.view.CenterCopyPop;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 import api.ApiClient;
 import app.helper.AppHelper;
-import util.PhoneCallHelper;
+import app.helper.DeviceHelper2;
 import permission.PermissionHelper;
 import image.ImageLoader;
 import dialog.DeleteDialogData;
@@ -194,7 +194,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
             CenterCopyPop callPop = new CenterCopyPop(this, android.support.v4.media.a_2.r(new StringBuilder(), interviewInfo.name, "的电话号码"), interviewInfo.telephone, "拨打", false) {
                 @Override
                 public final void onConfirm(String code) {
-                    PhoneCallHelper.callPhone(InterviewDetailsActivity.this, interviewInfo.telephone);
+                    DeviceHelper2.callPhone(InterviewDetailsActivity.this, interviewInfo.telephone);
                 }
             };
             // Each popup gets a fresh DeleteDialogData before it is shown.
@@ -282,7 +282,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
         }
         // A null or empty logo falls back to the bundled occupation icon.
         if (bean.logo != null && !bean.logo.equals("")){
-            ImageLoader.load(this,bean.logo,ivAvatar);
+            ImageLoader.loadImage(this,bean.logo,ivAvatar);
         }else {
             ImageLoader.loadResource(this,R.mipmap.icon_occupation,ivAvatar);
         }

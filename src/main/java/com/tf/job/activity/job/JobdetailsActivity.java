@@ -21,7 +21,7 @@ import app.helper.WeChatHelper;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
@@ -338,12 +338,12 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
             });
         }
         if (details.boss_avatar != null && !details.boss_avatar.equals("")) {
-            ImageLoader.loadUrl(this, details.boss_avatar, ivBossAvatar);
+            ImageLoader.loadImage(this, details.boss_avatar, ivBossAvatar);
         } else {
             ImageLoader.loadResource(this, R.mipmap.icon_boss_img, ivBossAvatar);
         }
         if (details.logo != null && !details.logo.equals("")) {
-            ImageLoader.loadUrl(this, details.logo, iv_company_avatar);
+            ImageLoader.loadImage(this, details.logo, iv_company_avatar);
         } else {
             ImageLoader.loadResource(this, R.mipmap.icon_occupation, iv_company_avatar);
         }
@@ -379,7 +379,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
         } else if (id == R.id.iv_is_share) {
             //分享
             if (merchantDetails == null) {
-                ToastHelper.show(this, "未获取到用户信息~");
+                ToastHelper.showToast(this, "未获取到用户信息~");
                 return;
             }
             DeleteDialogData data = new DeleteDialogData();
@@ -400,17 +400,17 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
 
         } else if (id == R.id.tv_call_phone) {
             if (merchantDetails == null) {
-                ToastHelper.show(this, "未获取到用户信息");
+                ToastHelper.showToast(this, "未获取到用户信息");
                 return;
             }
             if (TextUtils.isEmpty(merchantDetails.user_id)) {
-                ToastHelper.show(this, "该岗位信息不存在");
+                ToastHelper.showToast(this, "该岗位信息不存在");
                 return;
             }
             // Stops users from chatting with their own posting, checked against the stored login
             // id.
             if (merchantDetails.user_id.equals(SPUtils.getInstance().getString("user_id"))){
-                ToastHelper.show(this, "不能与自己沟通");
+                ToastHelper.showToast(this, "不能与自己沟通");
                 return;
             }
             if (merchantDetails.is_chat == 1) {

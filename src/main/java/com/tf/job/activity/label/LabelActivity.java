@@ -150,7 +150,7 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
             ApiClient.execute(this, ApiClient.apiService().getLabels(recruitId),
                     new LabelListCallback((LabelPresenter) presenter));
         }
-        ToastHelper.show(this, msg);
+        ToastHelper.showToast(this, msg);
     }
 
 

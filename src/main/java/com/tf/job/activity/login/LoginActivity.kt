@@ -384,7 +384,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
     }
 
     override fun showError(msg: String?) {
-        ToastHelper.show(this,msg)
+        ToastHelper.showToast(this,msg)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,8 +33,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import base.BaseActivity2;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * 消息

@@ -12,7 +12,7 @@ public final class LabelNameProvider implements LabelsView.LabelConverter<MyDeli
     }
 
     @Override
-    public final String getLabelName(Object obj) {
+    public final String getLabelText(Object obj) {
         return ((MyDeliveryBean.ListBean.LabelBindBean) obj).label_name;
     }
 }

@@ -28,8 +28,8 @@ import delivery.DeliveryObserver;
 import delivery.DeliveryPresenter;
 import delivery.DeliveryView;
 import image.ImageLoader;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 import mvp.BasePresenter;
 import mvp.MvpActivity;
 
@@ -122,7 +122,7 @@ public class MyDeliveryActivity extends MvpActivity
                 // If there is no avatar URL, or it is an empty one, the default occupation icon is
                 // shown instead.
                 if (deliveries.get(index).boss_avatar != null && !deliveries.get(index).boss_avatar.equals("")) {
-                    ImageLoader.loadUrl(MyDeliveryActivity.this, deliveries.get(index).boss_avatar, iv_boss_avatar);
+                    ImageLoader.loadImage(MyDeliveryActivity.this, deliveries.get(index).boss_avatar, iv_boss_avatar);
                 } else {
                     ImageLoader.loadResource(MyDeliveryActivity.this, R.mipmap.icon_occupation, iv_boss_avatar);
                 }

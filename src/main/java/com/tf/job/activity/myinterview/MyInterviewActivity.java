@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import jb.BaseConstonts;
 import me.jessyan.autosize.internal.CustomAdapt;
-import ub.BaseActivity2;
-import ya.TabPagerAdapter;
+import base.BaseActivity2;
+import adapter.TabPagerAdapter;
 
 /**
  * Screen with three interview tabs, each an InterviewFragment told which status to list through

@@ -25,8 +25,8 @@ import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import me.jessyan.autosize.internal.CustomAdapt;
 import api.ApiClient;
-import wb.LoadMoreListener;
-import wb.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Paged list of the user's resumes; pageIndex starts at 1 and only refresh resets it.

@@ -20,7 +20,7 @@ import com.ixrevik.base.view.CenterPop;
 import e8.DeleteDialogData;
 import me.jessyan.autosize.internal.CustomAdapt;
 import api.ApiClient;
-import ub.BaseActivity2;
+import base.BaseActivity2;
 
 /**
  * Edit hub for one resume; every section screen it opens gets the same resume id under

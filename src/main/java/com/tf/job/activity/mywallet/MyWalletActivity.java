@@ -62,7 +62,7 @@ public class MyWalletActivity extends MvpActivity implements MyWalletView {
     public void onWithdrawSuccess(String msg) {
         // Listeners for "updata_data" reload their data before this screen closes.
         BusUtils.post("updata_data"); //更新数据
-        ToastHelper.show(this, msg);
+        ToastHelper.showToast(this, msg);
         finish();
     }
 
@@ -100,7 +100,7 @@ public class MyWalletActivity extends MvpActivity implements MyWalletView {
                           // The only client-side limit is the balance read at start-up; an amount
                           // equal to the balance is allowed and goes through.
                           if (walletnum>balance){
-                              ToastHelper.show(MyWalletActivity.this,"提现金额不能大于钱包余额");
+                              ToastHelper.showToast(MyWalletActivity.this,"提现金额不能大于钱包余额");
                               return;
                           }
 

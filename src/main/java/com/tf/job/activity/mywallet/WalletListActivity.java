@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import api.ApiClient;
 import api.ResultCallback;
 import base.BaseActivity2;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Description 钱包明细

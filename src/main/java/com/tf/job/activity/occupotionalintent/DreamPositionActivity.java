@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiClient;
-import common.ToastHelper;
+import util.ToastHelper;
 import expectwork.CategoryCallback;
 import expectwork.ExpectWorkPresenter;
 import expectwork.ExpectWorkView;
@@ -106,7 +106,7 @@ implements ExpectWorkView, CustomAdapt {
                     String industrKeyword = cn.jiguang.api.a_2.b(etFindIndustry);
 //获取数据
                     if (TextUtils.isEmpty(industrKeyword)) {
-                        ToastHelper.show(DreamPositionActivity.this, "请输入搜索职位");
+                        ToastHelper.showToast(DreamPositionActivity.this, "请输入搜索职位");
                         // Returning true consumes the Enter key when the box is empty; after a
                         // search it returns false, so other handlers still see the key.
                         return true;
@@ -239,7 +239,7 @@ implements ExpectWorkView, CustomAdapt {
                      BusUtils.post("dreamposition", selectedPosition);
                      finish();
                  }else {
-                     ToastHelper.show(DreamPositionActivity.this,"请选择期望职位");
+                     ToastHelper.showToast(DreamPositionActivity.this,"请选择期望职位");
 
                  }
 

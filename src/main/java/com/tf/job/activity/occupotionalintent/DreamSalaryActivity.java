@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import base.BaseActivity2;
-import common.ToastHelper;
+import util.ToastHelper;
 
  /*期望薪资、工作经验、工作性质(单选):
  *
@@ -83,15 +83,15 @@ public class DreamSalaryActivity extends BaseActivity2 {
 
             tvTitle.setText("期望薪资(单选)");
             labels.setLabels(salaryList,false,
-                    (LabelsView.LabelTextProvider<String>) (label, position, data) -> data);
+                    (LabelsView.LabelConverter<String>) data -> (String) data);
         }else if("experience".equals(type)){
             tvTitle.setText("工作经验(单选)");
             labels.setLabels(experienceList,false,
-                    (LabelsView.LabelTextProvider<String>) (label, position, data) -> data);
+                    (LabelsView.LabelConverter<String>) data -> (String) data);
         }else {
             tvTitle.setText("工作性质(单选)");
             labels.setLabels(natureList,false,
-                    (LabelsView.LabelTextProvider<String>) (label, position, data) -> data);
+                    (LabelsView.LabelConverter<String>) data -> (String) data);
         }
 //        标签
         labels.clearAllSelect();
@@ -115,11 +115,11 @@ public class DreamSalaryActivity extends BaseActivity2 {
                     finish();
                 }else {
                     if("salary".equals(type)){
-                        ToastHelper.show(DreamSalaryActivity.this,"请选择期望薪资");
+                        ToastHelper.showToast(DreamSalaryActivity.this,"请选择期望薪资");
                     }else if("experience".equals(type)){
-                        ToastHelper.show(DreamSalaryActivity.this,"请选择经验要求");
+                        ToastHelper.showToast(DreamSalaryActivity.this,"请选择经验要求");
                     }else {
-                        ToastHelper.show(DreamSalaryActivity.this,"请选择工作性质");
+                        ToastHelper.showToast(DreamSalaryActivity.this,"请选择工作性质");
                     }
                 }
             }
@@ -138,11 +138,11 @@ public class DreamSalaryActivity extends BaseActivity2 {
                     finish();
                 }else {
                     if("salary".equals(type)){
-                        ToastHelper.show(DreamSalaryActivity.this,"请选择期望薪资");
+                        ToastHelper.showToast(DreamSalaryActivity.this,"请选择期望薪资");
                     }else if("experience".equals(type)){
-                        ToastHelper.show(DreamSalaryActivity.this,"请选择经验要求");
+                        ToastHelper.showToast(DreamSalaryActivity.this,"请选择经验要求");
                     }else {
-                        ToastHelper.show(DreamSalaryActivity.this,"请选择工作性质");
+                        ToastHelper.showToast(DreamSalaryActivity.this,"请选择工作性质");
                     }
                 }
                 break;

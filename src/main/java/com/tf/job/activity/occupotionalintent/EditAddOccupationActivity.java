@@ -232,28 +232,28 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             // Checks run in a fixed order and stop at the first missing field, so only one toast
             // shows per tap.
             if (TextUtils.isEmpty(jobCateId)) {//职位
-                ToastHelper.show(this,"请选择期望职位");
+                ToastHelper.showToast(this,"请选择期望职位");
                 return;
             }
             if (TextUtils.isEmpty(cityCode)) {//城市
-                ToastHelper.show(this,"请选择期望城市");
+                ToastHelper.showToast(this,"请选择期望城市");
                 return;
             }
             if (TextUtils.isEmpty(salary)) {//薪资
-                ToastHelper.show(this,"请选择期望薪资");
+                ToastHelper.showToast(this,"请选择期望薪资");
                 return;
             }
             if(TextUtils.isEmpty(experienceCode)){//经验要求
-                ToastHelper.show(this,"请选择经验要求");
+                ToastHelper.showToast(this,"请选择经验要求");
                 return;
             }
             /*工作性质*/
             if (TextUtils.isEmpty(workStatusCode)){
-                ToastHelper.show(this,"请选择工作性质");
+                ToastHelper.showToast(this,"请选择工作性质");
                 return;
             }
             if (TextUtils.isEmpty(expectIndustryId)){
-                ToastHelper.show(this,"请选择期望行业");
+                ToastHelper.showToast(this,"请选择期望行业");
                 return;
             }
 

@@ -9,7 +9,7 @@ import com.ixrevik.base.view.LabelsView;
 public final class ExpectWorkLabelConverter implements LabelsView.LabelConverter<ExpectWorkBean> {
 
     @Override
-    public final String getLabelText(ExpectWorkBean data) {
-        return data.title;
+    public final String getLabelText(Object data) {
+        return ((ExpectWorkBean) data).title;
     }
 }

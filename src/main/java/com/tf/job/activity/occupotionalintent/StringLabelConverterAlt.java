@@ -7,7 +7,7 @@ import com.ixrevik.base.view.LabelsView;
  */
 public final class StringLabelConverterAlt implements LabelsView.LabelConverter<String> {
     @Override
-    public final String getLabelText(String data) {
-        return data;
+    public final String getLabelText(Object data) {
+        return (String) data;
     }
 }

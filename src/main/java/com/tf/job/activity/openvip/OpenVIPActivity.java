@@ -114,7 +114,7 @@ public class OpenVIPActivity extends MvpActivity implements OpenVIPView, CustomA
         if (avatarUrl != null && !avatarUrl.equals("")) {
             ImageLoader.loadImage(this, avatarUrl, ivVipImg);
         } else {
-            ImageLoader.loadImageRes(this, R.mipmap.icon_occupation, ivVipImg);
+            ImageLoader.loadResource(this, R.mipmap.icon_occupation, ivVipImg);
         }
         tvName.setText(userName);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

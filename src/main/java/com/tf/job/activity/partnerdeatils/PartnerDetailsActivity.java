@@ -33,7 +33,7 @@ import com.ixrevik.base.view.BottomSharePopup;
 import com.ixrevik.base.view.CenterCopyWxPhonePop;
 
 import app.helper.DeviceHelper;
-import app.helper.PhoneHelper;
+import app.helper.DeviceHelper2;
 import app.helper.WeChatHelper;
 
 import api.ApiClient;
@@ -419,7 +419,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
             BasePopupView popupView = new CenterCopyWxPhonePop(this, partnerDetail.telephone, false) {
                 @Override
                 public void onConfirm(String phone) {
-                    PhoneHelper.callPhone(PartnerDetailsActivity.this, phone);
+                    DeviceHelper2.callPhone(PartnerDetailsActivity.this, phone);
                 }
             };
             popupView.d = dialogData;

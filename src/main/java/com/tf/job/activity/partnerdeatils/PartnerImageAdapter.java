@@ -37,7 +37,7 @@ public final class PartnerImageAdapter extends CommonAdapter {
         PartnerDetailsActivity activity1 = activity;
         // A null or empty url shows the placeholder icon instead of loading a remote image.
         if (activity1.imageList.get(position).url == null || activity1.imageList.get(position).url.equals("")) {
-            ImageLoader.loadImageResource(activity1, R.mipmap.icon_occupation,itimg);
+            ImageLoader.loadResource(activity1, R.mipmap.icon_occupation,itimg);
         } else {
             ImageLoader.loadImage(activity1, activity.imageList.get(position).url, itimg);
         }

@@ -16,13 +16,13 @@ import com.ixrevik.base.bean.UploadImageBean;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import base.BaseActivity2;
 
 /**
  * Screen that offers six fixed avatars in a three-column grid and posts the chosen index on
  * "DEFAULT_AVATAR" when saved.
  */
-public class DefaultAvatarActivity extends BaseActivity {
+public class DefaultAvatarActivity extends BaseActivity2 {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)

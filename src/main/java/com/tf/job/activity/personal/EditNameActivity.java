@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import toast.ToastHelper;
+import util.ToastHelper;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.tf.helpwanted.R;

@@ -25,7 +25,7 @@ import base.BaseActivity2;
 import callback.AdvantageLoadCallback;
 import callback.AdvantageSaveCallback;
 import cn.jiguang.api.a_2;
-import helper.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Edits a single text field in one of two modes chosen by the "TYPE" extra: type 1 edits school

@@ -28,7 +28,7 @@ import base.BaseActivity2;
 import callback.SchoolSaveCallback;
 import cn.jiguang.api.a_2;
 import app.helper.JobDialogs;
-import helper.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Edits the education section of a resume and saves it together with the other resume fields,

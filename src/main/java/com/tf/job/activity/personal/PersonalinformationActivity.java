@@ -57,7 +57,7 @@ import listener.TimePickListener;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 
 import resume.AddResumeCallback;
 import resume.LoadPersonalInfoCallback;
@@ -197,13 +197,13 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
         imagePicker = new ImagePicker(this);
         imagePicker.callback = new ImagePickListener() {
             @Override
-            public void onCancel() {
+            public void onPickStart() {
             }
 
             // The chosen file is shown at once, but avatar only changes after the upload succeeds,
             // in onAvatarUploaded. Until then a submit sends the previous avatar.
             @Override
-            public void onImagePicked(File file) {
+            public void onPicked(File file) {
                 if (file != null) {
                     ImageLoader.loadImage(PersonalinformationActivity.this, String.valueOf(file), iv_img);
                     PositionNamePresenter presenter = (PositionNamePresenter) presenter2;

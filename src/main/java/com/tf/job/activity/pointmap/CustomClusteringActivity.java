@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import api.ApiClient;
 import api.ResultCallback;
 import popup.DeleteDialogData;
-import ui.BaseActivity2;
+import base.BaseActivity2;
 import util.ToastHelper;
 
 public class CustomClusteringActivity extends BaseActivity2 {

@@ -45,11 +45,11 @@ import app.helper.JobDialogs;
 import api.ApiClient;
 import audio.AudioPlayListener;
 import audio.AudioPlayManager;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import popup.DeleteDialogData;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -457,7 +457,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 		audioRecorder = new ImagePicker(this);
 		audioRecorder.callback = new ImagePickListener() {
 			@Override
-			public void onFilePicked(File imageFile) {
+			public void onPicked(File imageFile) {
 				// A null file means nothing was picked, so no upload is sent.
 				if (imageFile != null) {
 					MvpActivity activity = MainResumeActivity.this;
@@ -471,7 +471,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 				}
 			}
 			@Override
-			public void onCancel() {}
+			public void onPickStart() {}
 		};
 	}
 

@@ -39,7 +39,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import audio.AudioPlayer;
 import audio.VoicePlayListener;
 import app.image.AppRequestManager;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import mvp.MvpActivity;
 import app.push.GlideHelper;
 
@@ -283,7 +283,7 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
         // With no avatar URL, a bundled icon is shown, so the previous image from recycling or an
         // earlier load is not left in place.
         if (myResumeInfoBean.avatar != null && !myResumeInfoBean.avatar.equals("")) {
-            ImageLoader.loadUrl(this, myResumeInfoBean.avatar, avatarImage);
+            ImageLoader.loadImage(this, myResumeInfoBean.avatar, avatarImage);
         } else {
             ImageLoader.loadResource(this, R.mipmap.icon_occupation, avatarImage);
         }

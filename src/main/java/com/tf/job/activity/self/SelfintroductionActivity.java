@@ -119,7 +119,7 @@ public class SelfintroductionActivity extends MvpActivity implements Introductio
                 // A null or empty avatar falls back to the local occupation icon rather than
                 // loading an empty URL.
                 if (introductionList.get(position).avatar == null || "".equals(introductionList.get(position).avatar)) {
-                    ImageLoader.loadPlaceholder(SelfintroductionActivity.this, R.mipmap.icon_occupation, iv_img);
+                    ImageLoader.loadResource(SelfintroductionActivity.this, R.mipmap.icon_occupation, iv_img);
                 } else {
                     ImageLoader.loadImage(SelfintroductionActivity.this, introductionList.get(position).avatar, iv_img);
                 }

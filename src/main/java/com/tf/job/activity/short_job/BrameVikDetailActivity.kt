@@ -12,11 +12,11 @@ import com.ixrevik.base.net.OkHttpException
 import api.ApiClient
 import api.ResultCallback
 import app.callback.PayCallback
-import c3.ToastHelper
+import util.ToastHelper
 import d2.PayPresenter
 import e0.ImageLoader
 import e8.DeleteDialogData
-import ub.BaseActivity2
+import base.BaseActivity2
 import y6.BackClickListener
 
 /**

@@ -23,7 +23,7 @@ import app.helper.JobDialogs;
 import image.ImageLoader;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
-import picker.ImagePickListener;
+import fileio.ImagePickListener;
 import signup.ImageUploadCallback;
 import signup.SignupInfoCallback;
 import signup.SignupPresenter;
@@ -82,7 +82,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 		imagePicker = new ImagePicker(this);
 		imagePicker.callback = new ImagePickListener() {
 			@Override
-			public void onImagePicked(File imageFile) {
+			public void onPicked(File imageFile) {
 				if (imageFile != null) {
 					if (frontSide) {
 						GlideHelper.with(GoSignupActivity.this)
@@ -103,7 +103,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 			}
 
 			@Override
-			public void onCancel() {
+			public void onPickStart() {
 
 			}
 		};
@@ -127,15 +127,15 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 		// An empty or missing photo shows the blank placeholder; the stored URL is still copied
 		// below, and submit rejects it as empty.
 		if (bean.photo_front != null && !bean.photo_front.equals("")) {
-			ImageLoader.loadPhoto(this, bean.photo_front, ivIdCardFront);
+			ImageLoader.loadImage(this, bean.photo_front, ivIdCardFront);
 		} else {
-			ImageLoader.loadPhotoPlaceholder(this, R.mipmap.icon_null, ivIdCardFront);
+			ImageLoader.loadResource(this, R.mipmap.icon_null, ivIdCardFront);
 		}
 
 		if (bean.photo_back != null && !bean.photo_back.equals("")) {
-			ImageLoader.loadPhoto(this, bean.photo_back, ivIdCardBack);
+			ImageLoader.loadImage(this, bean.photo_back, ivIdCardBack);
 		} else {
-			ImageLoader.loadPhotoPlaceholder(this, R.mipmap.icon_null, ivIdCardBack);
+			ImageLoader.loadResource(this, R.mipmap.icon_null, ivIdCardBack);
 		}
 
 		frontPhotoUrl = bean.photo_front;

@@ -25,7 +25,7 @@ public final class VoiceResumeSaveCallback implements ResultCallback<BaseBean> {
     @Override
     public final void onSuccess(BaseBean data) {
         // Shows the server's message, then a fixed success message.
-        ToastHelper.show(controller.context, data.getMessage());
+        ToastHelper.showToast(controller.context, data.getMessage());
         LogUtils.a("语音简历上传成功");
     }
 }

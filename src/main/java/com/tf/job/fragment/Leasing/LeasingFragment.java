@@ -26,8 +26,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import api.ApiClient;
 
-import recycler.LoadMoreListener;
-import recycler.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Paged leasing list with pull-to-refresh and load-more; page counts from 1.

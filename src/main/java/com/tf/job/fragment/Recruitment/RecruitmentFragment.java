@@ -26,8 +26,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpFragment;
 import mvp.MvpPresenter;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /*** 我的招聘 */
 public class RecruitmentFragment extends MvpFragment implements RecruitView,  CustomAdapt, RefreshListener, LoadMoreListener {

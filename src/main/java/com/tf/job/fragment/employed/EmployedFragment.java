@@ -26,8 +26,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.LazyFragment;
 import mvp.MvpPresenter;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 public class EmployedFragment extends LazyFragment implements EmployedView, CustomAdapt, LoadMoreListener, RefreshListener {
 

@@ -65,7 +65,7 @@ import com.ixrevik.base.view.MoneyPopupView;
 import com.ixrevik.base.view.WorkTypePopupView;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
-import com.ixrevik.base.view.recycle.OnLoadMoreListener;
+import app.recycler.LoadMoreListener;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -74,7 +74,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter> implements HomeConcacts.IView, CustomAdapt, OnLoadMoreListener {
+public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter> implements HomeConcacts.IView, CustomAdapt, LoadMoreListener {
 
     private CommonAdapter commonAdapter;
     private HomeAdapter categoryadapter;

@@ -50,8 +50,8 @@ import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 
 import app.helper.AddressDataHolder;
 import api.ApiClient;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 import mvp.MvpFragment;
 import mvp.MvpPresenter;
 import permission.PermissionHelper;
@@ -502,7 +502,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             // 切换至附近优先
             pendingAction = 2;
             String[] permissions = {android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION};
-            permissionRequester.request("获取位置需要定位权限", permissions, new LocationCheckRunnable(this));
+            permissionRequester.requestPermissions("获取位置需要定位权限", permissions, new LocationCheckRunnable(this));
         } else if (view.getId() == R.id.tv_up_date) {
             //切换至更新时间
             sortType = "2";
@@ -545,7 +545,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             // longitude is known yet. The refresh above runs first, without coordinates.
             if (TextUtils.isEmpty(longitude) || "".equals(longitude)) {
                 String[] permissions = {android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION};
-                permissionRequester.request("获取位置需要定位权限", permissions, new LocationCheckRunnable(this));
+                permissionRequester.requestPermissions("获取位置需要定位权限", permissions, new LocationCheckRunnable(this));
             }
         }
     }
@@ -696,7 +696,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
         super.onDestroyView();
         BusUtils.unregister(this);
         if (permissionRequester != null) {
-            permissionRequester.destroy();
+            permissionRequester.dispose();
         }
     }
 

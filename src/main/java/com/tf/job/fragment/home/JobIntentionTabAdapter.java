@@ -13,7 +13,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 
 import app.helper.AppHelper;
-import toast.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Tab strip of job intentions. Binds by position into fragment.topJobs, not the adapter's own
@@ -63,7 +63,7 @@ public final class JobIntentionTabAdapter extends CommonAdapter{
             public void onClick(View v) {
                 // A rapid repeat tap is dropped with a tip and changes nothing.
                 if (AppHelper.isFastClick()) {
-                    ToastHelper.showTip(fragment.getContext(), "点击太频繁啦，先歇一会吧");
+                    ToastHelper.showToast(fragment.getContext(), "点击太频繁啦，先歇一会吧");
                     return;
                 }
                 // Exactly one tab stays selected. Clicking the current tab again still resets the

@@ -11,7 +11,7 @@ import com.tf.job.activity.homesearch.CityAreaActivity;
 
 import compat.ServiceLocator;
 import app.helper.LocationHelper;
-import toast.ToastHelper;
+import util.ToastHelper;
 
 /**
  * Checks location providers before running the action in fragment.pendingAction: 1 opens city

@@ -8,7 +8,7 @@ import com.ixrevik.base.view.LabelsView;
  */
 public final class RecruitLabelNameProvider implements LabelsView.LabelConverter<HomeRecruitListBean.ListBean.RecruitLabelBean> {
     @Override
-    public String getLabel(HomeRecruitListBean.ListBean.RecruitLabelBean obj) {
-        return obj.name;
+    public String getLabelText(Object obj) {
+        return ((HomeRecruitListBean.ListBean.RecruitLabelBean) obj).name;
     }
 }

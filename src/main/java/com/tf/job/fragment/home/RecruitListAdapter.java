@@ -87,7 +87,7 @@ public final class RecruitListAdapter extends CommonAdapter{
         // left in a recycled view.
         if (fragment.homeList.get(position).boss_avatar != null &&
                 !fragment.homeList.get(position).boss_avatar.equals("")) {
-            ImageLoader.loadUrl(fragment.getContext(), fragment.homeList.get(position).boss_avatar, ivBossAvatar);
+            ImageLoader.loadImage(fragment.getContext(), fragment.homeList.get(position).boss_avatar, ivBossAvatar);
         } else {
             ImageLoader.loadResource(fragment.getContext(), R.mipmap.icon_boss_img, ivBossAvatar);
         }

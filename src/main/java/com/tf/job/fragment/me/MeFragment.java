@@ -217,8 +217,8 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
             // An empty or null avatar falls back to the bundled icon for both the header and the
             // title-bar avatar.
             if (bean.avatar != null && !bean.avatar.equals("")) {
-                ImageLoader.loadUrl(getContext(), bean.avatar, ivAvatar);
-                ImageLoader.loadUrl(getContext(), bean.avatar, iv_title_avatar);
+                ImageLoader.loadImage(getContext(), bean.avatar, ivAvatar);
+                ImageLoader.loadImage(getContext(), bean.avatar, iv_title_avatar);
             } else {
                 ImageLoader.loadResource(getContext(), R.mipmap.icon_occupation, ivAvatar);
                 ImageLoader.loadResource(getContext(), R.mipmap.icon_occupation, iv_title_avatar);

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import mvp.LazyFragment;
 import mvp.MvpPresenter;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Lists collected companies by page; loadData asks getCollections with 1 as its first argument,

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import mvp.LazyFragment;
 import mvp.MvpPresenter;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Lists collected merchants by page through getCollections with 0 as its first argument, reusing

@@ -26,8 +26,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import mvp.LazyFragment;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Shows a paged list of partner applications, using the same paging flow as the other list

@@ -77,7 +77,7 @@ public final class PartnerStatusAdapter extends CommonAdapter {
         }
         // A null or empty logo falls back to the bundled icon.
         if (fragment.list.get(index).logo == null || fragment.list.get(index).logo.equals("")) {
-            ImageLoader.loadResImage(fragment.getContext(), R.mipmap.icon_occupation, ivImage);
+            ImageLoader.loadResource(fragment.getContext(), R.mipmap.icon_occupation, ivImage);
         } else {
             ImageLoader.loadImage(fragment.getContext(), fragment.list.get(index).logo, ivImage);
         }

@@ -21,8 +21,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import mvp.LazyFragment;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Shows a paged partner list filtered by status. It also records the viewer's company id from each

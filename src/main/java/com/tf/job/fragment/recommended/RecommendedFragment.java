@@ -19,8 +19,8 @@ import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 
 import api.ApiClient;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 import mvp.LazyFragment;
 import mvp.MvpPresenter;

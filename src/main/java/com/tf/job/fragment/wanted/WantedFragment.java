@@ -20,8 +20,8 @@ import com.ixrevik.base.utils.DropDownMenu;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 import mvp.MvpFragment;
 import mvp.MvpPresenter;

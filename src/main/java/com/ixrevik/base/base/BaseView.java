@@ -1,0 +1,7 @@
+package com.ixrevik.base.base;
+
+/**
+ * Marker of the views of the old presenters (the XxxConcacts.IView contracts).
+ */
+public interface BaseView {
+}
