@@ -327,7 +327,7 @@ public class HomeSearchActivity extends BaseActivity2
     public void onLoadMore(View loadMoreView) {
         // Skips loading unless the footer reports it can load, which prevents overlapping page
         // requests.
-        if (!loadMoreFooter.a()) {
+        if (!loadMoreFooter.canLoadMore()) {
             return;
         }
 

@@ -143,7 +143,7 @@ public class InviteFragment extends LazyFragment implements InviteView, CustomAd
   public final void onLoadMore(View loadMoreView) {
     // Only pages forward when the footer allows it and some rows already exist, so an empty list
     // never asks for page 2.
-    if (footer.a() && adapter.getItemCount() > 0) {
+    if (footer.canLoadMore() && adapter.getItemCount() > 0) {
       footer.setStatus(LoadMoreFooterView.Status.LOADING);
       page++;
       requestList();

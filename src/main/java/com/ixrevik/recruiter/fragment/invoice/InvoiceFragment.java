@@ -148,7 +148,7 @@ public class InvoiceFragment extends LazyFragment implements InvoiceView, Custom
   public final void onLoadMore(View loadMoreView) {
     // Only pages forward when the footer allows it and some rows already exist, so an empty list
     // never asks for page 2.
-    if (footer.a() && adapter.getItemCount() > 0) {
+    if (footer.canLoadMore() && adapter.getItemCount() > 0) {
       footer.setStatus(LoadMoreFooterView.Status.LOADING);
       page++;
       requestList();

@@ -114,7 +114,7 @@ public class RecruitmentFragment extends MvpFragment implements RecruitView,  Cu
     public void onLoadMore(View loadMoreView) {
         // Only when the footer reports it can load more; page is bumped before the request, so
         // page 3 is asked for after page 2.
-        if (loadMoreFooter.a()) {
+        if (loadMoreFooter.canLoadMore()) {
             // An empty list has nothing to page past, so load-more waits for the first refresh.
             if (adapter.getItemCount() > 0) {
                 loadMoreFooter.setStatus(LoadMoreFooterView.Status.LOADING);

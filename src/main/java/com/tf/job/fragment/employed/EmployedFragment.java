@@ -98,7 +98,7 @@ public class EmployedFragment extends LazyFragment implements EmployedView, Cust
     public void onLoadMore(View loadMoreView) {
         // Fetches the next page only when the footer allows it and at least one item is already
         // shown.
-        if (loadMoreFooter.a()) {
+        if (loadMoreFooter.canLoadMore()) {
             if (adapter.getItemCount() > 0) {
                 loadMoreFooter.setStatus(LoadMoreFooterView.Status.LOADING);
                 pageNum ++;

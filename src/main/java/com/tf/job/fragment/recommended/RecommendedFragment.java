@@ -156,8 +156,8 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
 
     @Override
     public final void onLoadMore(View view) {
-        // footer.a() comes from LoadMoreFooterView; an empty list never asks for more.
-        if (footer.a() && adapter.getItemCount() > 0 ){
+        // footer.canLoadMore() comes from LoadMoreFooterView; an empty list never asks for more.
+        if (footer.canLoadMore() && adapter.getItemCount() > 0 ){
             footer.setStatus(LoadMoreFooterView.Status.LOADING);
             // The page number is raised before the request, so a failed request leaves it one page
             // ahead.

@@ -134,7 +134,7 @@ public class WantedFragment extends MvpFragment implements WantedView, CustomAda
     public final void onLoadMore(View view) {
         // Only asks for more when the footer allows it and the list already has rows, which stops
         // paging from an empty list.
-        if (footer.a() && adapter.getItemCount() > 0 ){
+        if (footer.canLoadMore() && adapter.getItemCount() > 0 ){
             footer.setStatus(LoadMoreFooterView.Status.LOADING);
             // The page is raised before the request and is not rolled back if the request fails.
             page++;
