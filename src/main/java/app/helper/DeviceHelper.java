@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class DeviceHelper
     {
         if (!TextUtils.isEmpty(packageName))
         {
-            PackageManager localPackageManager = ApiConfig.getAppContext().getPackageManager();
+            PackageManager localPackageManager = ApiConfig.appContext.getPackageManager();
             // Android 13 needs the PackageInfoFlags overload.
             List localPackageInfo = Build.VERSION.SDK_INT >=  Build.VERSION_CODES.TIRAMISU ? localPackageManager.getInstalledPackages(PackageManager.PackageInfoFlags.of(131072L)) : localPackageManager.getInstalledPackages(0);
 
@@ -76,6 +76,6 @@ public final class DeviceHelper
     {
         // Returns the city saved by the last successful reverse geocode, or whatever the store
         // gives when none was saved.
-        return q_2.b().e("locationCity");
+        return SPUtils.getInstance().getString("locationCity");
     }
 }

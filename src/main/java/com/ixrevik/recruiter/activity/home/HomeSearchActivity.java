@@ -18,12 +18,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import toast.ToastHelper;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.job.CompanyListBean;
 import com.ixrevik.base.bean.job.SearchWordBean;
@@ -57,37 +56,37 @@ public class HomeSearchActivity extends BaseActivity
      * Views bound by ButterKnife in onCreate; they stay null until bind runs, so nothing may touch
      * them earlier.
      */
-    @BindView(R2.id.iv_home_cancel)
+    @BindView(R.id.iv_home_cancel)
     ImageView ivHomeCancel;
-    @BindView(R2.id.iv_home_search)
+    @BindView(R.id.iv_home_search)
     ImageView ivHomeSearch;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.ll_top)
+    @BindView(R.id.ll_top)
     LinearLayout llTop;
-    @BindView(R2.id.tv_job_work)
+    @BindView(R.id.tv_job_work)
     TextView tvJobWork;
-    @BindView(R2.id.tv_company)
+    @BindView(R.id.tv_company)
     TextView tvCompany;
-    @BindView(R2.id.tv_merchant)
+    @BindView(R.id.tv_merchant)
     TextView tvMerchant;
-    @BindView(R2.id.rl_house_search)
+    @BindView(R.id.rl_house_search)
     RelativeLayout rlHouseSearch;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     IRecyclerView recyclerView;
-    @BindView(R2.id.tv_searchs)
+    @BindView(R.id.tv_searchs)
     TextView tvSearchs;
-    @BindView(R2.id.tv_search_history)
+    @BindView(R.id.tv_search_history)
     TextView tvSearchHistory;
-    @BindView(R2.id.tv_cancel_history)
+    @BindView(R.id.tv_cancel_history)
     TextView tvCancelHistory;
-    @BindView(R2.id.labels)
+    @BindView(R.id.labels)
     LabelsView labels;
-    @BindView(R2.id.ll_history_heat)
+    @BindView(R.id.ll_history_heat)
     LinearLayout ll_history_heat;
-    @BindView(R2.id.labels_history)
+    @BindView(R.id.labels_history)
     LabelsView labelsHistory;
-    @BindView(R2.id.et_find_industry)
+    @BindView(R.id.et_find_industry)
     EditText etFindIndustry;
 
     /**
@@ -115,7 +114,7 @@ public class HomeSearchActivity extends BaseActivity
      */
     public ArrayList historyList = new ArrayList();
 
-    @BindView(R2.id.ll_search_result)
+    @BindView(R.id.ll_search_result)
     LinearLayout llSearchResult;
 
     public final ArrayList<HomeListBean.ListBean> jobList = new ArrayList<>();
@@ -156,7 +155,7 @@ public class HomeSearchActivity extends BaseActivity
         labelsHistory.setOnLabelClickListener(new LabelsView.c_2() {
             @Override
             public void a(int position, Object data) {
-                m_2.a(position + " : " + data);
+                LogUtils.a(position + " : " + data);
                 List<Integer> positions = labelsHistory.getSelectLabels();
 
                 // History labels carry plain strings, so toString gives back the stored term.
@@ -164,7 +163,7 @@ public class HomeSearchActivity extends BaseActivity
                 etFindIndustry.setText(keyword);
                 searchAndSaveHistory(HomeSearchActivity.this);
 
-                m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
+                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
                         new StringBuilder(), ""));
             }
         });
@@ -177,7 +176,7 @@ public class HomeSearchActivity extends BaseActivity
         labels.setOnLabelClickListener(new LabelsView.c_2() {
             @Override
             public void a(int position, Object data) {
-                m_2.a(position + " : " + data);
+                LogUtils.a(position + " : " + data);
                 // This reads the history labels' selection, not the hot labels', so the logged
                 // positions come from the other list.
                 List<Integer> positions = labelsHistory.getSelectLabels();
@@ -186,7 +185,7 @@ public class HomeSearchActivity extends BaseActivity
                 keyword = ((SearchWordBean) data).name;
                 etFindIndustry.setText(keyword);
 
-                m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
+                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
                         new StringBuilder(), ""));
                 searchAndSaveHistory(HomeSearchActivity.this);
             }
@@ -207,7 +206,7 @@ public class HomeSearchActivity extends BaseActivity
 
                 searchAndSaveHistory(HomeSearchActivity.this);
 
-                l_2.a(v);
+                KeyboardUtils.hideSoftInput(v);
             }
             return false;
         });
@@ -241,20 +240,20 @@ public class HomeSearchActivity extends BaseActivity
                 // The history is stored as ArrayList.toString output, e.g. [a, b], which
                 // loadSearchHistory parses back.
                 String his = String.valueOf(activity.historyList);
-                q_2.b().g("BOSS_SEARCH_HISTORY", his);
+                SPUtils.getInstance().put("BOSS_SEARCH_HISTORY", his);
             }
         } else {
             // An empty or null list starts fresh, so the saved history becomes just this term.
             activity.historyList = new ArrayList();
             activity.historyList.add(activity.keyword.trim());
             String his = String.valueOf(activity.historyList);
-            q_2.b().g("BOSS_SEARCH_HISTORY", his);
+            SPUtils.getInstance().put("BOSS_SEARCH_HISTORY", his);
         }
         activity.loadSearchHistory();
     }
 
-    @OnClick({R2.id.iv_home_cancel, R2.id.tv_cancel, R2.id.tv_cancel_history,
-            R2.id.tv_job_work, R2.id.tv_company, R2.id.tv_merchant})
+    @OnClick({R.id.iv_home_cancel, R.id.tv_cancel, R.id.tv_cancel_history,
+            R.id.tv_job_work, R.id.tv_company, R.id.tv_merchant})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_home_cancel) {
             etFindIndustry.setText("");
@@ -264,7 +263,7 @@ public class HomeSearchActivity extends BaseActivity
         } else if (view.getId() == R.id.tv_cancel_history) {
             // Clears the saved history by writing an empty string, which loadSearchHistory treats
             // as no history.
-            q_2.b().g("BOSS_SEARCH_HISTORY", "");
+            SPUtils.getInstance().put("BOSS_SEARCH_HISTORY", "");
             loadSearchHistory();
         } else if (view.getId() == R.id.tv_job_work) {
             //兼职
@@ -354,7 +353,7 @@ public class HomeSearchActivity extends BaseActivity
                 new ResultCallback() {
                     @Override
                     public void onFailure(OkHttpException e) {
-                        ToastUtils.a(e.errorMessage);
+                        ToastUtils.showShort(e.errorMessage);
                     }
 
                     @Override
@@ -399,8 +398,8 @@ public class HomeSearchActivity extends BaseActivity
      * first.
      */
     public final void loadSearchHistory() {
-        String history = q_2.b().e("BOSS_SEARCH_HISTORY");
-        m_2.a(history + "字符");
+        String history = SPUtils.getInstance().getString("BOSS_SEARCH_HISTORY");
+        LogUtils.a(history + "字符");
         if (history == null || "".equals(history)) {
             historyList = new ArrayList();
             labelsHistory.h(historyList, false, new StringLabelConverter9());
@@ -412,7 +411,7 @@ public class HomeSearchActivity extends BaseActivity
             if (history.endsWith("]")) {
                 history = history.substring(0, history.length() - 1);
             }
-            m_2.a(history + "字符");
+            LogUtils.a(history + "字符");
             // Removing every space also strips spaces inside terms, so "part time" reloads as
             // "parttime"; a term containing a comma splits into two.
             String[] split = history.replaceAll(" ", "").split(",");

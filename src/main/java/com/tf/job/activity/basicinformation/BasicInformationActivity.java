@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopupext.popup.TimePickerPopup;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.label.LabelActivity;
 import com.tf.job.activity.myresume.ResumebasicActivity;
 import com.tf.job.activity.self.SelfintroductionActivity;
@@ -52,9 +51,9 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
      * Several bindings below use raw numeric ids; they must match the generated R2 values for this
      * layout.
      */
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(4469)
     EditText edName;
@@ -68,34 +67,34 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     TextView tvGender;
     @BindView(4757)
     ImageView ivMyself;
-    @BindView(R2.id.rl_gender)
+    @BindView(R.id.rl_gender)
     RelativeLayout rlGender;
     @BindView(5778)
     TextView tvOperatingHours;
     @BindView(4805)
     ImageView ivWorkTime;
-    @BindView(R2.id.rl_operating_hours)
+    @BindView(R.id.rl_operating_hours)
     RelativeLayout rlOperatingHours;
-    @BindView(R2.id.rl_date_of_birth)
+    @BindView(R.id.rl_date_of_birth)
     RelativeLayout rlDateOfBirth;
     @BindView(5602)
     TextView tvSelfIntroduction;
     @BindView(5601)
     TextView tvSelf;
-    @BindView(R2.id.rl_Self_introduction)
+    @BindView(R.id.rl_Self_introduction)
     RelativeLayout rlSelfIntroduction;
     @BindView(5595)
     TextView tvPersonalLabel;
     @BindView(5594)
     TextView tvPersonal;
-    @BindView(R2.id.rl_Personal_Label)
+    @BindView(R.id.rl_Personal_Label)
     RelativeLayout rlPersonalLabel;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
     @BindView(4731)
     ImageView ivLable;
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tv_title_right;
     public String name;
     public String birthday;
@@ -114,7 +113,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     @Override
     public void initView() {
         // Registers with BusUtils; onDestroy unregisters, so the two calls must stay paired.
-        BusUtils.h(this);
+        BusUtils.register(this);
         // A resume_id of 0 means a new resume is being created, and 0 is also the default when the
         // extra is missing.
         this.resumeId = getIntent().getIntExtra("resume_id", 0);
@@ -130,7 +129,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_submit, R2.id.rl_gender, R2.id.rl_date_of_birth, R2.id.rl_operating_hours, R2.id.rl_Self_introduction, R2.id.rl_Personal_Label, R2.id.tv_title_right})
+    @OnClick({R.id.iv_back, R.id.tv_submit, R.id.rl_gender, R.id.rl_date_of_birth, R.id.rl_operating_hours, R.id.rl_Self_introduction, R.id.rl_Personal_Label, R.id.tv_title_right})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -232,24 +231,24 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
             String selfIntroduction = tvSelfIntroduction.getText().toString();
             // Each empty required field stops the submit after its toast.
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.a("请输入姓名");
+                ToastUtils.showShort("请输入姓名");
                 return;
             }
             if (TextUtils.isEmpty(sex)) {
-                ToastUtils.a("请选择性别");
+                ToastUtils.showShort("请选择性别");
                 return;
             }
             if (TextUtils.isEmpty(dateOfBirth)) {
-                ToastUtils.a("请选择出生日期");
+                ToastUtils.showShort("请选择出生日期");
                 return;
             }
             if (TextUtils.isEmpty(workHours)) {
-                ToastUtils.a("请选择参加工作时间");
+                ToastUtils.showShort("请选择参加工作时间");
                 return;
             }
 
             if (TextUtils.isEmpty(selfIntroduction)) {
-                ToastUtils.a("请输入自我介绍");
+                ToastUtils.showShort("请输入自我介绍");
                 return;
             }
 
@@ -331,7 +330,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
@@ -360,7 +359,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     public void onSaveSuccess(UserProtuctBean userProtuctBean) {
 
         // Posts "FINISH" on the bus before opening the saved resume, then this screen closes.
-        BusUtils.f("FINISH");
+        BusUtils.post("FINISH");
         int resumeId = userProtuctBean.resume_id;
 
         Intent intent = new Intent(this, ResumebasicActivity.class);
@@ -373,7 +372,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
     @Override
     public void showErrorAndFinish(String msg) {
-        ToastUtils.c(msg);
+        ToastUtils.showShort(msg);
         this.finish();
     }
 
@@ -390,6 +389,6 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 }

@@ -18,11 +18,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.tf.job.activity.job.JobdetailsActivity;
 import com.tf.job.activity.merchantdetails.MerchantDetailsActivity;
 import com.ixrevik.base.base.BaseBean;
@@ -64,39 +63,39 @@ import ui.BaseActivity2;
  */
 public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListener {
 
-    @BindView(R2.id.tv_search_historys)
+    @BindView(R.id.tv_search_historys)
     TextView tvSearchHistory;
-    @BindView(R2.id.tv_searchs)
+    @BindView(R.id.tv_searchs)
     TextView tvSearchs;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     IRecyclerView recyclerView;
-    @BindView(R2.id.labels)
+    @BindView(R.id.labels)
     LabelsView labels;
-    @BindView(R2.id.ll_history_heat)
+    @BindView(R.id.ll_history_heat)
     LinearLayout ll_history_heat;
-    @BindView(R2.id.ll_search_result)
+    @BindView(R.id.ll_search_result)
     LinearLayout llSearchResult;
-    @BindView(R2.id.tv_job_work)
+    @BindView(R.id.tv_job_work)
     TextView tvJobWork;
-    @BindView(R2.id.tv_company)
+    @BindView(R.id.tv_company)
     TextView tvCompany;
-    @BindView(R2.id.tv_merchant)
+    @BindView(R.id.tv_merchant)
     TextView tvMerchant;
-    @BindView(R2.id.ll_top)
+    @BindView(R.id.ll_top)
     LinearLayout llTop;
-    @BindView(R2.id.rl_house_search)
+    @BindView(R.id.rl_house_search)
     RelativeLayout rlHouseSearch;
-    @BindView(R2.id.et_find_industry)
+    @BindView(R.id.et_find_industry)
     EditText etFindIndustry;
-    @BindView(R2.id.iv_home_cancel)
+    @BindView(R.id.iv_home_cancel)
     ImageView ivHomeCancel;
-    @BindView(R2.id.iv_home_search)
+    @BindView(R.id.iv_home_search)
     ImageView ivHomeSearch;
-    @BindView(R2.id.tv_cancel_history)
+    @BindView(R.id.tv_cancel_history)
     TextView tvCancelHistory;
-    @BindView(R2.id.labels_history)
+    @BindView(R.id.labels_history)
     LabelsView labelsHistory;
     public LoadMoreFooterView loadMoreFooter;
     public CommonAdapter adapter;
@@ -127,12 +126,12 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         labelsHistory.setMaxSelect(1);
         labelsHistory.setMinSelect(0);
         labelsHistory.setOnLabelClickListener((LabelsView.OnLabelClickListener) (position, data) -> {
-            m_2.a(position + " : " + data);
+            LogUtils.a(position + " : " + data);
             List<Integer> selectLabels = labelsHistory.getSelectLabels();
             searchKeyword = data.toString().trim();
             etFindIndustry.setText(searchKeyword);
             startSearch(HomeSearchActivity.this);
-            m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+            LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
         });
 
         labels.resetSelection();
@@ -140,14 +139,14 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         labels.setMaxSelect(1);
         labels.setMinSelect(0);
         labels.setOnLabelClickListener((LabelsView.OnLabelClickListener) (position, data) -> {
-            m_2.a(position + " : " + data);
+            LogUtils.a(position + " : " + data);
             // Reads the selection from labelsHistory, not from labels, even though this listener
             // belongs to the hot-word labels.
             List<Integer> selectLabels = labelsHistory.getSelectLabels();
             searchKeyword = ((SearchWordBean) data).name;
             etFindIndustry.setText(searchKeyword);
             startSearch(HomeSearchActivity.this);
-            m_2.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+            LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
         });
 
         // Acts only on the key release, so a single enter key does not search twice. Empty input
@@ -160,7 +159,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                     return true;
                 }
                 startSearch(HomeSearchActivity.this);
-                l_2.a(view);
+                KeyboardUtils.hideSoftInput(view);
             }
             return false;
         });
@@ -196,12 +195,12 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 searchActivity.historyList.add(searchActivity.searchKeyword.trim());
                 // The whole list is saved as its toString form, so ["a","b"] is stored as "[a,
                 // b]". loadSearchHistory parses that exact format back.
-                q_2.b().g("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
+                SPUtils.getInstance().put("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
             }
         } else {
             searchActivity.historyList = new ArrayList<>();
             searchActivity.historyList.add(searchActivity.searchKeyword.trim());
-            q_2.b().g("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
+            SPUtils.getInstance().put("SEARCH_HISTORY", String.valueOf(searchActivity.historyList));
         }
         // Reloading rebuilds historyList from storage in reversed order. The next add then appends
         // to that reversed list, so the saved order flips on each search.
@@ -243,7 +242,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
 
             @Override
             public void onFailure(OkHttpException exception) {
-                ToastUtils.a(exception.errorMessage);
+                ToastUtils.showShort(exception.errorMessage);
             }
         });
     }
@@ -263,8 +262,8 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
      */
     public void loadSearchHistory() {
         // the history is stored as the list's string form, e.g. "[a, b]"
-        String searchHistoryString = q_2.b().e("SEARCH_HISTORY");
-        m_2.a(searchHistoryString + "字符");
+        String searchHistoryString = SPUtils.getInstance().getString("SEARCH_HISTORY");
+        LogUtils.a(searchHistoryString + "字符");
         // An empty string or a missing value, as written by the clear-history button, gives an
         // empty history and empty labels.
         if ("".equals(searchHistoryString) || searchHistoryString == null) {
@@ -277,7 +276,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             if (searchHistoryString.endsWith("]")) {
                 searchHistoryString = searchHistoryString.substring(0, searchHistoryString.length() - 1);
             }
-            m_2.a(searchHistoryString + "字符");
+            LogUtils.a(searchHistoryString + "字符");
             historyList = new ArrayList<>(Arrays.asList(searchHistoryString.replaceAll(" ", "").split(",")));
             // split always returns at least one element, so this check is always true. Reversing
             // the list shows the newest keyword first.
@@ -473,7 +472,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         }
     }
 
-    @OnClick({R2.id.iv_home_cancel, R2.id.tv_cancel, R2.id.tv_cancel_history, R2.id.tv_job_work, R2.id.tv_company, R2.id.tv_merchant})
+    @OnClick({R.id.iv_home_cancel, R.id.tv_cancel, R.id.tv_cancel_history, R.id.tv_job_work, R.id.tv_company, R.id.tv_merchant})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.iv_home_cancel) {
@@ -484,7 +483,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         } else if (i == R.id.tv_cancel_history) {
             // An empty string clears the saved history, and loadSearchHistory treats it as no
             // history.
-            q_2.b().g("SEARCH_HISTORY", "");
+            SPUtils.getInstance().put("SEARCH_HISTORY", "");
             loadSearchHistory();
         } else if (i == R.id.tv_job_work) {
             // Tab switches need an earlier search keyword. A tab switch resets pageIndex to 1 so

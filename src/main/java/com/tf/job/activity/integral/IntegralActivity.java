@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -29,13 +28,13 @@ import mvp.MvpPresenter;
  */
 public class IntegralActivity extends MvpActivity implements IntegralView, CustomAdapt {
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    @BindView(R2.id.et_code)
+    @BindView(R.id.et_code)
     EditText etCode;
 
     @Override
@@ -67,10 +66,10 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
 
     @Override
     public final void showError(String message) {
-        ToastUtils.c(message);
+        ToastUtils.showShort(message);
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_submit})
+    @OnClick({R.id.iv_back, R.id.tv_submit})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.iv_back) {
@@ -80,7 +79,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
             // An empty field stops here with a prompt, so no request is ever sent with an empty
             // code.
             if(TextUtils.isEmpty(code)){
-                ToastUtils.c("请输入兑换码");
+                ToastUtils.showShort("请输入兑换码");
                 return;
             }
             // The result is routed back through the presenter, which calls showSuccess or
@@ -91,9 +90,9 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
 
     @Override
     public final void showSuccess(String message) {
-        ToastUtils.c(message);
-        BusUtils.f("updata_data");
-        BusUtils.f("FINISH");
+        ToastUtils.showShort(message);
+        BusUtils.post("updata_data");
+        BusUtils.post("FINISH");
         finish();
     }
 }

@@ -13,10 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
-import com.tf.helpwanted.R2;
 import com.ixrevik.base.bean.BodyJsonBean;
 import com.ixrevik.base.bean.ExpectWorkBean;
 import com.ixrevik.base.bean.LabelBean;
@@ -42,66 +41,66 @@ import base.BaseActivity2;
 public class EditAddOccupationActivity extends BaseActivity2 {
     public static final int DEFAULT_ID = 0;
 
-    @BindView(R2.id.tv_Working)
+    @BindView(R.id.tv_Working)
     TextView tv_Working;
     //iv_back
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
     //tv_title
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     //tv_title_right
-    @BindView(R2.id.tv_title_right)
+    @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     //cl_Expect_industry /期望行业
-    @BindView(R2.id.cl_Expect_industry)
+    @BindView(R.id.cl_Expect_industry)
     ConstraintLayout clExpectIndustry;
-    @BindView(R2.id.tv_Expect_industry)
+    @BindView(R.id.tv_Expect_industry)
     TextView tvExpectIndustry;
     //tv_position
-    @BindView(R2.id.tv_position)
+    @BindView(R.id.tv_position)
     TextView tvPosition;
 
-    @BindView(R2.id.cl_dream_position)
+    @BindView(R.id.cl_dream_position)
     ConstraintLayout clDreamPosition;
     //view_title_line
-    @BindView(R2.id.view_title_line)
+    @BindView(R.id.view_title_line)
     View viewTitleLine;
     //cl_dream_location
-    @BindView(R2.id.cl_dream_location)
+    @BindView(R.id.cl_dream_location)
     ConstraintLayout clDreamLocation;
     //tv_location
-    @BindView(R2.id.tv_location)
+    @BindView(R.id.tv_location)
     TextView tvLocation;
     //cl_dream_salary
-    @BindView(R2.id.cl_dream_salary)
+    @BindView(R.id.cl_dream_salary)
     ConstraintLayout clDreamSalary;
     //cl_experience
-    @BindView(R2.id.cl_experience)
+    @BindView(R.id.cl_experience)
     ConstraintLayout clExperience;
     //tv_expect
-    @BindView(R2.id.tv_expect)
+    @BindView(R.id.tv_expect)
     TextView tvExpect;
     //tv_salary
-    @BindView(R2.id.tv_salary)
+    @BindView(R.id.tv_salary)
     TextView tvSalary;
     //tv_experience_y
-    @BindView(R2.id.tv_experience_y)
+    @BindView(R.id.tv_experience_y)
     TextView tvExperienceY;
     //tv_dream
-    @BindView(R2.id.tv_dream)
+    @BindView(R.id.tv_dream)
     TextView tvDreamPosition;
     //tv_dream_location
-    @BindView(R2.id.tv_dream_location)
+    @BindView(R.id.tv_dream_location)
     TextView tvDreamLocation;
     //tv_dream_salary
-    @BindView(R2.id.tv_dream_salary)
+    @BindView(R.id.tv_dream_salary)
     TextView tvDreamSalary;
     //tv_experience
-    @BindView(R2.id.tv_experience)
+    @BindView(R.id.tv_experience)
     TextView tvExperience;
     //tv_cancel_job
-    @BindView(R2.id.tv_cancel_job)
+    @BindView(R.id.tv_cancel_job)
     TextView tvCancelJob;
     //期望行业Code
     public String expectIndustryId;
@@ -190,7 +189,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
     @Override
     public final void initView() {
         // Registers this screen on the bus; the matching unregister is in onDestroy.
-        BusUtils.h(this);
+        BusUtils.register(this);
         // Cleared first so a repeated initView does not append the labels twice.
         salaryKItems.clear();
         salaryYuanItems.clear();
@@ -216,11 +215,11 @@ public class EditAddOccupationActivity extends BaseActivity2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BusUtils.j(this);
+        BusUtils.unregister(this);
     }
 
 
-    @OnClick({R2.id.iv_back, R2.id.tv_title_right, R2.id.cl_dream_position, R2.id.cl_dream_location, R2.id.cl_dream_salary, R2.id.cl_experience, R2.id.cl_Expect_industry, R2.id.tv_cancel_job, R2.id.cl_Working_status})
+    @OnClick({R.id.iv_back, R.id.tv_title_right, R.id.cl_dream_position, R.id.cl_dream_location, R.id.cl_dream_salary, R.id.cl_experience, R.id.cl_Expect_industry, R.id.tv_cancel_job, R.id.cl_Working_status})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -268,7 +267,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             // The industry travels as a one-element list in job_type_label.
             bean.job_type_label=new ArrayList<>();
             bean.job_type_label.add(expectIndustryId);
-            m_2.a(bean.toString() + "参数");
+            LogUtils.a(bean.toString() + "参数");
             // type.equals throws if the activity was started without a TYPE extra; the "add" check
             // in initView tolerates that case.
             if (type.equals("add")) {
@@ -295,7 +294,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             cityArray.add(new CitySortModel("武汉市", "420100"));
             cityArray.add(new CitySortModel("长沙市", "430100"));
             cityArray.add(new CitySortModel("西安市", "610100"));
-            String localCity = q_2.b().e("city_name");
+            String localCity = SPUtils.getInstance().getString("city_name");
             Intent intent3 = new Intent(this, SortCityActivity.class);
             intent3.putExtra("titleText", "城市选择");
             intent3.putExtra("isLazyRespond", false);
@@ -311,7 +310,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             JobDialogs.showLinkedWheelDialog(this, salaryKItems, salaryYuanItems, "请选择期望薪资", new JobDialogs.OnDualListSelectedListener() {
                 @Override
                 public final void onSelected(String itemLabel1, String itemLabel2, String itemValue1, String itemValue2) {
-                    m_2.a(itemLabel1 + "和" + itemLabel2 + "和" + itemValue1 + "和" + itemValue2);
+                    LogUtils.a(itemLabel1 + "和" + itemLabel2 + "和" + itemValue1 + "和" + itemValue2);
                     // If either side is 面议, both bounds are sent as "-1" and the range is dropped.
                     if (itemLabel1.equals("面议") || itemLabel2.equals("面议")) {
                         maxPay = "-1";
