@@ -1,0 +1,439 @@
+// Stands in for the app's backend (https://api.jobs.example/): everything the server knows, kept in
+// memory - accounts, sessions, SMS codes, resumes, uploads, orders, dynamics, partner projects,
+// short jobs, feedback and the settings the app reads.
+package server;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * The server's state. Handlers run one at a time (the server locks this object around each call),
+ * so the maps need no locking of their own. Ids count up from 1 per kind.
+ */
+public final class Store {
+    /** An account: a mobile number with a password (or none, when made by a WeChat binding). */
+    public static final class User {
+        public final int id;
+        public String mobile;
+        String salt;
+        String passwordHash;
+        public final String imToken;
+        /** Shown to others (dynamics, comments); set from the user's resume or profile. */
+        public String name = "";
+        public String avatar = "";
+        public String openid;
+        public int vip;
+        /** The device detail sent with the last password login. */
+        public String lastDevice;
+        public final String createdAt;
+
+        User(int id, String mobile, String imToken) {
+            this.id = id;
+            this.mobile = mobile;
+            this.imToken = imToken;
+            this.createdAt = now();
+        }
+
+        /** The name others see: the chosen name, else the mobile number with its middle hidden. */
+        public String displayName() {
+            if (name != null && !name.isEmpty()) {
+                return name;
+            }
+            return mobile.length() > 7 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
+        }
+    }
+
+    /** The code last sent to a number, and what it was sent for (the app's "sign"). */
+    public static final class SmsCode {
+        public final String code;
+        public final String sign;
+        final long expiresAt;
+
+        SmsCode(String code, String sign, long expiresAt) {
+            this.code = code;
+            this.sign = sign;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** A job seeker's resume; the basic information the personal-info screen fills in. */
+    public static final class Resume {
+        public final int id;
+        public final int userId;
+        public String name = "";
+        public int sex;
+        public String avatar = "";
+        public String birthday = "";
+        public String jobTime = "";
+        public int eduNeed;
+        public String mobile = "";
+        public String wechat = "";
+        public String intro = "";
+        public List<String> labels = new ArrayList<>();
+        public final String createdAt;
+        public String updatedAt;
+
+        Resume(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+            this.createdAt = now();
+            this.updatedAt = createdAt;
+        }
+    }
+
+    /** An order made by a pay endpoint. Only a test's own call turns it paid. */
+    public static final class Order {
+        public final String orderNo;
+        public final int userId;
+        /** What is bought, e.g. "short" for a short job's contact phone. */
+        public final String kind;
+        public final String amount;
+        public final Map<String, String> params;
+        public boolean paid;
+        public final String createdAt;
+
+        Order(String orderNo, int userId, String kind, String amount, Map<String, String> params) {
+            this.orderNo = orderNo;
+            this.userId = userId;
+            this.kind = kind;
+            this.amount = amount;
+            this.params = params;
+            this.createdAt = now();
+        }
+    }
+
+    /** A post in the dynamics feed. */
+    public static final class Dynamic {
+        public final int id;
+        public final int userId;
+        public String content = "";
+        /** 0 images, 1 video, 2 voice (the app's "type"). */
+        public int type;
+        public int sendType;
+        public List<String> images = new ArrayList<>();
+        public String video = "";
+        public String voice = "";
+        public String longTime;
+        public final Set<Integer> likes = new HashSet<>();
+        public int shares;
+        public final List<Comment> comments = new ArrayList<>();
+        /** Users who shielded it; they no longer see it. */
+        public final Set<Integer> shieldedBy = new HashSet<>();
+        public final String createdAt;
+
+        Dynamic(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+            this.createdAt = now();
+        }
+    }
+
+    /** A comment on a dynamic; topPid 0 for a comment on the post, else the comment it replies under. */
+    public static final class Comment {
+        public final int id;
+        public final int dynamicId;
+        public final int sendUserId;
+        public final int receiveUserId;
+        public final String content;
+        public final int topPid;
+        public final Set<Integer> likes = new HashSet<>();
+        public final String createdAt;
+
+        Comment(int id, int dynamicId, int sendUserId, int receiveUserId, String content, int topPid) {
+            this.id = id;
+            this.dynamicId = dynamicId;
+            this.sendUserId = sendUserId;
+            this.receiveUserId = receiveUserId;
+            this.content = content;
+            this.topPid = topPid;
+            this.createdAt = now();
+        }
+    }
+
+    /** A report of a dynamic. */
+    public static final class Report {
+        public final int dynamicId;
+        public final int userId;
+        public final String type;
+        public final String content;
+
+        Report(int dynamicId, int userId, String type, String content) {
+            this.dynamicId = dynamicId;
+            this.userId = userId;
+            this.type = type;
+            this.content = content;
+        }
+    }
+
+    /**
+     * A partner project (合伙人项目). Its fields are kept under the names the app's forms send and
+     * its detail bean reads (title, logo, type, telephone, wechat, initial_fee, team_demand,
+     * address, intro, team_intro).
+     */
+    public static final class Partner {
+        public final int id;
+        public final int userId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public List<String> banners = new ArrayList<>();
+        public List<String> images = new ArrayList<>();
+        public final String createdAt;
+
+        Partner(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+            this.createdAt = now();
+        }
+    }
+
+    /**
+     * A short job (短工). Its fields are kept under the names the publish form sends (job_name,
+     * phone, name, city_code, area_code, street_code, longitude, latitude, address, start_time,
+     * over_time, money, job_intro, and city, area when known).
+     */
+    public static final class ShortJob {
+        public final int id;
+        public final int userId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        /** Users who may see the contact phone (by a free view or a paid order). */
+        public final Set<Integer> unlockedBy = new HashSet<>();
+        public final String createdAt;
+
+        ShortJob(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+            this.createdAt = now();
+        }
+    }
+
+    /** A release of the app, as the version check answers it. */
+    public static final class Release {
+        public final int type;
+        public final int versionCode;
+        public final String versionName;
+        public final String updateLog;
+        public final String downurl;
+        public final int isForceUpdate;
+        public final String createdAt;
+
+        public Release(int type, int versionCode, String versionName, String updateLog, String downurl, int isForceUpdate) {
+            this.type = type;
+            this.versionCode = versionCode;
+            this.versionName = versionName;
+            this.updateLog = updateLog;
+            this.downurl = downurl;
+            this.isForceUpdate = isForceUpdate;
+            this.createdAt = now();
+        }
+    }
+
+    /** How long a sent SMS code stays valid. */
+    static final long SMS_CODE_LIFETIME_MILLIS = 10 * 60 * 1000;
+
+    private final SecureRandom random = new SecureRandom();
+    private int nextUserId = 1;
+    private int nextResumeId = 1;
+    private int nextDynamicId = 1;
+    private int nextCommentId = 1;
+    private int nextPartnerId = 1;
+    private int nextShortJobId = 1;
+    private int nextOrderNo = 1;
+
+    public final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<String, Integer> sessions = new HashMap<>();
+    public final Map<String, SmsCode> smsCodes = new HashMap<>();
+    public final Map<Integer, Resume> resumes = new LinkedHashMap<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    /** What turns true when an order of a kind is paid, by kind. */
+    public final Map<String, Consumer<Order>> paidEffects = new HashMap<>();
+    public final Map<Integer, Dynamic> dynamics = new LinkedHashMap<>();
+    public final List<Report> reports = new ArrayList<>();
+    public final Map<Integer, Partner> partners = new LinkedHashMap<>();
+    public final Map<Integer, ShortJob> shortJobs = new LinkedHashMap<>();
+    /** Free contact-phone views of short jobs each user has used. */
+    public final Map<Integer, Integer> phoneViewsUsed = new HashMap<>();
+    public final List<String[]> feedback = new ArrayList<>();
+    public final List<Release> releases = new ArrayList<>();
+    /** Agreement texts by type (1 user agreement, 2 privacy policy, ...): {title, content}. */
+    public final Map<Integer, String[]> protocols = new HashMap<>();
+
+    /** The customer-service phone number the settings screen dials; empty until one is set. */
+    public String servicePhone = "";
+    /** Free contact-phone views of short jobs each user gets. */
+    public int freePhoneViews = 3;
+    /** The price of seeing one short job's contact phone once the free views are used. */
+    public String phoneViewPrice = "1.00";
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    String randomDigits(int count) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            sb.append(random.nextInt(10));
+        }
+        return sb.toString();
+    }
+
+    // ---- accounts ----
+
+    public User userByMobile(String mobile) {
+        for (User user : users.values()) {
+            if (user.mobile.equals(mobile)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public User userByOpenid(String openid) {
+        for (User user : users.values()) {
+            if (openid.equals(user.openid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public User userOfToken(String token) {
+        Integer id = token == null ? null : sessions.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    User createUser(String mobile, String password) {
+        User user = new User(nextUserId++, mobile, randomHex(24));
+        if (password != null) {
+            setPassword(user, password);
+        }
+        users.put(user.id, user);
+        return user;
+    }
+
+    void setPassword(User user, String password) {
+        user.salt = randomHex(8);
+        user.passwordHash = hash(user.salt, password);
+    }
+
+    boolean passwordMatches(User user, String password) {
+        return user.passwordHash != null && user.passwordHash.equals(hash(user.salt, password));
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : digest) {
+                sb.append(String.format("%02x", x));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    String openSession(User user) {
+        String token = randomHex(16);
+        sessions.put(token, user.id);
+        return token;
+    }
+
+    void closeSessions(User user) {
+        sessions.values().removeIf(id -> id == user.id);
+    }
+
+    /** Removes the account and everything it owns. */
+    void deleteUser(User user) {
+        closeSessions(user);
+        resumes.values().removeIf(r -> r.userId == user.id);
+        dynamics.values().removeIf(d -> d.userId == user.id);
+        partners.values().removeIf(p -> p.userId == user.id);
+        shortJobs.values().removeIf(j -> j.userId == user.id);
+        smsCodes.remove(user.mobile);
+        users.remove(user.id);
+    }
+
+    // ---- resumes ----
+
+    Resume createResume(User user) {
+        Resume resume = new Resume(nextResumeId++, user.id);
+        resumes.put(resume.id, resume);
+        return resume;
+    }
+
+    /** The user's first resume, which login and the status checks report; null when none. */
+    public Resume defaultResume(int userId) {
+        for (Resume resume : resumes.values()) {
+            if (resume.userId == userId) {
+                return resume;
+            }
+        }
+        return null;
+    }
+
+    // ---- content made by the other areas' endpoints (and by tests) ----
+
+    /** Adds a dynamic; the publish endpoint and tests call this. */
+    public Dynamic addDynamic(int userId, int type, String content, List<String> images) {
+        Dynamic dynamic = new Dynamic(nextDynamicId++, userId);
+        dynamic.type = type;
+        dynamic.content = content;
+        dynamic.images = new ArrayList<>(images);
+        dynamics.put(dynamic.id, dynamic);
+        return dynamic;
+    }
+
+    Comment addComment(Dynamic dynamic, int sendUserId, int receiveUserId, String content, int topPid) {
+        Comment comment = new Comment(nextCommentId++, dynamic.id, sendUserId, receiveUserId, content, topPid);
+        dynamic.comments.add(comment);
+        return comment;
+    }
+
+    /** Adds a partner project with the fields of its form; the publish endpoint and tests call this. */
+    public Partner addPartner(int userId, Map<String, String> fields, List<String> banners, List<String> images) {
+        Partner partner = new Partner(nextPartnerId++, userId);
+        partner.fields.putAll(fields);
+        partner.banners = new ArrayList<>(banners);
+        partner.images = new ArrayList<>(images);
+        partners.put(partner.id, partner);
+        return partner;
+    }
+
+    /** Adds a short job with the fields of its form; the publish endpoint and tests call this. */
+    public ShortJob addShortJob(int userId, Map<String, String> fields) {
+        ShortJob job = new ShortJob(nextShortJobId++, userId);
+        job.fields.putAll(fields);
+        shortJobs.put(job.id, job);
+        return job;
+    }
+
+    // ---- orders ----
+
+    Order createOrder(User user, String kind, String amount, Map<String, String> params) {
+        String orderNo = "HW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", nextOrderNo++);
+        Order order = new Order(orderNo, user.id, kind, amount, new LinkedHashMap<>(params));
+        orders.put(orderNo, order);
+        return order;
+    }
+}
