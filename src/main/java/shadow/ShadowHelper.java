@@ -37,9 +37,9 @@ public final class ShadowHelper {
      * shadowPaint.
      */
     public final void setShadowColor(int color) {
-        this.startColor = graphics.ColorHelper.setAlpha(color, 68);
-        this.midColor = graphics.ColorHelper.setAlpha(color, 20);
-        this.endColor = graphics.ColorHelper.setAlpha(color, 0);
+        this.startColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0);
         this.shadowPaint.setColor(this.startColor);
     }
 

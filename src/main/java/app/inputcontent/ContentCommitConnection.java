@@ -6,13 +6,11 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.compose.ui.graphics.colorspace.m_2;
-
 public final class ContentCommitConnection extends InputConnectionWrapper {
   public final OnCommitContentListener callback;
 
   public ContentCommitConnection(final InputConnection inputConnection,
-                                 final m_2 callback) {
+                                 final OnCommitContentListener callback) {
     // With mutable false, setTarget cannot later swap the wrapped connection.
     super(inputConnection, false /* mutable */);
     this.callback = callback;
@@ -30,7 +28,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     }
     // If the listener reports it handled the content, the wrapped connection never sees it;
     // otherwise the call passes through.
-    if (((m_2) this.callback).c(inputContent, flags, opts)) {
+    if (this.callback.onCommitContent(inputContent, flags, opts)) {
       return true;
     }
     return super.commitContent(inputContentInfo, flags, opts);

@@ -8,8 +8,6 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.core.view.u0_2;
-
 @SuppressLint("PrivateConstructorForUtilityClass")
 public final class EditorInfoSupport {
   public static final String[] EMPTY_MIME_TYPES = {};
@@ -22,7 +20,7 @@ public final class EditorInfoSupport {
                                         final CharSequence surroundingText) {
     // From R on the call is delegated entirely; none of the checks below apply there.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-      u0_2.j(editorInfo, surroundingText);
+      editorInfo.setInitialSurroundingText(surroundingText);
       return;
     }
     if (surroundingText == null) {

@@ -7,18 +7,18 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.push.GlideHelper;
+import androidx.constraintlayout.widget.ConstraintHelper;
+import androidx.constraintlayout.widget.R;
 
 /**
  * Constraint helper that can push its own visibility and elevation onto every view it references.
  */
-public abstract class ReferencedViewsHelper extends androidx.constraintlayout.widget.a_2 {
+public abstract class ReferencedViewsHelper extends ConstraintHelper {
     public boolean applyVisibility;
     public boolean applyElevation;
 
-    @Override
-    public final void g(ConstraintLayout container) {
-        f(container);
+    public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 
     /**
@@ -26,20 +26,20 @@ public abstract class ReferencedViewsHelper extends androidx.constraintlayout.wi
      * false.
      */
     @Override
-    public final void i(AttributeSet attrs) {
-        super.i(attrs);
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
         if (attrs == null) {
             return;
         }
-        TypedArray a = getContext().obtainStyledAttributes(attrs, GlideHelper.constraintLayoutAttrs);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ConstraintLayout_Layout);
         final int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             final int attr = a.getIndex(i);
-            // Attribute indexes 6 and 22 in GlideHelper.constraintLayoutAttrs select visibility
+            // android:visibility and android:elevation in ConstraintLayout_Layout select visibility
             // and elevation propagation respectively.
-            if (attr == 6) {
+            if (attr == R.styleable.ConstraintLayout_Layout_android_visibility) {
                 applyVisibility = true;
-            } else if (attr == 22) {
+            } else if (attr == R.styleable.ConstraintLayout_Layout_android_elevation) {
                 applyElevation = true;
             }
         }
@@ -57,9 +57,9 @@ public abstract class ReferencedViewsHelper extends androidx.constraintlayout.wi
                 final int visibility = getVisibility();
                 final float elevation = getElevation();
                 // Referenced ids that the parent no longer holds are skipped.
-                for (int i = 0; i < e; i++) {
-                    final int id = d[i];
-                    View view = container.d_3.get(id);
+                for (int i = 0; i < mCount; i++) {
+                    final int id = mIds[i];
+                    View view = container.getViewById(id);
                     if (view != null) {
                         if (applyVisibility) {
                             view.setVisibility(visibility);
@@ -85,7 +85,7 @@ public abstract class ReferencedViewsHelper extends androidx.constraintlayout.wi
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
             ConstraintLayout container = (ConstraintLayout) parent;
-            f(container);
+            applyLayoutFeatures(container);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class ReferencedViewsHelper extends androidx.constraintlayout.wi
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
             ConstraintLayout container = (ConstraintLayout) parent;
-            f(container);
+            applyLayoutFeatures(container);
         }
     }
 
