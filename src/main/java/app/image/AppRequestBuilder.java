@@ -1,181 +1,170 @@
 package app.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.bitmap.f_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
-
-import imageload.ImageOption;
-import imageload.ImageTransformation;
 
 /**
  * Request builder whose overrides cast each parent result back to AppRequestBuilder so chained
  * calls keep this type.
  */
-public final class AppRequestBuilder<TranscodeType> extends j_2 {
-    public AppRequestBuilder(com.bumptech.glide.c_2 glide, k_2 requestManager, Class cls, Context context) {
+public final class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 A(boolean flag) {
+    public final AppRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
         // The flag is ignored; true is always passed on.
-        return (AppRequestBuilder) super.A(true);
+        return (AppRequestBuilder) super.skipMemoryCache(true);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 B() {
-        return (AppRequestBuilder) super.B();
+    public final AppRequestBuilder<TranscodeType> dontTransform() {
+        return (AppRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 C(f_2 bitmapTransformation) {
-        // Calls F with true directly instead of super.C.
-        return (AppRequestBuilder) F(bitmapTransformation, true);
+    public final AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> bitmapTransformation) {
+        // The parent applies it as a required transformation.
+        return (AppRequestBuilder) super.transform(bitmapTransformation);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 G() {
-        return (AppRequestBuilder) super.G();
+    public final AppRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (AppRequestBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public final j_2 H(e_2 listener) {
-        return (AppRequestBuilder) super.H(listener);
+    public final AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (AppRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public final j_2 K_2() {
-        return (AppRequestBuilder) super.K_2();
+    public final AppRequestBuilder<TranscodeType> clone() {
+        return (AppRequestBuilder) super.clone();
     }
 
     @Override
-    public final j_2 N(e_2 listener) {
-        return (AppRequestBuilder) super.N(listener);
+    public final AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (AppRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public final j_2 O(Uri uri) {
-        // O, P, R and S all route their source through T, so a Uri, File, object or string is
-        // handled the same way.
-        return (AppRequestBuilder) T(uri);
+    public final AppRequestBuilder<TranscodeType> load(Uri uri) {
+        // A Uri, File, object or string is handled the same way by the parent.
+        return (AppRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final j_2 P(File file) {
-        return (AppRequestBuilder) T(file);
+    public final AppRequestBuilder<TranscodeType> load(File file) {
+        return (AppRequestBuilder) super.load(file);
     }
 
     @Override
-    public final j_2 R(Object obj) {
-        return (AppRequestBuilder) T(obj);
+    public final AppRequestBuilder<TranscodeType> load(Object obj) {
+        return (AppRequestBuilder) super.load(obj);
     }
 
     @Override
-    public final j_2 S(String str) {
-        return (AppRequestBuilder) T(str);
+    public final AppRequestBuilder<TranscodeType> load(String str) {
+        return (AppRequestBuilder) super.load(str);
     }
 
-    public final AppRequestBuilder<TranscodeType> a(com.bumptech.glide.request.a_2<?> options) {
-        return (AppRequestBuilder) super.a(options);
-    }
-
-    @Override
-    public final AppRequestBuilder<TranscodeType> Q(Integer num) {
-        return (AppRequestBuilder) super.Q(num);
+    public final AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 c() {
-        return (AppRequestBuilder) super.c();
+    public final AppRequestBuilder<TranscodeType> load(Integer num) {
+        return (AppRequestBuilder) super.load(num);
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        // clone and d_4 both go through K_2, so they copy the same way.
-        return (AppRequestBuilder) super.K_2();
+    public final AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 d_4() {
-        return (AppRequestBuilder) super.K_2();
+    public final AppRequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (AppRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 e(Class cls) {
-        return (AppRequestBuilder) super.e(cls);
+    public final AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 f(com.bumptech.glide.load.engine.j_2 diskCacheStrategy) {
-        return (AppRequestBuilder) super.f(diskCacheStrategy);
+    public final AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 h(DownsampleStrategy downsampleStrategy) {
-        return (AppRequestBuilder) super.h(downsampleStrategy);
+    public final AppRequestBuilder<TranscodeType> error(int i) {
+        return (AppRequestBuilder) super.error(i);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 i(int i) {
-        return (AppRequestBuilder) super.i(i);
+    public final AppRequestBuilder<TranscodeType> lock() {
+        return (AppRequestBuilder) super.lock();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 n() {
-        // Sets z and returns this without calling the parent's n.
-        z = true;
-        return this;
+    public final AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 o() {
-        return (AppRequestBuilder) super.o();
+    public final AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 p() {
-        return (AppRequestBuilder) super.p();
+    public final AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 q() {
-        return (AppRequestBuilder) super.q();
+    public final AppRequestBuilder<TranscodeType> override(int i, int i2) {
+        return (AppRequestBuilder) super.override(i, i2);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 s(int i, int i2) {
-        return (AppRequestBuilder) super.s(i, i2);
+    public final AppRequestBuilder<TranscodeType> placeholder(int i) {
+        return (AppRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 t(int i) {
-        return (AppRequestBuilder) super.t(i);
+    public final AppRequestBuilder<TranscodeType> circleCrop() {
+        return (AppRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 u() {
-        return (AppRequestBuilder) super.u();
+    public final <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y obj) {
+        return (AppRequestBuilder) super.set(option, obj);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 x(ImageOption option, Object obj) {
-        return (AppRequestBuilder) super.x(option, obj);
+    public final AppRequestBuilder<TranscodeType> signature(Key transformation) {
+        return (AppRequestBuilder) super.signature(transformation);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 y(ImageTransformation transformation) {
-        return (AppRequestBuilder) super.y(transformation);
-    }
-
-    @Override
-    public final com.bumptech.glide.request.a_2 z() {
-        return (AppRequestBuilder) super.z();
+    public final AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (AppRequestBuilder) super.optionalCircleCrop();
     }
 }

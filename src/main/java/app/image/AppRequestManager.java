@@ -5,14 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.request.f_2;
-
-import imagemanager.ImageLifecycle;
-import imagemanager.RequestTreeNode;
-
-import imageresource.ResourceType;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -20,78 +18,78 @@ import java.io.File;
  * Request manager that makes every builder an AppRequestBuilder and every applied options object
  * an AppRequestOptions.
  */
-public final class AppRequestManager extends k_2 {
-    public AppRequestManager(com.bumptech.glide.c_2 glide, ImageLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+public final class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public final j_2 a(Class cls) {
+    public final <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
         // Every typed request starts here, which is why the parent's builder results can safely be
         // cast to AppRequestBuilder.
-        return new AppRequestBuilder(d, this, cls, e);
+        return new AppRequestBuilder<>(glide, this, cls, context);
     }
 
     @Override
-    public final j_2 c() {
-        return (AppRequestBuilder) super.c();
+    public final AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final j_2 d() {
-        return (AppRequestBuilder) super.d();
+    public final AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder) super.asFile();
     }
 
     @Override
-    public final j_2 g(Uri uri) {
-        return (AppRequestBuilder) super.g(uri);
+    public final AppRequestBuilder<Drawable> load(Uri uri) {
+        return (AppRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final j_2 j(Object obj) {
-        return (AppRequestBuilder) super.j(obj);
+    public final AppRequestBuilder<Drawable> load(Object obj) {
+        return (AppRequestBuilder) super.load(obj);
     }
 
     @Override
-    public final void o(f_2 options) {
+    protected final void setRequestOptions(RequestOptions options) {
         // Foreign options are copied into a new AppRequestOptions so later chained calls on them
         // keep this subclass type.
         if (options instanceof AppRequestOptions) {
-            super.o(options);
+            super.setRequestOptions(options);
         } else {
-            super.o(new AppRequestOptions().a(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 
     @Override
-    public final AppRequestBuilder<Bitmap> b() {
-        return (AppRequestBuilder) super.b();
+    public final AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final AppRequestBuilder<ResourceType> e() {
-        return (AppRequestBuilder) super.e();
+    public final AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder) super.asGif();
     }
 
     @Override
-    public final AppRequestBuilder<Drawable> h(File file) {
-        return (AppRequestBuilder) super.h(file);
+    public final AppRequestBuilder<Drawable> load(File file) {
+        return (AppRequestBuilder) super.load(file);
     }
 
     @Override
-    public final AppRequestBuilder<Drawable> i(Integer num) {
-        return (AppRequestBuilder) super.i(num);
+    public final AppRequestBuilder<Drawable> load(Integer num) {
+        return (AppRequestBuilder) super.load(num);
     }
 
     @Override
-    public final AppRequestBuilder<Drawable> k(String str) {
-        return (AppRequestBuilder) super.k(str);
+    public final AppRequestBuilder<Drawable> load(String str) {
+        return (AppRequestBuilder) super.load(str);
     }
 
     /**
-     * Synchronized so options passed in from different threads are handed to n one at a time.
+     * Synchronized so options passed in from different threads are handed on one at a time.
      */
-    public final synchronized void applyListener(f_2 options) {
-        n(options);
+    public final synchronized void applyListener(RequestOptions options) {
+        setDefaultRequestOptions(options);
     }
 }

@@ -1,151 +1,144 @@
 package app.image;
 
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.f_2;
+import android.graphics.Bitmap;
 
-import imageload.ImageOption;
-import imageload.ImageTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override casts the parent's result back to AppRequestOptions, so chained calls keep this
  * subclass type.
  */
-public final class AppRequestOptions extends f_2 {
+public final class AppRequestOptions extends RequestOptions {
     @Override
-    public final com.bumptech.glide.request.a_2 A(boolean flag) {
+    public final AppRequestOptions skipMemoryCache(boolean flag) {
         // The argument is ignored: true is always passed to the parent, whatever the caller gives.
-        return (AppRequestOptions) super.A(true);
+        return (AppRequestOptions) super.skipMemoryCache(true);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 C(com.bumptech.glide.load.resource.bitmap.f_2 bitmapTransformation) {
-        // Calls F with true directly rather than going through super.C.
-        return (AppRequestOptions) F(bitmapTransformation, true);
+    public final AppRequestOptions transform(Transformation<Bitmap> bitmapTransformation) {
+        // The parent applies it as a required transformation.
+        return (AppRequestOptions) super.transform(bitmapTransformation);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 G() {
-        return (AppRequestOptions) super.G();
+    public final AppRequestOptions disallowHardwareConfig() {
+        return (AppRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    public final AppRequestOptions a(com.bumptech.glide.request.a_2<?> options) {
-        return (AppRequestOptions) super.a(options);
+    public final AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 b() {
-        return (AppRequestOptions) super.b();
+    public final AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 c() {
-        return (AppRequestOptions) super.c();
+    public final AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        // clone delegates to d_4, so both return the same kind of copy.
-        return (AppRequestOptions) super.d_4();
+    public final AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 d_4() {
-        return (AppRequestOptions) super.d_4();
+    public final AppRequestOptions decode(Class<?> cls) {
+        return (AppRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 e(Class cls) {
-        return (AppRequestOptions) super.e(cls);
+    public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 f(j_2 diskCacheStrategy) {
-        return (AppRequestOptions) super.f(diskCacheStrategy);
+    public final AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 g() {
-        return (AppRequestOptions) super.g();
+    public final AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 h(DownsampleStrategy downsampleStrategy) {
-        return (AppRequestOptions) super.h(downsampleStrategy);
+    public final AppRequestOptions error(int i) {
+        return (AppRequestOptions) super.error(i);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 i(int i) {
-        return (AppRequestOptions) super.i(i);
+    public final AppRequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 j() {
-        return (AppRequestOptions) super.j();
+    public final AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
-    @Override
-    public final com.bumptech.glide.request.a_2 k() {
-        return (AppRequestOptions) super.k();
-    }
-
-    @Override
-    public final com.bumptech.glide.request.a_2 l() {
+    public final AppRequestOptions l() {
         // Calling l always throws a NullPointerException; nothing reaches a return.
         throw null;
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 n() {
-        // Sets z and returns this without calling the parent, so no other work done by super.n
-        // happens here.
-        z = true;
-        return this;
+    public final AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 o() {
-        return (AppRequestOptions) super.o();
+    public final AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 p() {
-        return (AppRequestOptions) super.p();
+    public final AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 q() {
-        return (AppRequestOptions) super.q();
+    public final AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 s(int i, int i2) {
-        return (AppRequestOptions) super.s(i, i2);
+    public final AppRequestOptions override(int i, int i2) {
+        return (AppRequestOptions) super.override(i, i2);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 t(int i) {
-        return (AppRequestOptions) super.t(i);
+    public final AppRequestOptions placeholder(int i) {
+        return (AppRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 u() {
-        return (AppRequestOptions) super.u();
+    public final AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 x(ImageOption option, Object obj) {
-        return (AppRequestOptions) super.x(option, obj);
+    public final <Y> AppRequestOptions set(Option<Y> option, Y obj) {
+        return (AppRequestOptions) super.set(option, obj);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 y(ImageTransformation transformation) {
-        return (AppRequestOptions) super.y(transformation);
+    public final AppRequestOptions signature(Key transformation) {
+        return (AppRequestOptions) super.signature(transformation);
     }
 
     @Override
-    public final com.bumptech.glide.request.a_2 z() {
-        return (AppRequestOptions) super.z();
+    public final AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 }
