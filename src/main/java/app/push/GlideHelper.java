@@ -3,15 +3,18 @@ package app.push;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
+
+import app.image.AppRequestManager;
 
 /**
- * Glide's request manager for a context; loads started through it follow that context's
- * lifecycle.
+ * The app's entry to Glide: with(context) hands back the context's request manager, which Glide
+ * builds as an AppRequestManager (com.bumptech.glide.GeneratedAppGlideModuleImpl tells it to).
  */
 public final class GlideHelper {
+    public static AppRequestManager with(Context context) {
+        return (AppRequestManager) Glide.with(context);
+    }
 
-    public static RequestManager with(Context context) {
-        return Glide.with(context);
+    private GlideHelper() {
     }
 }
