@@ -8,8 +8,6 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.tf.job.activity.short_job.BrameVikDetailActivity;
-
 import router.ArouterHelper;
 
 import java.io.File;
@@ -166,7 +164,7 @@ public final class AppHelper {
         activity.startActivity(intent);
     }
 
-    public static void dialPhone(BrameVikDetailActivity activity, String mobile_phone) {
+    public static void dialPhone(Context activity, String mobile_phone) {
         Intent intentPhone = new Intent();
         intentPhone.setAction("android.intent.action.DIAL");
         intentPhone.setData(Uri.parse("tel:" + mobile_phone));

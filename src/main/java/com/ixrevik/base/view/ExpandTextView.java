@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.tf.helpwanted.R;
 
 import app.helper.ClickSpanMovementMethod;
-import app.push.GlideHelper;
 
 /**
  * Description : 带加号的textview,用来显示和收起，也就是常见的展开和收起
@@ -29,7 +28,7 @@ public class ExpandTextView extends LinearLayout {
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs,
-            GlideHelper.EXPAND_TEXT_VIEW_ATTRS,
+            new int[]{android.R.attr.maxLines},
             0, 0);
 
         try {

@@ -5,7 +5,7 @@ import com.ixrevik.base.bean.ShortRecruitDetail
 import com.ixrevik.base.view.short_job.ShortDetailConfirm
 import com.ixrevik.base.view.short_job.ShortDetailPhone
 import e8.DeleteDialogData
-import app.helper.AppHelper
+import app.helper.DeviceHelper2
 
 class DetailClickListener(
     private val detail: ShortRecruitDetail,
@@ -21,7 +21,7 @@ class DetailClickListener(
                     activity,
                     activity.phone,
                     activity.contactName
-                ) { AppHelper.dialPhone(activity, activity.phone) }
+                ) { DeviceHelper2.callPhone(activity, activity.phone) }
             shortDetailPhone.d = DeleteDialogData()
             shortDetailPhone.x()
 

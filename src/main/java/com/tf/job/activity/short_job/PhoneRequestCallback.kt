@@ -7,7 +7,7 @@ import com.ixrevik.base.net.OkHttpException
 import com.ixrevik.base.view.short_job.ShortDetailPhone
 import api.ResultCallback
 import e8.DeleteDialogData
-import app.helper.AppHelper
+import app.helper.DeviceHelper2
 
 class PhoneRequestCallback(
     private val loadingPopup: LoadingPopup,
@@ -28,7 +28,7 @@ class PhoneRequestCallback(
                 activity.phone,
                 activity.contactName
             ) {
-                AppHelper.dialPhone(activity, activity.phone)
+                DeviceHelper2.callPhone(activity, activity.phone)
             }
         shortDetailPhone.d = DeleteDialogData()
         shortDetailPhone.x()
