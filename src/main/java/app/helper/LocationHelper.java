@@ -45,7 +45,7 @@ public final class LocationHelper
                 String sig = SignHelper.sign("/ws/geocoder/v1/?get_poi=0&key=YOUR_TENCENT_MAP_KEY&location="+latitude+","+longitude+"&poi_options=address_format=short;radius=1000;page_size=20;page_index=1;policy=5YOUR_TENCENT_MAP_SECRET_KEY");
                 ApiClient.execute(
                     ApiConfig.appContext,
-                    ApiClient.apiService().getGeocoder(
+                    ApiClient.apiService().locationList(
                         locationParam,
                         "0",
                         "address_format=short;radius=1000;page_size=20;page_index=1;policy=5",
