@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -217,6 +218,78 @@ public final class Store {
         }
     }
 
+    /**
+     * A job a recruiter posts (招聘信息). Its fields are kept under the names the posting form
+     * sends and the list and detail beans read; the areas that post, search and show jobs share it.
+     */
+    public static final class Job {
+        public final int id;
+        public final int userId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final List<String> labels = new ArrayList<>();
+        public final String createdAt;
+
+        Job(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+            this.createdAt = now();
+        }
+    }
+
+    /** A recruiter's company or shop, with its certification state, under the form's field names. */
+    public static final class Company {
+        public final int id;
+        public final int userId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final List<String> images = new ArrayList<>();
+        /** 0 not certified, 1 certified, 2 refused, 3 under review (the app's company_status). */
+        public int status;
+        public final String createdAt;
+
+        Company(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+            this.createdAt = now();
+        }
+    }
+
+    /** A job seeker's resume sent to a job (投递). */
+    public static final class Delivery {
+        public final int id;
+        public final int jobId;
+        public final int resumeId;
+        public final int seekerId;
+        /** The recruiter's view of it: 0 new, 1 read, and what its area adds. */
+        public int status;
+        public final String createdAt;
+
+        Delivery(int id, int jobId, int resumeId, int seekerId) {
+            this.id = id;
+            this.jobId = jobId;
+            this.resumeId = resumeId;
+            this.seekerId = seekerId;
+            this.createdAt = now();
+        }
+    }
+
+    /** An interview invitation from a recruiter to a job seeker, under the invitation form's names. */
+    public static final class Interview {
+        public final int id;
+        public final int recruiterId;
+        public final int seekerId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        /** 0 waiting for the job seeker, 1 accepted, 2 refused, 3 cancelled, 4 done. */
+        public int status;
+        public final String createdAt;
+
+        Interview(int id, int recruiterId, int seekerId) {
+            this.id = id;
+            this.recruiterId = recruiterId;
+            this.seekerId = seekerId;
+            this.createdAt = now();
+        }
+    }
+
     /** A release of the app, as the version check answers it. */
     public static final class Release {
         public final int type;
@@ -249,6 +322,10 @@ public final class Store {
     private int nextPartnerId = 1;
     private int nextShortJobId = 1;
     private int nextOrderNo = 1;
+    private int nextJobId = 1;
+    private int nextCompanyId = 1;
+    private int nextDeliveryId = 1;
+    private int nextInterviewId = 1;
 
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -261,6 +338,12 @@ public final class Store {
     public final List<Report> reports = new ArrayList<>();
     public final Map<Integer, Partner> partners = new LinkedHashMap<>();
     public final Map<Integer, ShortJob> shortJobs = new LinkedHashMap<>();
+    public final Map<Integer, Job> jobs = new LinkedHashMap<>();
+    public final Map<Integer, Company> companies = new LinkedHashMap<>();
+    public final Map<Integer, Delivery> deliveries = new LinkedHashMap<>();
+    public final Map<Integer, Interview> interviews = new LinkedHashMap<>();
+    /** What each user keeps (收藏), as "kind:id" (kinds: job, company, merchant, resume). */
+    public final Map<Integer, Set<String>> collections = new HashMap<>();
     /** Free contact-phone views of short jobs each user has used. */
     public final Map<Integer, Integer> phoneViewsUsed = new HashMap<>();
     public final List<String[]> feedback = new ArrayList<>();
@@ -421,6 +504,54 @@ public final class Store {
     }
 
     /** Adds a short job with the fields of its form; the publish endpoint and tests call this. */
+    public Job addJob(int userId, Map<String, String> fields) {
+        Job job = new Job(nextJobId++, userId);
+        job.fields.putAll(fields);
+        jobs.put(job.id, job);
+        return job;
+    }
+
+    public Company addCompany(int userId, Map<String, String> fields) {
+        Company company = new Company(nextCompanyId++, userId);
+        company.fields.putAll(fields);
+        companies.put(company.id, company);
+        return company;
+    }
+
+    /** The company of a recruiter, or null before they save one. */
+    public Company companyOf(int userId) {
+        for (Company company : companies.values()) {
+            if (company.userId == userId) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    public Delivery addDelivery(int jobId, int resumeId, int seekerId) {
+        Delivery delivery = new Delivery(nextDeliveryId++, jobId, resumeId, seekerId);
+        deliveries.put(delivery.id, delivery);
+        return delivery;
+    }
+
+    public Interview addInterview(int recruiterId, int seekerId, Map<String, String> fields) {
+        Interview interview = new Interview(nextInterviewId++, recruiterId, seekerId);
+        interview.fields.putAll(fields);
+        interviews.put(interview.id, interview);
+        return interview;
+    }
+
+    /** Keeps or drops kind:id for the user; answers whether it is kept now. */
+    public boolean toggleCollection(int userId, String kind, int id) {
+        Set<String> kept = collections.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+        String key = kind + ":" + id;
+        if (!kept.remove(key)) {
+            kept.add(key);
+            return true;
+        }
+        return false;
+    }
+
     public ShortJob addShortJob(int userId, Map<String, String> fields) {
         ShortJob job = new ShortJob(nextShortJobId++, userId);
         job.fields.putAll(fields);
