@@ -121,26 +121,12 @@ public interface ApiService {
     Observable<BaseBean<LoginBean>> loginByCode(@FieldMap Map<String, String> requestMap);
 
     /**
-     * 验证码登录
-     */
-    @FormUrlEncoded
-    @POST("login/codeLogin")
-    Observable<BaseBean<LoginBean>> codeLogin(@FieldMap Map<String, String> requestMap);
-
-    /**
      * Same form-encoded contract as code login; only the path and the fields the caller puts in
      * the map differ, and both calls yield the same LoginBean.
      */
     @FormUrlEncoded
     @POST("login/pwdLogin")
     Observable<BaseBean<LoginBean>> loginByPassword(@FieldMap Map<String, String> requestMap);
-
-    /**
-     * 密码登录
-     */
-    @FormUrlEncoded
-    @POST("login/pwdLogin")
-    Observable<BaseBean<LoginBean>> passwordLogin(@FieldMap Map<String, String> requestMap);
 
     @GET("index/appInfo")
     Observable<BaseBean<AppInfoBean>> getAppInfo();
@@ -154,12 +140,6 @@ public interface ApiService {
 
     @GET("v2/get/isinfo")
     Observable<BaseBean<IsVipBean>> getIsInfo();
-
-    /**
-     * 求职者简历是否已完善（登录后跳转用）
-     */
-    @GET("v2/get/isinfo")
-    Observable<BaseBean<IsVipBean>> getPublishStatus();
 
     @GET("v2/job_intention/list")
     Observable<BaseBean<JobIntentionListBean>> getJobIntentionList();
@@ -193,9 +173,6 @@ public interface ApiService {
 
     @GET("companyPartner/CompanyPartnerdetail")
     Observable<BaseBean<PartnerDetailBean>> getCompanyPartnerdetail(@Query("company_partner_id") int company_partner_id);
-
-    @GET("companyPartner/CompanyPartnerdetail")
-    Observable<BaseBean<PartnerDetailBean>> getPartnerDetail(@Query("company_partner_id") int company_partner_id);
 
     @GET("companyPartner/my_partner_list")
     Observable<BaseBean<MyReleaseBean>> getMyParInvertinner(@Query("page") int page);
@@ -236,13 +213,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("v2/resume/addResumeBasic")
     Observable<BaseBean<IsVipBean>> addResumeBasic(@FieldMap HashMap<String, String> requestMap);
-
-    /**
-     * 添加简历基本信息，返回新简历的 resume_id
-     */
-    @FormUrlEncoded
-    @POST("v2/resume/addResumeBasic")
-    Observable<BaseBean<IsVipBean>> addResume(@FieldMap Map<String, String> requestMap);
 
     /**
      * A second view of "v2/resume/addResumeBasic" that parses the response as UserProtuctBean
@@ -323,12 +293,6 @@ public interface ApiService {
     @GET("my/app_version?type=1")
     Observable<UpData> updateApk();
 
-    /**
-     * 设置页检查更新
-     */
-    @GET("my/app_version?type=1")
-    Observable<UpData> checkVersionUpdate();
-
 
     /**
      * Page numbers are sent as given; whether the first page is 0 or 1 follows the server's rules.
@@ -366,10 +330,6 @@ public interface ApiService {
     @Multipart
     @POST("upload/uploadImage")
     Observable<BaseBean<UploadImageBean>> getUploadImage(@Part MultipartBody.Part file);
-
-    @Multipart
-    @POST("upload/uploadImage")
-    Observable<BaseBean<UploadImageBean>> uploadImage(@Part MultipartBody.Part file);
 
     /**
      * This list and the one below are paged by the page query only.
@@ -603,12 +563,6 @@ public interface ApiService {
     @PUT("v2/resume/editResumeBasic")
     Observable<BaseBean> editResumeBasicValue(@QueryMap HashMap<String, String> requestMap);
 
-    /**
-     * 修改简历基本信息
-     */
-    @PUT("v2/resume/editResumeBasic")
-    Observable<BaseBean> updateResume(@QueryMap Map<String, String> requestMap);
-
 
     /**
      * 我的求职
@@ -706,12 +660,6 @@ public interface ApiService {
      */
     @GET("is_vip")
     Observable<BaseBean<IsVipBean>> vIp();
-
-    /**
-     * 是否为vip，并带回简历是否已完善
-     */
-    @GET("is_vip")
-    Observable<BaseBean<IsVipBean>> getIsVip();
 
     /**
      * vip 开通
@@ -930,12 +878,6 @@ public interface ApiService {
      */
     @GET("v2/ShortRecruitGetPhone")
     Observable<BaseBean<ShortRecruitPhone>> ShortRecruitGetPhone(@QueryMap Map<String, String> requestMap);
-
-    /**
-     * 短工联系电话（免费次数或支付后可看）
-     */
-    @GET("v2/ShortRecruitGetPhone")
-    Observable<BaseBean<ShortRecruitPhone>> getRecruitPhone(@QueryMap Map<String, String> requestMap);
     /**
      * Detail of one of the caller's own short recruit posts.
      */
@@ -993,25 +935,15 @@ public interface ApiService {
     @GET("v2/dynamic_detail_app")
     Observable<BaseBean<DynamicDetailBean2>> dynamicDetailApp(@Query("dynamic_id") int dynamic_id);
 
-    @GET("v2/dynamic_detail_app")
-    Observable<BaseBean<DynamicDetailBean2>> getDynamicDetail(@Query("dynamic_id") int dynamic_id);
-
     //动态接口点赞
     @PUT("v2/dynamic_like_app")
     Observable<BaseBean> dynamicLikeApp(@Query("dynamic_id") int dynamic_id);
-
-    @PUT("v2/dynamic_like_app")
-    Observable<BaseBean> likeDynamic(@Query("dynamic_id") int dynamic_id);
 
     //动态接口评论
 
     @FormUrlEncoded
     @POST("v2/dynamic_comment_app")
     Observable<BaseBean> dynamic_comment_app(@FieldMap Map<String, String> requestMap);
-
-    @FormUrlEncoded
-    @POST("v2/dynamic_comment_app")
-    Observable<BaseBean> addDynamicComment(@FieldMap Map<String, String> requestMap);
 
     //已读
     @FormUrlEncoded
@@ -1023,10 +955,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("v2/dynamic_report")
     Observable<BaseBean> dynamic_report(@FieldMap Map<String, String> requestMap);
-
-    @FormUrlEncoded
-    @POST("v2/dynamic_report")
-    Observable<BaseBean> reportDynamic(@FieldMap Map<String, String> requestMap);
 
     //融云注册
     @GET("v2/auto_register_rong")
@@ -1047,12 +975,6 @@ public interface ApiService {
     //删除动态
     @DELETE("v2/my_dynamic_delete")
     Observable<BaseBean> myDynamicDelete(@Query("ids") String ids);
-
-    /**
-     * 删除自己的动态；别人的动态只对自己屏蔽
-     */
-    @DELETE("v2/my_dynamic_delete")
-    Observable<BaseBean> deleteDynamic(@Query("ids") String ids);
 
 
     /**
@@ -1100,25 +1022,11 @@ public interface ApiService {
     Observable<BaseBean> forgetPwd(@FieldMap Map<String, String> requestMap);
 
     /**
-     * 忘记密码 / 修改密码
-     */
-    @FormUrlEncoded
-    @PUT("login/forgetPwd")
-    Observable<BaseBean> resetPassword(@FieldMap Map<String, String> requestMap);
-
-    /**
      * Sends an SMS code using the form fields passed in.
      */
     @FormUrlEncoded
     @POST("verify/sendSms")
     Observable<BaseBean> callCode(@FieldMap Map<String, String> requestMap);
-
-    /**
-     * 发送短信验证码；sign 1 注册，2 登录，3 找回密码，4 新手机号
-     */
-    @FormUrlEncoded
-    @POST("verify/sendSms")
-    Observable<BaseBean> sendCode(@FieldMap Map<String, String> requestMap);
 
 
     /**
@@ -1210,12 +1118,6 @@ public interface ApiService {
     @GET("auth/get_wx_Info")
     Observable<BaseBean<LoginBean>> getUserWxInfo(@Query("app_openid") String user_id);
 
-    /**
-     * 微信登录：openid 已绑定手机号时 is_auth 为 1 并带回 token
-     */
-    @GET("auth/get_wx_Info")
-    Observable<BaseBean<LoginBean>> wechatLogin(@Query("app_openid") String app_openid);
-
 
     /**
      * 绑定个人用户微信信息
@@ -1271,12 +1173,8 @@ public interface ApiService {
     Observable<BaseBean<V2ShareParam>> getShareParam(@QueryMap Map<String, String> requestMap);
 
     /*合伙人项目分享*/
-    @GET("v2/share_param")
-    Observable<BaseBean<V2ShareParam>> getPartnerShare(@QueryMap Map<String, String> requestMap);
 
     /*动态分享，同时计入分享数*/
-    @GET("v2/share_param")
-    Observable<BaseBean<V2ShareParam>> shareDynamic(@QueryMap Map<String, String> requestMap);
 
     /*客服电话*/
     @GET("v2/service_phone")

@@ -57,7 +57,7 @@ public final class ResetClickListener implements View.OnClickListener {
         HashMap map = a_2.h("mobile", mobile, "password", password);
         map.put("password_confirmation", passwordConfirmation);
         map.put("code", code);
-        Observable observable = ApiClient.apiService().resetPassword(map);
+        Observable observable = ApiClient.apiService().forgetPwd(map);
         ResetCallback callback = new ResetCallback(presenter);
         ApiClient.execute(presenter.context, observable, callback);
     }

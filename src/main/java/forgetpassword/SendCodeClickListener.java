@@ -35,7 +35,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         String mobile = activity.etPhone.getText().toString();
         // The "sign" value of "3" goes to the server with the mobile number in the same map.
         HashMap map = a_2.h("mobile", mobile, "sign", "3");
-        Observable observable = ApiClient.apiService().sendCode(map);
+        Observable observable = ApiClient.apiService().callCode(map);
         SendCodeCallback callback = new SendCodeCallback(presenter);
         // The callback reports the result to the presenter's view.
         ApiClient.execute(presenter.context, observable, callback);

@@ -103,7 +103,7 @@ public class AccountServerTest {
     public void registerThenLogInThenAuthorisedCall() throws Exception {
         register();
 
-        BaseBean<LoginBean> login = (BaseBean<LoginBean>) call(ApiClient.apiService().passwordLogin(
+        BaseBean<LoginBean> login = (BaseBean<LoginBean>) call(ApiClient.apiService().loginByPassword(
                 map("mobile", MOBILE, "password", PASSWORD, "detail", "{}")));
         assertNotNull(login.data.getAccess_token());
         assertNotNull(login.data.im_token);
@@ -112,7 +112,7 @@ public class AccountServerTest {
         BaseBean<UserinforBean> info = (BaseBean<UserinforBean>) call(ApiClient.apiService().getUserInfo());
         assertEquals(MOBILE, info.data.mobile);
         assertEquals(login.data.user_id, String.valueOf(info.data.user_id));
-        BaseBean<IsVipBean> status = (BaseBean<IsVipBean>) call(ApiClient.apiService().getIsVip());
+        BaseBean<IsVipBean> status = (BaseBean<IsVipBean>) call(ApiClient.apiService().vIp());
         assertEquals(0, status.data.is_omplete);
     }
 

@@ -37,7 +37,7 @@ public final class ImageUploadCallback implements e_2 {
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field name "file" must match what the upload endpoint expects.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        ApiClient.execute(mvpActivity, ApiClient.apiService().uploadImage(part), new UploadCallback(presenter));
+        ApiClient.execute(mvpActivity, ApiClient.apiService().getUploadImage(part), new UploadCallback(presenter));
     }
 
     @Override

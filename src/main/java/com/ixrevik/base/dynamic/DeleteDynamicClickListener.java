@@ -50,7 +50,7 @@ public final class DeleteDynamicClickListener implements View.OnClickListener {
                     String s = ids.substring(0, ids.length() - 1);
                     MvpActivity mvpActivity = activity;
                     DynamicPresenter presenter = (DynamicPresenter)mvpActivity.presenter;
-                    ApiClient.execute(mvpActivity, ApiClient.apiService().deleteDynamic(s), new DynamicPublishCallback(presenter));
+                    ApiClient.execute(mvpActivity, ApiClient.apiService().myDynamicDelete(s), new DynamicPublishCallback(presenter));
 
                     activity.confirmDialog.dismiss();
 

@@ -161,7 +161,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
                 // A top_pid of "0" marks a top-level comment on the dynamic, addressed to the
                 // author.
                 map.put("top_pid", "0");
-                ApiClient.execute(this, ApiClient.apiService().addDynamicComment(map),
+                ApiClient.execute(this, ApiClient.apiService().dynamic_comment_app(map),
                         new CommentObserver((DynamicDetailPresenter) mPresenter));
             } else {
                 // In reply mode the request sends replyText, the body without its prefix, and not
@@ -172,7 +172,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
                 map.put("content", message);
                 map.put("to_user_id", "" + replyUserId);
                 map.put("top_pid", replyTopPid);
-                ApiClient.execute(this, ApiClient.apiService().addDynamicComment(map),
+                ApiClient.execute(this, ApiClient.apiService().dynamic_comment_app(map),
                         new CommentObserver((DynamicDetailPresenter) mPresenter));
             }
             // The input is cleared and the mode reset right after the request is queued, before
@@ -188,7 +188,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
                 @Override
                 public final void onShield() {
                     ApiClient.execute(DynamicDetailActivity.this,
-                            ApiClient.apiService().deleteDynamic("" + dynamicId),
+                            ApiClient.apiService().myDynamicDelete("" + dynamicId),
                             new DeleteObserver((DynamicDetailPresenter) mPresenter));
                 }
 
@@ -208,7 +208,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
         // 接收
         dynamicId = getIntent().getIntExtra("dynamic_id", 0);
         //请求接口
-        ApiClient.execute(this, ApiClient.apiService().getDynamicDetail(dynamicId),
+        ApiClient.execute(this, ApiClient.apiService().dynamicDetailApp(dynamicId),
                 new DetailObserver((DynamicDetailPresenter) mPresenter));
     }
 
@@ -382,7 +382,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
                 likeIconView.setImageResource(R.mipmap.ic_dynamic_like);
             }
 
-            ApiClient.execute(this, ApiClient.apiService().likeDynamic(dynamicId),
+            ApiClient.execute(this, ApiClient.apiService().dynamicLikeApp(dynamicId),
                     new LikeObserver((DynamicDetailPresenter) mPresenter));
         });
 
@@ -415,7 +415,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
         ToastUtils.showShort("评论成功");
         // The detail is reloaded after a comment so the counts and comment list update. This also
         // re-runs all the view setup in showDetail.
-        ApiClient.execute(this, ApiClient.apiService().getDynamicDetail(dynamicId),
+        ApiClient.execute(this, ApiClient.apiService().dynamicDetailApp(dynamicId),
                 new DetailObserver((DynamicDetailPresenter) mPresenter));
     }
 
@@ -430,7 +430,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
         map.put("dynamic_id", id);
         // The share is counted on the server first. ShareCallback then receives the platform name
         // for the step that follows.
-        ApiClient.execute(activity, ApiClient.apiService().shareDynamic(map), new ShareCallback(activity, platformsName));
+        ApiClient.execute(activity, ApiClient.apiService().getShareParam(map), new ShareCallback(activity, platformsName));
     }
 
     /**

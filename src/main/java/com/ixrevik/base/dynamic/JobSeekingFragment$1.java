@@ -190,7 +190,7 @@ public final class JobSeekingFragment$1 extends CommonAdapter<DynamicListBean.Li
                 DynamicPresenter2 dynamicPresenter = (DynamicPresenter2) fragment.presenter;
                 Context context = fragment.getContext();
                 int dynamicId = fragment.items.get(index).dynamic_id;
-                ApiClient.execute(context, ApiClient.apiService().likeDynamic(dynamicId), new DynamicLikeCallback(dynamicPresenter));
+                ApiClient.execute(context, ApiClient.apiService().dynamicLikeApp(dynamicId), new DynamicLikeCallback(dynamicPresenter));
             }
         });
         // 分享

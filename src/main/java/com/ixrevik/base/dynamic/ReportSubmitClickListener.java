@@ -29,7 +29,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             position.append("");
             params.put("type", position.toString());
             DynamicPresenter2 dynamicPresenter = (DynamicPresenter2) dynamicReportActivity.presenter2;
-            ApiClient.execute(dynamicReportActivity, ApiClient.apiService().reportDynamic(params), new ReportSubmitCallback(dynamicPresenter));
+            ApiClient.execute(dynamicReportActivity, ApiClient.apiService().dynamic_report(params), new ReportSubmitCallback(dynamicPresenter));
             return;
         }
         ToastUtils.showShort("请输入举报的内容");

@@ -98,7 +98,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
             finish();
         } else if (id == R.id.rl_version_update) {
             // Version checking is done by the server reply handled in UpdateCheckCallback.
-            ApiClient.execute(this, ApiClient.apiService().checkVersionUpdate(), new UpdateCheckCallback(this));
+            ApiClient.execute(this, ApiClient.apiService().updateApk(), new UpdateCheckCallback(this));
         } else if (id == R.id.rl_logout) {//注销账号
             DeleteDialogData dialogData = new DeleteDialogData();
             // Account cancellation is sent only after the user confirms in the dialog.

@@ -318,7 +318,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
                     // with it.
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), avatarFile);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", avatarFile.getName(), body);
-                    ApiClient.execute(this, ApiClient.apiService().uploadImage(part), new UploadAvatarCallback(presenter));
+                    ApiClient.execute(this, ApiClient.apiService().getUploadImage(part), new UploadAvatarCallback(presenter));
 
                 } else {
                     name = edName.getText().toString();

@@ -252,14 +252,14 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                             map["detail"] = detail
                             ApiClient.execute(
                                 context,
-                                ApiClient.apiService().passwordLogin(map),
+                                ApiClient.apiService().loginByPassword(map),
                                 PasswordLoginCallback(loginPresenter)
                             )
                         } else if (type == 1) {
                             val map = hashMapOf("mobile" to mobile, "code" to password)
                             ApiClient.execute(
                                 context,
-                                ApiClient.apiService().codeLogin(map),
+                                ApiClient.apiService().loginByCode(map),
                                 CodeLoginCallback(loginPresenter)
                             )
                         }
@@ -276,7 +276,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                     // The "sign" value "2" is the one sent for login codes. The countdown starts
                     // only in onCodeVerified, after the request succeeds.
                     val map = hashMapOf("mobile" to mobile, "sign" to "2")
-                    val observable = ApiClient.apiService().sendCode(map)
+                    val observable = ApiClient.apiService().callCode(map)
                     val callback = SendCodeCallback(loginPresenter)
                     ApiClient.execute(loginPresenter.context, observable, callback)
                 }
@@ -359,7 +359,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
         // The next screen depends on the saved identity choice. If neither value is stored, this
         // activity stays open.
         if("select_job"==SPUtils.getInstance().getString("select_job_recruiter")){
-            ApiClient.execute(this, ApiClient.apiService().getPublishStatus(), PublishStatusCallback(this))
+            ApiClient.execute(this, ApiClient.apiService().getIsInfo(), PublishStatusCallback(this))
         }else if("select_recruiter"==SPUtils.getInstance().getString("select_job_recruiter")){
             AppHelper.openPublisher()
             finish()
@@ -439,7 +439,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                 LogUtils.a("${userName}名称${userIcon}头像${wechat_id}")
                 ApiClient.execute(
                     this,
-                    ApiClient.apiService().wechatLogin(wechat_id),
+                    ApiClient.apiService().getUserWxInfo(wechat_id),
                     LoginCallback(this,userName,wechat_id,userIcon)
                 )
 

@@ -55,7 +55,7 @@ public final class LoginCallback implements ResultCallback {
                 if ("select_job".equals(SPUtils.getInstance().getString("select_job_recruiter"))) {
                     // Job seekers are sent through the resume check before reaching the home
                     // screen.
-                    ApiClient.execute(this.activity, ApiClient.apiService().getIsVip(), new ResumeCheckCallback2(this.activity));
+                    ApiClient.execute(this.activity, ApiClient.apiService().vIp(), new ResumeCheckCallback2(this.activity));
                 } else if ("select_recruiter".equals(SPUtils.getInstance().getString("select_job_recruiter"))) {
                     AppHelper.openPublisher();
                     this.activity.finish();

@@ -104,7 +104,7 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
             params.put("mobile", phone);
             // Sign "4" is sent as-is with every code request from this screen.
             params.put("sign", "4");
-            ApiClient.execute(this, ApiClient.apiService().sendCode(params), new SendCodeCallback(modifyPhonePresenter));
+            ApiClient.execute(this, ApiClient.apiService().callCode(params), new SendCodeCallback(modifyPhonePresenter));
         } else if (id == R.id.tv_submit) {
             String newMobile = cn.jiguang.api.a_2.b(etPhone);
             String code = cn.jiguang.api.a_2.b(etCode);

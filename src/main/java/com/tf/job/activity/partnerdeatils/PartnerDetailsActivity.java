@@ -156,7 +156,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
         // The id is sent as a string; partnerId is 0 when the activity was opened without
         // PARTNER_ID.
         data.put("company_partner_id", "" + activity.partnerId);
-        ApiClient.execute(activity, ApiClient.apiService().getPartnerShare(data), new ShareCallback(activity, partnerListBean, wechatFriendPlatform));
+        ApiClient.execute(activity, ApiClient.apiService().getShareParam(data), new ShareCallback(activity, partnerListBean, wechatFriendPlatform));
     }
 
     /**
@@ -292,7 +292,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
         PartnerDetailPresenter detailPresenter = (PartnerDetailPresenter) presenter;
         // The detail is requested once per initView, and the result reaches the view through the
         // presenter.
-        ApiClient.execute(this, ApiClient.apiService().getPartnerDetail(partnerId), new PartnerDetailCallback(detailPresenter));
+        ApiClient.execute(this, ApiClient.apiService().getCompanyPartnerdetail(partnerId), new PartnerDetailCallback(detailPresenter));
 
         // 根据各区块是否可见切换顶部标签高亮
         scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {

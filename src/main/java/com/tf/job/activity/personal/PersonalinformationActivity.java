@@ -209,7 +209,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
                     PositionNamePresenter presenter = (PositionNamePresenter) presenter2;
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-                    ApiClient.execute(PersonalinformationActivity.this, ApiClient.apiService().uploadImage(part), new UploadAvatarCallback(presenter));
+                    ApiClient.execute(PersonalinformationActivity.this, ApiClient.apiService().getUploadImage(part), new UploadAvatarCallback(presenter));
                 }
             }
         };
@@ -505,11 +505,11 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             // Add and update share the same fields; update also sends resume_id.
             if ("add".equals(type)) {
                 PositionNamePresenter presenter = (PositionNamePresenter) presenter2;
-                ApiClient.execute(this, ApiClient.apiService().addResume(params), new AddResumeCallback(presenter));
+                ApiClient.execute(this, ApiClient.apiService().addResumeBasic(params), new AddResumeCallback(presenter));
             } else {
                 a_2.w(new StringBuilder(), resumeId, "", params, "resume_id");
                 PositionNamePresenter presenter = (PositionNamePresenter) presenter2;
-                ApiClient.execute(this, ApiClient.apiService().updateResume(params), new UpdateResumeCallback(presenter));
+                ApiClient.execute(this, ApiClient.apiService().editResumeBasicValue(params), new UpdateResumeCallback(presenter));
             }
         } else if (id == R.id.cl_gender) {
             // The gender codes are 1 for 男 and 2 for 女. Any item other than 男 is stored as 2.

@@ -146,7 +146,7 @@ class BrameVikDetailActivity : BaseActivity2() {
         val params = ImageLoader.toParamMap("recruit_id" to recruitId)
         ApiClient.execute(
             this,
-            ApiClient.apiService().getRecruitPhone(params),
+            ApiClient.apiService().ShortRecruitGetPhone(params),
             PhoneRequestCallback(loadingPopup, this)
         )
     }

@@ -98,7 +98,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 					// reply, so an unfinished upload leaves the earlier URL.
 					RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
 					MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), body);
-					ApiClient.execute(GoSignupActivity.this, ApiClient.apiService().uploadImage(part), new ImageUploadCallback(signupPresenter));
+					ApiClient.execute(GoSignupActivity.this, ApiClient.apiService().getUploadImage(part), new ImageUploadCallback(signupPresenter));
 				}
 			}
 

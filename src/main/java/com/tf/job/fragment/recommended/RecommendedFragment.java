@@ -71,7 +71,7 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
         if (isVisible){
             // The VIP check runs again each time the fragment becomes visible, and the list only
             // loads once the result is known.
-            ApiClient.execute(getContext(), ApiClient.apiService().getIsVip(), new RecommendedVipCallback((RecommendedPresenter) presenter));
+            ApiClient.execute(getContext(), ApiClient.apiService().vIp(), new RecommendedVipCallback((RecommendedPresenter) presenter));
         }
 
         // Reload is turned off whether or not the fragment is visible.
