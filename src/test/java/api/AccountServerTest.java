@@ -91,7 +91,7 @@ public class AccountServerTest {
 
     private void register() throws InterruptedException {
         ApiService api = ApiClient.apiService();
-        BaseBean<?> sent = (BaseBean<?>) call(api.sendCode(map("mobile", MOBILE, "sign", "1")));
+        BaseBean<?> sent = (BaseBean<?>) call(api.callCode(map("mobile", MOBILE, "sign", "1")));
         assertEquals(1, sent.code);
         String code = server.lastSmsCode(MOBILE);
         BaseBean<?> registered = (BaseBean<?>) call(api.register(map("mobile", MOBILE, "password", PASSWORD,
@@ -119,13 +119,13 @@ public class AccountServerTest {
     @Test
     public void wrongCodeWrongPasswordAndMissingTokenAreRefused() throws Exception {
         ApiService api = ApiClient.apiService();
-        call(api.sendCode(map("mobile", MOBILE, "sign", "1")));
+        call(api.callCode(map("mobile", MOBILE, "sign", "1")));
         String wrong = server.lastSmsCode(MOBILE).equals("000000") ? "111111" : "000000";
         assertEquals("验证码错误", refusal(call(api.register(map("mobile", MOBILE, "password", PASSWORD,
                 "password_confirmation", PASSWORD, "code", wrong)))));
 
         register();
-        assertEquals("密码错误", refusal(call(api.passwordLogin(map("mobile", MOBILE, "password", "wrong", "detail", "{}")))));
+        assertEquals("密码错误", refusal(call(api.loginByPassword(map("mobile", MOBILE, "password", "wrong", "detail", "{}")))));
 
         assertEquals("请先登录", refusal(call(api.getUserInfo())));
         SPUtils.getInstance().put("kp_token", "not-a-token");
