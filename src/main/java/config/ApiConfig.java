@@ -11,6 +11,7 @@ import api.LogInterceptor;
 import app.AppHostnameVerifier;
 import app.ModeHostnameVerifier;
 import app.helper.OkHttpCreatorFactory;
+import bus.BusTable;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.facade.template.ILogger;
@@ -163,6 +164,7 @@ public class ApiConfig extends Application {
         // Runs after the static context is set, because the download setup reads application
         // context.
         initNetworkAndDownloads();
+        BusTable.register();
         LogUtils.getConfig().setLogSwitch(false);
     }
 }

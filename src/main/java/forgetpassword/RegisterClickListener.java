@@ -19,6 +19,6 @@ public final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppHelper.startActivity(activity.context, RegiterActivty.class);
+        AppHelper.startActivity(activity, RegiterActivty.class);
     }
 }

@@ -47,7 +47,7 @@ public final class ResetClickListener implements View.OnClickListener {
             ToastUtils.showShort("两次密码输入不一致");
             return;
         }
-        ForgetPresenter presenter = (ForgetPresenter) activity.presenter2;
+        ForgetPresenter presenter = (ForgetPresenter) activity.presenter;
         String mobile = activity.etPhone.getText().toString();
         String password = activity.etPass.getText().toString();
         String passwordConfirmation = activity.etPassAgain.getText().toString();

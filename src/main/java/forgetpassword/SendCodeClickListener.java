@@ -31,7 +31,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             ToastUtils.showShort("账号不能为空");
             return;
         }
-        ForgetPresenter presenter = (ForgetPresenter) activity.presenter2;
+        ForgetPresenter presenter = (ForgetPresenter) activity.presenter;
         String mobile = activity.etPhone.getText().toString();
         // The "sign" value of "3" goes to the server with the mobile number in the same map.
         HashMap map = a_2.h("mobile", mobile, "sign", "3");

@@ -4,9 +4,15 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.tf.job.activity.login.LoginActivity;
+
 import java.lang.reflect.Method;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -33,5 +39,14 @@ public final class ARouterInitializer {
         }
         ARouter.setExecutor(executor);
         ARouter.init((Application) context);
+        ARouter.getInstance().addRouteGroup(new KotlinRoutes());
+    }
+
+    /** The @Route classes written in Kotlin, which arouter-compiler (run by javac) does not see. */
+    static final class KotlinRoutes implements IRouteGroup {
+        @Override
+        public void loadInto(Map<String, RouteMeta> atlas) {
+            atlas.put("/module_job/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/module_job/loginactivity", "module_job", null, -1, Integer.MIN_VALUE));
+        }
     }
 }

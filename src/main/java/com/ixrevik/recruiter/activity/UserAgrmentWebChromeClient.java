@@ -4,6 +4,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.tf.job.activity.UserAgrmentActivity;
+
 /**
  * Drives the activity's progress bar from the page load progress. It does nothing when the bar is
  * null.

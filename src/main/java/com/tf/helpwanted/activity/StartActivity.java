@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import androidx.startup.AppInitializer;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.GuideActivity;
@@ -23,7 +25,6 @@ import com.umeng.umlink.UMLinkListener;
 import app.helper.AppHelper;
 import j$.util.Objects;
 import router.ArouterHelper;
-import startup.StartupInitializer;
 import base.BaseActivity2;
 
 import java.util.HashMap;
@@ -167,7 +168,7 @@ public class StartActivity extends BaseActivity2 {
     private void startApp() {
         if (SPUtils.getInstance().getBoolean("USER_PROTOCOL", false)) {
             // Module initialisation only runs after the user protocol has been accepted.
-            StartupInitializer.getInstance(this).initializeComponent(MoudleInitializer.class);
+            AppInitializer.getInstance(this).initializeComponent(MoudleInitializer.class);
         }
         int launchFlag = SPUtils.getInstance().getInt("first", 0);
         String token = SPUtils.getInstance().getString("kp_token");

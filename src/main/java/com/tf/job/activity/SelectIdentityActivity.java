@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.login.LoginActivity;
 import com.tf.job.activity.personal.PersonalinformationActivity;
-import jb.ActivitiesManager;
+import config.ApiConfig;
 import base.BaseActivity2;
 import app.helper.AppHelper;
 
@@ -57,14 +57,14 @@ public class SelectIdentityActivity extends BaseActivity2 implements CustomAdapt
     public final void selectIdentity(int type) {
         String token = SPUtils.getInstance().getString("kp_token");
         if (TextUtils.isEmpty(token)) {
-            AppHelper.startActivity(context, LoginActivity.class);
+            AppHelper.startActivity(presenter2, LoginActivity.class);
         } else {
             if (type == 1) {
                 // Job seekers without a saved resume flag are sent to fill in personal information
                 // first.
                 boolean isUp = SPUtils.getInstance().getBoolean("RESUME_INFOMATION", false);
                 if (isUp) {
-                    AppHelper.startActivity(context, IndexActivity.class);
+                    AppHelper.startActivity(presenter2, IndexActivity.class);
                 } else {
                     PersonalinformationActivity.start(SelectIdentityActivity.this, "add");
                 }
@@ -90,7 +90,7 @@ public class SelectIdentityActivity extends BaseActivity2 implements CustomAdapt
                 lastBackPressTime = System.currentTimeMillis();
                 ToastUtils.showShort("再按一次退出应用");
             } else {
-                ActivitiesManager.instance.exitApp();
+                ApiConfig.instance.finishAllActivities();
             }
             // Returning false for back keeps the default handling from closing only this screen.
             return false;

@@ -25,7 +25,7 @@ import mvp.MvpActivity;
  * Password recovery screen; each click listener gets this activity, and the presenter performs the
  * requests.
  */
-public class ForgetPassworActivity extends MvpActivity<ForgetPresenter> implements ForgetView, CustomAdapt {
+public class ForgetPassworActivity extends MvpActivity<ForgetView, ForgetPresenter> implements ForgetView, CustomAdapt {
 
     public EditText etPhone;// 手机号
     public EditText etCode;// 验证码

@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import butterknife.BindView
 import butterknife.OnClick
 import cn.sharesdk.framework.Platform
@@ -125,10 +126,10 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
             val popupView =object :CenterUserPop(this){
                 override fun onConfirm(content: String?){
                     SPUtils.getInstance().put("USER_PROTOCOL",true)
-                    a2.a_2.c(this@LoginActivity).d(MoudleInitializer::class.java)
+                    AppInitializer.getInstance(this@LoginActivity).initializeComponent(MoudleInitializer::class.java)
                 }
             }
-            var popupConfig = e8.e_2()
+            var popupConfig = com.lxj.xpopup.core.PopupInfo()
 
             // Both config flags are set false before the popup is shown, so the user has to answer
             // it.
@@ -216,9 +217,9 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                     // The presenter checks repeat the ones above. The phone value here is
                     // untrimmed, so it can only be empty if the earlier trim check was skipped.
                     if (TextUtils.isEmpty(mobile)) {
-                        loginPresenter.loginView.onMessage("账号不能为空！")
+                        loginPresenter.proxyView.onMessage("账号不能为空！")
                     } else if (TextUtils.isEmpty(password)) {
-                        loginPresenter.loginView.onMessage("密码或验证码不能为空！")
+                        loginPresenter.proxyView.onMessage("密码或验证码不能为空！")
                     } else {
                         val context = loginPresenter.context
                         if (type == 0) {
@@ -253,14 +254,14 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                             ApiClient.execute(
                                 context,
                                 ApiClient.apiService().loginByPassword(map),
-                                PasswordLoginCallback(loginPresenter)
+                                LoginBeanCallback(loginPresenter)
                             )
                         } else if (type == 1) {
                             val map = hashMapOf("mobile" to mobile, "code" to password)
                             ApiClient.execute(
                                 context,
                                 ApiClient.apiService().loginByCode(map),
-                                CodeLoginCallback(loginPresenter)
+                                LoginBeanRetryCallback(loginPresenter)
                             )
                         }
                     }
@@ -271,18 +272,18 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                 val loginPresenter = presenter as LoginPresenter
                 val mobile = etPhone.text.toString().trim()
                 if (TextUtils.isEmpty(mobile)) {
-                    loginPresenter.loginView.onMessage("账号不能为空！")
+                    loginPresenter.proxyView.onMessage("账号不能为空！")
                 } else {
                     // The "sign" value "2" is the one sent for login codes. The countdown starts
                     // only in onCodeVerified, after the request succeeds.
                     val map = hashMapOf("mobile" to mobile, "sign" to "2")
                     val observable = ApiClient.apiService().callCode(map)
-                    val callback = SendCodeCallback(loginPresenter)
+                    val callback = CodeCheckCallback(loginPresenter)
                     ApiClient.execute(loginPresenter.context, observable, callback)
                 }
             }
             R.id.tv_forget_pass -> {//忘记密码
-                AppHelper.startActivity(mContext, ForgetPassworActivity::class.java)
+                AppHelper.startActivity(this, ForgetPassworActivity::class.java)
             }
 
             R.id.tv_login_type -> {
@@ -317,7 +318,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
                     return
                 }
 
-                AppHelper.startActivity(mContext, RegiterActivty::class.java)
+                AppHelper.startActivity(this, RegiterActivty::class.java)
             }
             R.id.tv_User_Agreement -> {//用户使用协议
                 UserAgrmentActivity.start(this, 1)
@@ -354,12 +355,12 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
         SPUtils.getInstance().put("kp_token", loginBean.getAccess_token())
         SPUtils.getInstance().put("user_id", loginBean.user_id)//储存user_id
         SPUtils.getInstance().put("IM_TOKEN", loginBean.im_token)
-        JPushManager.getInstance().initPush()
+        JPushManager.initPush()
         BusUtils.post("updata_data")
         // The next screen depends on the saved identity choice. If neither value is stored, this
         // activity stays open.
         if("select_job"==SPUtils.getInstance().getString("select_job_recruiter")){
-            ApiClient.execute(this, ApiClient.apiService().getIsInfo(), PublishStatusCallback(this))
+            ApiClient.execute(this, ApiClient.apiService().getIsInfo(), ResumeCheckCallback2(this))
         }else if("select_recruiter"==SPUtils.getInstance().getString("select_job_recruiter")){
             AppHelper.openPublisher()
             finish()

@@ -48,7 +48,7 @@ public final class LoginCallback implements ResultCallback {
                 SPUtils.getInstance().put("IM_TOKEN", this.activity.loginBean.im_token);
                 LogUtils.a("Token是");
                 JPushManager.getInstance();
-                JPushManager.connect();
+                JPushManager.initPush();
                 BusUtils.post("updata_data");
                 // The saved role picks the next step; if it is neither "select_job" nor
                 // "select_recruiter", the user stays here with no navigation.

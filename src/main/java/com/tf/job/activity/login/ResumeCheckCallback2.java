@@ -31,7 +31,7 @@ public final class ResumeCheckCallback2 implements ResultCallback {
             // Stores the resume id and a true flag before leaving, so later screens can read them.
             SPUtils.getInstance().put("resume_id", isVipBean.resume_id);
             SPUtils.getInstance().put("RESUME_INFOMATION", true);
-            AppHelper.startActivity(this.activity.context, IndexActivity.class);
+            AppHelper.startActivity(this.activity, IndexActivity.class);
             // Finishing stops Back from returning to the login screen.
             this.activity.finish();
             return;

@@ -37,7 +37,7 @@ public final class DefaultAvatarAdapter extends CommonAdapter {
         DefaultAvatarActivity hostActivity = this.activity;
         // Image and border are read from the activity list by position, so position must stay
         // within that list.
-        ImageLoader.loadImage(hostActivity, ((UploadImageBean)hostActivity.uploadImages.get(position)).default_url, iv_default_avatar);
+        ImageLoader.loadResource(hostActivity, ((UploadImageBean)hostActivity.uploadImages.get(position)).default_url, iv_default_avatar);
         if (((UploadImageBean)hostActivity.uploadImages.get(position)).isAdd) {
             ll_avatal.setBackgroundResource(R.drawable.bg_button_line_round);
         } else {

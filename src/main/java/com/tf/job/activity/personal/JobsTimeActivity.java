@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import label.LabelAdapter;
+import labels.PlainStringLabelConverter;
 
 import base.BaseActivity2;
 
@@ -60,7 +60,7 @@ public class JobsTimeActivity extends BaseActivity2 {
         Collections.addAll(labelList, educationOptions);
         tvTitle.setText("学历(单选)");
         tvTitleRight.setText("保存");
-        labels.setLabels(labelList, false, new LabelAdapter());
+        labels.setLabels(labelList, false, new PlainStringLabelConverter());
         labels.clearAllSelect();
         // Single selection mode lets the view itself drop the previous choice.
         labels.setSelectType(LabelsView.SelectType.SINGLE);

@@ -206,7 +206,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             public void onPicked(File file) {
                 if (file != null) {
                     ImageLoader.loadImage(PersonalinformationActivity.this, String.valueOf(file), iv_img);
-                    PositionNamePresenter presenter = (PositionNamePresenter) presenter2;
+                    PositionNamePresenter presenter = (PositionNamePresenter) presenter;
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                     ApiClient.execute(PersonalinformationActivity.this, ApiClient.apiService().getUploadImage(part), new UploadAvatarCallback(presenter));
@@ -229,7 +229,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             tv_check_gender.setText(SPUtils.getInstance().getString("PERSONALgenderTEXT"));
 
         } else {
-            PositionNamePresenter presenter = (PositionNamePresenter) presenter2;
+            PositionNamePresenter presenter = (PositionNamePresenter) presenter;
             ApiClient.execute(this, ApiClient.apiService().getResumeInfo(resumeId), new LoadPersonalInfoCallback(presenter));
         }
     }
@@ -504,11 +504,11 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             LogUtils.a(params.toString() + "参数");
             // Add and update share the same fields; update also sends resume_id.
             if ("add".equals(type)) {
-                PositionNamePresenter presenter = (PositionNamePresenter) presenter2;
+                PositionNamePresenter presenter = (PositionNamePresenter) presenter;
                 ApiClient.execute(this, ApiClient.apiService().addResumeBasic(params), new AddResumeCallback(presenter));
             } else {
                 a_2.w(new StringBuilder(), resumeId, "", params, "resume_id");
-                PositionNamePresenter presenter = (PositionNamePresenter) presenter2;
+                PositionNamePresenter presenter = (PositionNamePresenter) presenter;
                 ApiClient.execute(this, ApiClient.apiService().editResumeBasicValue(params), new UpdateResumeCallback(presenter));
             }
         } else if (id == R.id.cl_gender) {

@@ -1,0 +1,65 @@
+package com.ixrevik.recruiter.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
+import com.ixrevik.base.databinding.ActivityPublisherBinding;
+import com.ixrevik.base.view.CenterPerTipPop;
+import com.ixrevik.base.view.CertificationPop;
+import com.lxj.xpopup.XPopup;
+import com.tf.helpwanted.R;
+
+import api.ApiClient;
+import app.helper.TabHost;
+import config.ApiConfig;
+
+/**
+ * The recruiter's home: the bottom navigation (home, interviews, dynamics, messages, me) over the
+ * frame that shows the chosen tab. On opening it asks for the recruiter's company status, and
+ * PublisherStatusCallback asks an uncertified recruiter to certify.
+ */
+@Route(path = "/module_recruiter/PublisherActivity")
+public class PublisherActivity extends AppCompatActivity {
+    public ActivityPublisherBinding binding;
+    public TabHost tabHost;
+
+    /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
+    public Fragment createTab(int itemId) {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPublisherBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ApiConfig.instance.addActivity(this);
+        binding.bottomNavigation.inflateMenu(R.menu.menu_publisher);
+        binding.bottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
+        tabHost = new TabHost(getSupportFragmentManager(), R.id.fl_tb, this::createTab);
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            tabHost.show(item.getItemId());
+            return true;
+        });
+        tabHost.show(R.id.tab_home);
+        ApiClient.execute(this, ApiClient.apiService().myRecruiter(), new PublisherStatusCallback(this));
+    }
+
+    /** Shows the certification tip; confirming it opens the choice of certification. */
+    public static void showAuthPopup(PublisherActivity activity, String tip) {
+        new XPopup.Builder(activity).asCustom(new CenterPerTipPop(activity, tip) {
+            @Override
+            public void onConfirm() {
+                new XPopup.Builder(activity).asCustom(new CertificationPop(activity, "")).x();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        }).x();
+    }
+}

@@ -1,0 +1,6 @@
+package resume;
+
+import mvp.MvpPresenter;
+
+public final class PositionNamePresenter extends MvpPresenter<PersonalInfoView> {
+}
