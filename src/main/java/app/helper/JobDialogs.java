@@ -77,9 +77,9 @@ public final class JobDialogs {
         nb_clean.setItems(list_second);
         nb_clean.setSeletion(0);
 
-        np_clean.setOnWheelViewListener(new SalaryFirstWheelListener(nb_clean, dataSecond));
+        np_clean.setOnWheelViewListener(new SalaryRangeWheelListener(nb_clean, dataSecond));
 
-        nb_clean.setOnWheelViewListener(new SalarySecondWheelListener());
+        nb_clean.setOnWheelViewListener(new ValueLogListener());
 
         // The theme wrapper supplies the fullscreen dialog style, so the layout can span the full
         // screen width.
@@ -93,7 +93,7 @@ public final class JobDialogs {
         // applied to the window that is actually displayed.
         dialog.show();
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
-        wmlp.width = DeviceHelper.getInstance().getScreenSize(context)[0];
+        wmlp.width = DeviceHelper2.getInstance().getScreenSize(context)[0];
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
         dialog.getWindow().setLayout(-1, -2);
         // A transparent window background lets the layout's own background and corners show
@@ -101,7 +101,7 @@ public final class JobDialogs {
         win.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setAttributes(wmlp);
 
-        tv_sure.setOnClickListener(new SalaryConfirmListener(callback, context, dialog));
+        tv_sure.setOnClickListener(new ValidatedClickListener(callback, context, dialog));
     }
 
     /**
@@ -163,7 +163,7 @@ public final class JobDialogs {
         win.setGravity(Gravity.BOTTOM);
         dialog.show();
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
-        wmlp.width = DeviceHelper.getInstance().getScreenSize(context)[0];
+        wmlp.width = DeviceHelper2.getInstance().getScreenSize(context)[0];
         dialog.getWindow().setLayout(-1, -2);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setAttributes(wmlp);
@@ -220,7 +220,7 @@ public final class JobDialogs {
         win.setGravity(Gravity.BOTTOM);
         dialog.show();
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
-        wmlp.width = DeviceHelper.getInstance().getScreenSize(context)[0];
+        wmlp.width = DeviceHelper2.getInstance().getScreenSize(context)[0];
         dialog.getWindow().setLayout(-1, -2);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setAttributes(wmlp);
@@ -259,7 +259,7 @@ public final class JobDialogs {
         win.setGravity(Gravity.BOTTOM);
         dialog.show();
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
-        wmlp.width = DeviceHelper.getInstance().getScreenSize(context)[0];
+        wmlp.width = DeviceHelper2.getInstance().getScreenSize(context)[0];
         dialog.getWindow().setLayout(-1, -2);
         win.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setAttributes(wmlp);

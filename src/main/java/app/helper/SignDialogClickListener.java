@@ -3,8 +3,6 @@ package app.helper;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.helper.VelbeVioCallback;
-
 /**
  * Reports the fixed JobDialogs.selectedFifth choice to the callback, if any, then always dismisses
  * the dialog.
@@ -14,7 +12,7 @@ public final class SignDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final JobDialogs.OnSingleSelectedListener callback;
 
-    public SignDialogClickListener(VelbeVioCallback callback, AlertDialog dialog) {
+    public SignDialogClickListener(JobDialogs.OnSingleSelectedListener callback, AlertDialog dialog) {
         this.callback = callback;
         this.dialog = dialog;
     }

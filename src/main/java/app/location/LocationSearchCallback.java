@@ -9,7 +9,7 @@ import com.ixrevik.recruiter.activity.location.LocationActivity;
 
 import api.ResultCallback;
 
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import j$.util.Objects;
 
@@ -39,7 +39,7 @@ public final class LocationSearchCallback implements ResultCallback {
         locationActivity.searchResults.clear();
         locationActivity.searchResults.addAll(locationSearchBean.data);
         Objects.toString(locationActivity.searchResults);
-        DeleteDialogData popupInfo = new DeleteDialogData();
+        PopupInfo popupInfo = new PopupInfo();
         BasePopupView popupView = new BottomPopup(locationActivity, locationActivity.searchResults);
         popupView.d = popupInfo;
         popupView.x();

@@ -11,7 +11,7 @@ import com.ixrevik.recruiter.activity.home.CityAreaActivity
 import com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity
 import com.ixrevik.recruiter.activity.short_job.AreaPopup
 import com.ixrevik.recruiter.activity.short_job.CustomLoadingPopup
-import popup.DeleteDialogData
+import com.lxj.xpopup.core.PopupInfo
 
 class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: Int) : View.OnClickListener{
 
@@ -20,13 +20,13 @@ class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: In
         // 0: close, 1: days picker, 2: area choice, otherwise: validate and submit
         when(action){
             0 -> activity.finish()
-            1 -> activity.daysPop.apply { d=DeleteDialogData(); x() }
+            1 -> activity.daysPop.apply { d=PopupInfo(); x() }
             2 -> {
 
                 val city = SPUtils.getInstance().getString("city_name")
                 // Without a stored city name the area popup asks for one; otherwise the area list
                 // opens for that city.
-                if (city.isEmpty()) AreaPopup(activity).apply { d=DeleteDialogData(); x() } else CityAreaActivity.start(activity, 1, city)
+                if (city.isEmpty()) AreaPopup(activity).apply { d=PopupInfo(); x() } else CityAreaActivity.start(activity, 1, city)
             }
             else -> {
 
@@ -71,7 +71,7 @@ class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: In
                 LogUtils.a(params.toString()+"参数")
                 // The loading popup is shown before the request and handed to its callback.
                 val customPopup = CustomLoadingPopup(activity)
-                customPopup.d = DeleteDialogData().apply { b=false;a=false;d=false }
+                customPopup.d = PopupInfo().apply { b=false;a=false;d=false }
                 customPopup.x()
                 // A non-empty recruitId updates that job and is sent as recruit_id; otherwise a
                 // new job is added.

@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.ixrevik.recruiter.activity.location.LocationActivity
 import com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity
-import popup.DeleteDialogData
+import com.lxj.xpopup.core.PopupInfo
 
 class AddBrameVikOtherClickListener(val activity: AddBrameVikActivity, val action: Int) : View.OnClickListener{
 
@@ -13,7 +13,7 @@ class AddBrameVikOtherClickListener(val activity: AddBrameVikActivity, val actio
     override fun onClick(view: View) {
         // 0: time picker, 1: clear task details, otherwise: pick location on the map
         when(action){
-            0 -> activity.popup.apply { d=DeleteDialogData(); x() }
+            0 -> activity.popup.apply { d=PopupInfo(); x() }
             1 -> activity.short_content.setText("")
             else ->{
                 // The map location picker opens only once an area is filled in; otherwise a toast

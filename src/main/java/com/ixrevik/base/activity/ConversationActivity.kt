@@ -306,7 +306,7 @@ open class ConversationActivity : AppCompatActivity() {
         phoneLayout.setOnClickListener {
             val inputData = e8.e_2()
             val centerPop: BasePopupView = object : CenterPop(this, "", "是否交换电话", "否", "是") {
-                override fun onConfirmClick(value: String?) {
+                override fun onConfirm(value: String?) {
                     var userName = ""
                     // The sender's name comes from the job-seeker name or the boss name, chosen by
                     // the stored role.
@@ -327,7 +327,7 @@ open class ConversationActivity : AppCompatActivity() {
         wxLayout.setOnClickListener {
             val inputData = e8.e_2()
             val centerPop: BasePopupView = object : CenterPop(this, "", "是否交换微信", "否", "是") {
-                override fun onConfirmClick(value: String?) {
+                override fun onConfirm(value: String?) {
                     var userName = ""
                     userName = if ("select_job".equals(SPUtils.getInstance().getString("select_job_recruiter"))) {
                         SPUtils.getInstance().getString("user_name")

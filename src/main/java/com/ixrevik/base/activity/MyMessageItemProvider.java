@@ -171,7 +171,7 @@ public class MyMessageItemProvider extends IContainerItemProvider.MessageProvide
             public void onClick(View view) {
                 new XPopup.Builder(context).asCustom(new CenterPop(context, "电话沟通", holder.phoneTv.getText().toString().trim(), "取消", "拨打") {
                     @Override
-                    public void returnData(String content) {
+                    public void onConfirm(String content) {
                         DeviceHelper2.callPhone(context, content);
                     }
                 }).show();
@@ -183,7 +183,7 @@ public class MyMessageItemProvider extends IContainerItemProvider.MessageProvide
             public void onClick(View view) {
                 new XPopup.Builder(context).asCustom(new CenterPop(context, "发送短信", holder.phoneTv.getText().toString().trim(), "取消", "发送") {
                     @Override
-                    public void returnData(String content) {
+                    public void onConfirm(String content) {
                         DeviceUtils.callSms(context, content);
                     }
                 }).show();

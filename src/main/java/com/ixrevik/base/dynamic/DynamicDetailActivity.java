@@ -38,7 +38,7 @@ import image.ImageLoader;
 import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.BasePresenter;
 import mvp.MvpActivity;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class DynamicDetailActivity extends MvpActivity implements DynamicDetailView, CustomAdapt {
     public boolean isPlaying = false;
@@ -389,7 +389,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
 
         //分享功能
         shareLayout.setOnClickListener(view -> {
-            DeleteDialogData data = new DeleteDialogData();
+            PopupInfo data = new PopupInfo();
 
 
             BasePopupView popupView = new BottomSharePopup(this, false) {

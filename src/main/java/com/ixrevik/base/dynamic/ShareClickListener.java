@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the bottom share sheet for the item at the captured index.
@@ -22,7 +22,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // 确保已附加到上下文
         adapter.fragment.requireContext();
-        DeleteDialogData deleteDialogData = new DeleteDialogData();
+        PopupInfo deleteDialogData = new PopupInfo();
         BasePopupView bottomSharePopup = new ShareClickListener$1(this, adapter.fragment.requireActivity());
         bottomSharePopup.d = deleteDialogData;
         bottomSharePopup.x();

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.view.CenterPerTipPop;
 
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Map;
 
@@ -113,7 +113,7 @@ public class ProcessFragment extends Fragment {
      */
     public final void showPermissionTip(String message, final String[] permissions) {
         getContext();
-        DeleteDialogData dialogData = new DeleteDialogData();
+        PopupInfo dialogData = new PopupInfo();
         // The popup cannot be dismissed by touching outside it or pressing back, so it can only
         // close through confirm or cancel.
         dialogData.dismissOnTouchOutside = dialogData.dismissOnBackPressed = Boolean.FALSE;

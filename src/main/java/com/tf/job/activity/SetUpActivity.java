@@ -22,7 +22,7 @@ import com.tf.job.activity.feedback.FeedbankActivity;
 import com.tf.job.activity.modify.ModifyPhoneActivity;
 import com.tf.job.activity.passwords.PasswordsActivity;
 import com.ixrevik.base.view.CenterPop;
-import e8.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import util.ToastHelper;
 import app.helper.AppHelper;
 import app.helper.DeviceHelper2;
@@ -100,7 +100,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
             // Version checking is done by the server reply handled in UpdateCheckCallback.
             ApiClient.execute(this, ApiClient.apiService().checkVersionUpdate(), new UpdateCheckCallback(this));
         } else if (id == R.id.rl_logout) {//注销账号
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             // Account cancellation is sent only after the user confirms in the dialog.
             BasePopupView popupView = new CenterPop(this, "注销账号", "注销账号后该账号不能登录", "取消", "确认") {
                 @Override
@@ -120,7 +120,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
             Intent intent = new Intent(SetUpActivity.this, FeedbankActivity.class);
             startActivity(intent);
         } else if (id == R.id.rl_Switch) {//清理缓存
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new CenterPop(this, "", "确定要清理缓存？", "取消", "确认") {
                 @Override
                 public void onConfirm(String content) {
@@ -136,7 +136,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
                 ToastHelper.showToast(this, "未发现客服电话");
                 return;
             }
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new CenterPop(this, "联系客服", servicePhone, "取消", "拨打") {
                 @Override
                 public void onConfirm(String content) {
@@ -148,7 +148,7 @@ public class SetUpActivity extends BaseActivity2 implements CustomAdapt {
             popupView.d = dialogData;
             popupView.x();
         } else if (id == R.id.tv_out_login) {//退出
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new CenterPop(this, "", "退出登录?", "取消", "退出") {
                 @Override
                 public void onConfirm(String content) {

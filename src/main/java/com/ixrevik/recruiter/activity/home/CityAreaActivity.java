@@ -236,7 +236,7 @@ public class CityAreaActivity extends BaseActivity2 {
         // Only an empty cache triggers the async load with a loading popup. Otherwise the cached
         // list is used at once.
         if (save == null || save.size() == 0) {
-            e8.DeleteDialogData popupInfo = new e8.DeleteDialogData();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             final LoadingPopupView loadingPopup = new LoadingPopupView(mActivity);
             loadingPopup.C = "正在加载中";
             loadingPopup.C();

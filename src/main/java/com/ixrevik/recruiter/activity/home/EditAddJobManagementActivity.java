@@ -32,7 +32,7 @@ import com.ixrevik.recruiter.activity.location.LocationActivity;
 import util.ToastHelper;
 import d2.PayHelper;
 import permission.PermissionHelper;
-import e8.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import n2.ArouterHelper;
 import api.ApiClient;
 import app.callback.PayResultListener;
@@ -412,7 +412,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             String city_name =SPUtils.getInstance().getString("city_name");
 
             if(city_name.isEmpty()){
-                DeleteDialogData deleteDialogData = new DeleteDialogData();
+                PopupInfo deleteDialogData = new PopupInfo();
                 BasePopupView popupView = new CenterPop2(this) {
                     @Override
                     public final void onConfirm(String p) {
@@ -476,7 +476,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                     .withString("TYPE", "recruiter").navigation();
         } else if (id == R.id.tv_cancel_job) {
 
-            DeleteDialogData deleteDialogData = new DeleteDialogData();
+            PopupInfo deleteDialogData = new PopupInfo();
             BasePopupView popupView = new CenterPop(this, "", "确定删除该招聘岗位？", "取消", "确认") {
                 @Override
                 public final void onConfirm(String p) {
@@ -658,7 +658,7 @@ public void selectLabel(List<LabelBean> labelBeans) {
             // The returned recruit_id must be on payHelper before wechatPay or aliPay is called,
             // so the payment is tied to this job.
             activity.payHelper.recruitId = result.recruit_id;
-            DeleteDialogData deleteDialogData = new DeleteDialogData();
+            PopupInfo deleteDialogData = new PopupInfo();
             BasePopupView popupView = new CenterPayPop(activity, activity.job_red_money, false) {
 
                 @Override

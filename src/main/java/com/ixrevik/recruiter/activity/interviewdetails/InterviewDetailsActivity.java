@@ -33,7 +33,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import util.ToastHelper;
 
@@ -177,7 +177,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 ToastHelper.showToast(this, "未查询到面试者电话号码");
                 return;
             }
-            DeleteDialogData deleteDialogData = new DeleteDialogData();
+            PopupInfo deleteDialogData = new PopupInfo();
             // The dialog shows the number; the call uses inviteDetail.mobile as read when the
             // dialog is confirmed, not the confirmed argument.
             CenterCopyPop centerCopyPop = new CenterCopyPop(this, inviteDetail.name + "的电话号码", inviteDetail.mobile, "拨打", false) {
@@ -201,7 +201,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 ToastHelper.showToast(this, "未查询到面试者微信号");
                 return;
             }
-            DeleteDialogData deleteDialogData = new DeleteDialogData();
+            PopupInfo deleteDialogData = new PopupInfo();
             CenterCopyPop centerCopyPop = new CenterCopyPop(this, inviteDetail.wechat + "的微信号", inviteDetail.wechat, "复制", true) {
                 @Override
                 public void onConfirm(String wx) {

@@ -31,7 +31,7 @@ import com.ixrevik.base.view.Wheelview;
 
 import permission.PermissionHelper;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -284,7 +284,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             // the callback receives both this activity and the popup.
             if (provinces == null || provinces.size() == 0) {
                 //地址数据未加载时显示加载框并加载
-                DeleteDialogData popupData = new DeleteDialogData();
+                PopupInfo popupData = new PopupInfo();
                 LoadingPopupView loadingView = new LoadingPopupView(activity);
                 loadingView.C = "正在加载中";
                 loadingView.C();

@@ -8,7 +8,7 @@ import com.ixrevik.base.view.CertificationPop;
 
 import api.ResultCallback;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * On success, opens a CertificationPop that shows the returned money amount.
@@ -22,7 +22,7 @@ public final class CertificationCallback implements ResultCallback<BaseBean<Auth
 
     @Override
     public void onSuccess(BaseBean<AuthPayBean> baseBean) {
-        DeleteDialogData dialogData = new DeleteDialogData();
+        PopupInfo dialogData = new PopupInfo();
         String str = ((AuthPayBean) baseBean.getData()).money;
         // des is read but not passed to the popup.
         String str2 = ((AuthPayBean) baseBean.getData()).des;

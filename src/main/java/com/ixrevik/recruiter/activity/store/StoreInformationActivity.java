@@ -64,7 +64,7 @@ import com.ixrevik.recruiter.activity.personal.EditNameActivity;
 
 import permission.PermissionHelper;
 import image.ImageLoader;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
@@ -361,7 +361,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
             // When provinces are not cached yet, a loading popup is shown and AddressLoadCallback
             // receives both it and this activity. Otherwise the picker opens straight away.
             if (provinceData == null || provinceData.size() == 0) {
-                DeleteDialogData data = new DeleteDialogData();
+                PopupInfo data = new PopupInfo();
                 LoadingPopupView dialog = new LoadingPopupView(viewRef);
                 dialog.C = "正在加载中";
                 dialog.C();
@@ -459,7 +459,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                 }
             });
         } else if (view.getId() == R.id.iv_delete_Video) {
-            DeleteDialogData data = new DeleteDialogData();
+            PopupInfo data = new PopupInfo();
             // Confirming removes the video only on this screen by clearing videoUrl. The empty
             // value is sent on the next save, and the add-video entry becomes tappable again.
             CenterPop dialog = new CenterPop(this, "", "确定要删除视频介绍", "取消", "确定") {

@@ -42,7 +42,7 @@ import com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity;
 import app.helper.AddressDataHolder;
 import app.helper.DeviceHelper;
 import app.push.GlideHelper;
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import app.recycler.LoadMoreListener;
 import mvp.MvpFragment;
 import network.NetworkUtils;
@@ -376,7 +376,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
                     return;
                 }
                 getActivity();
-                DeleteDialogData popupData = new DeleteDialogData();
+                PopupInfo popupData = new PopupInfo();
                 popupData.anchorView = view;
                 popupData.autoDismiss = Boolean.TRUE;
                 popupData.position = position;
@@ -404,7 +404,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
                     return;
                 }
                 getActivity();
-                DeleteDialogData popupData = new DeleteDialogData();
+                PopupInfo popupData = new PopupInfo();
                 popupData.anchorView = view;
                 popupData.autoDismiss = Boolean.TRUE;
                 popupData.position = position;
@@ -428,7 +428,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
                     return;
                 }
                 getActivity();
-                DeleteDialogData popupData = new DeleteDialogData();
+                PopupInfo popupData = new PopupInfo();
                 popupData.anchorView = view;
                 popupData.autoDismiss = Boolean.TRUE;
                 popupData.position = position;
@@ -452,7 +452,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
                     return;
                 }
                 getActivity();
-                DeleteDialogData popupData = new DeleteDialogData();
+                PopupInfo popupData = new PopupInfo();
                 popupData.anchorView = view;
                 popupData.autoDismiss = Boolean.TRUE;
                 popupData.position = position;

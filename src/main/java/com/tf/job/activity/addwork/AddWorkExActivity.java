@@ -40,7 +40,7 @@ import mvp.MvpActivity;
 
 import mvp.MvpPresenter;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class AddWorkExActivity extends MvpActivity implements AddWorkView, CustomAdapt {
 
@@ -271,7 +271,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
                 iv_hind_dot.setImageResource(R.mipmap.icon_un_check);
             }
         } else if (id == R.id.tv_submit_c) {
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new CenterPop(this, "", "是否删除该经历", "取消", "确认") {
                 @Override
                 public void onConfirm(String content) {

@@ -33,7 +33,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import basicinfo.BasicInformationPresenter;
 import basicinfo.BasicInformationView;
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import app.helper.AppHelper;
 import app.helper.JobDialogs;
 import helper.TextHelper;
@@ -158,7 +158,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
                 }
             };
-            timePopup1.d = new DeleteDialogData();
+            timePopup1.d = new PopupInfo();
             timePopup1.x();
 
         } else if (id == R.id.rl_Self_introduction) {
@@ -193,7 +193,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
 
                 }
             };
-            timePopup1.d = new DeleteDialogData();
+            timePopup1.d = new PopupInfo();
             timePopup1.x();
 
         } else if (id == R.id.rl_gender) {

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.view.CenterStatusPop;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.HashMap;
 
@@ -84,7 +84,7 @@ public class FeedbankActivity extends MvpActivity<FeedbackPresenter> implements 
 
     @Override
     public final void showSuccessDialog(String message) {
-        DeleteDialogData dataBean = new DeleteDialogData();
+        PopupInfo dataBean = new PopupInfo();
         // The message passed in is not shown; the popup always uses this fixed text, and only the
         // confirm button closes the activity.
         BasePopupView popupView = new CenterStatusPop(this, "", "我们已收到您的意见反馈，请保持手机畅通，我们可能需要与您进一步联系沟通", "取消", "确认"){

@@ -41,7 +41,7 @@ import app.helper.AddressDataHolder;
 
 import callback.CityLoadCallback;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import base.BaseActivity2;
 
@@ -123,7 +123,7 @@ public class CityAreaActivity extends BaseActivity2 {
         // With no cached provinces, a loading popup is shown while the cities load;
         // CityLoadCallback is given the popup.
         if (provinces == null || provinces.size() == 0) {
-            DeleteDialogData dataBean = new DeleteDialogData();
+            PopupInfo dataBean = new PopupInfo();
             LoadingPopupView loadingPopupView = new LoadingPopupView(this.activity);
             loadingPopupView.C = "正在加载中";
             loadingPopupView.C();

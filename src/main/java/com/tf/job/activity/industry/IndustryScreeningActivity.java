@@ -42,7 +42,7 @@ import image.ImageLoader;
 import app.recycler.LoadMoreListener;
 import app.recycler.RefreshListener;
 import mvp.MvpActivity;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -435,7 +435,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                 if (experienceList == null) {
                     ToastUtils.showShort("未查询到工作经验信息");
                 } else {
-                    DeleteDialogData dd = new DeleteDialogData();
+                    PopupInfo dd = new PopupInfo();
                     dd.view = view;
                     dd.hasShadowBg = true;
                     dd.position = PopupPosition.Bottom;
@@ -468,7 +468,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                 if (workTypeList == null) {
                     ToastUtils.showShort("未查询到工作薪资信息");
                 } else {
-                    DeleteDialogData dd = new DeleteDialogData();
+                    PopupInfo dd = new PopupInfo();
                     dd.view = view;
                     dd.hasShadowBg = true;
                     dd.position = PopupPosition.Bottom;
@@ -499,7 +499,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                 if (moneyList == null) {
                     ToastUtils.showShort("未查询到薪资信息");
                 } else {
-                    DeleteDialogData dd = new DeleteDialogData();
+                    PopupInfo dd = new PopupInfo();
                     dd.view = view;
                     dd.hasShadowBg = true;
                     dd.position = PopupPosition.Bottom;
@@ -529,7 +529,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                 if (counties == null) {
                     ToastUtils.showShort("未查询到区域信息");
                 } else {
-                    DeleteDialogData dd = new DeleteDialogData();
+                    PopupInfo dd = new PopupInfo();
                     dd.view = view;
                     dd.hasShadowBg = true;
                     dd.position = PopupPosition.Bottom;

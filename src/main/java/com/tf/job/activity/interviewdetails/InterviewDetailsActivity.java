@@ -26,7 +26,7 @@ import app.helper.AppHelper;
 import app.helper.DeviceHelper2;
 import permission.PermissionHelper;
 import image.ImageLoader;
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
@@ -188,7 +188,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 return;
             }
 
-            DeleteDialogData data = new DeleteDialogData();
+            PopupInfo data = new PopupInfo();
 
 
             CenterCopyPop callPop = new CenterCopyPop(this, android.support.v4.media.a_2.r(new StringBuilder(), interviewInfo.name, "的电话号码"), interviewInfo.telephone, "拨打", false) {
@@ -197,7 +197,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                     DeviceHelper2.callPhone(InterviewDetailsActivity.this, interviewInfo.telephone);
                 }
             };
-            // Each popup gets a fresh DeleteDialogData before it is shown.
+            // Each popup gets a fresh PopupInfo before it is shown.
             callPop.d = data;
             callPop.x();
         } else if (id == R.id.ll_wx) {
@@ -214,7 +214,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 return;
             }
 
-            DeleteDialogData data = new DeleteDialogData();
+            PopupInfo data = new PopupInfo();
 
 
             // The final true flag differs from the phone popup; the confirm action copies instead

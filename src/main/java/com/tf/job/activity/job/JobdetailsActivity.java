@@ -44,7 +44,7 @@ import permission.PermissionHelper;
 
 import image.ImageLoader;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.userinfo.UserDataProvider;
@@ -382,7 +382,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
                 ToastHelper.showToast(this, "未获取到用户信息~");
                 return;
             }
-            DeleteDialogData data = new DeleteDialogData();
+            PopupInfo data = new PopupInfo();
             BasePopupView popupView = new BottomSharePopup(this, true) {
                 @Override
                 public void onPlatformSelected(String wx) {
@@ -443,7 +443,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
             // The auth badge's visibility doubles as the flag for a verified company; without it a
             // notice is shown in place of the company page.
             if (ivIsAuth.getVisibility()==View.GONE){
-                DeleteDialogData data = new DeleteDialogData();
+                PopupInfo data = new PopupInfo();
                 ConfirmPopupView popupView = new ConfirmPopupView(this);
                 popupView.title = "提示";
                 popupView.content = "暂未完善商企信息";

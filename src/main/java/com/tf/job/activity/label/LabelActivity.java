@@ -27,7 +27,7 @@ import listener.InputConfirmListener;
 import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import util.ToastHelper;
 
 /**
@@ -176,7 +176,7 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
             finish();
         }else if (id == R.id.tv_add_label){
             //添加标签
-            DeleteDialogData config = new DeleteDialogData();
+            PopupInfo config = new PopupInfo();
             config.autoShowKeyboard = Boolean.TRUE;
             config.dragEnabled = false;
             config.passThroughTouch = false;
@@ -197,7 +197,7 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
             // Deletion needs at least one selected label; otherwise only a hint is shown.
             if (selectedLabels != null && selectedLabels.size() > 0) {
 
-                DeleteDialogData data = new DeleteDialogData();
+                PopupInfo data = new PopupInfo();
                 BasePopupView pop = new CenterPop(this, "", "是否删除选中标签", "取消", "确认") {
                     @Override
                     public final void onConfirm(String id) {

@@ -21,7 +21,7 @@ import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,7 +195,7 @@ public class MsgActivity extends BaseActivity2 implements CustomAdapt, RefreshLi
             tishi = "是否拒绝？";
             ok = "拒绝";
         }
-        DeleteDialogData deleteDialogData = new DeleteDialogData();
+        PopupInfo deleteDialogData = new PopupInfo();
         CenterPop centerPop = new CenterPop(activity, "", tishi, "取消", ok) {
             @Override
             public void onConfirm(String data) {

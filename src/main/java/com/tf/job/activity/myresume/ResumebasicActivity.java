@@ -17,7 +17,7 @@ import com.tf.job.activity.preview.ResumePreviewActivity;
 import com.tf.job.activity.workex.WorkExActivity;
 import com.ixrevik.base.view.CenterPop;
 
-import e8.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import me.jessyan.autosize.internal.CustomAdapt;
 import api.ApiClient;
 import base.BaseActivity2;
@@ -110,7 +110,7 @@ public class ResumebasicActivity extends BaseActivity2 implements CustomAdapt {
                 break;
             }
             case R.id.tv_submit_c:
-                DeleteDialogData dialogData = new DeleteDialogData();
+                PopupInfo dialogData = new PopupInfo();
                 BasePopupView basePopupView = new CenterPop(this, "", "是否永久删除该简历","取消", "确认") {
                     @Override
                     public void onConfirm(String s) {

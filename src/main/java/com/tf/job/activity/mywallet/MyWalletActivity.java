@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.view.BottomWalletPopup;
 
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import mvp.MvpActivity;
 import util.ToastHelper;
 
@@ -93,7 +93,7 @@ public class MyWalletActivity extends MvpActivity implements MyWalletView {
                 finish();
                 break;
             case R.id.tv_withdraw:
-                DeleteDialogData dialogData = new DeleteDialogData();
+                PopupInfo dialogData = new PopupInfo();
                 BasePopupView  bottomWalletPopup=   new BottomWalletPopup(this){
                     @Override
                     public void onConfirm(String textReson, float walletnum) {

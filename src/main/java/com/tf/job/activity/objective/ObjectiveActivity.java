@@ -28,7 +28,7 @@ import app.helper.JobDialogs;
 
 import api.ApiClient;
 
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
@@ -214,7 +214,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
             if (provinces != null && provinces.size() != 0) {
                 showCityPicker(provinces);
             } else {
-                DeleteDialogData liveVideoHintDialog = new DeleteDialogData();
+                PopupInfo liveVideoHintDialog = new PopupInfo();
                 LoadingPopupView loading = new LoadingPopupView(viewRef);
                 loading.C = "正在加载中";
                 loading.C();

@@ -31,7 +31,7 @@ import app.helper.JobDialogs;
 import api.ApiClient;
 import util.ToastHelper;
 import cn.jiguang.api.a_2;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import base.BaseActivity2;
 
 /**
@@ -338,7 +338,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             intent.putExtra("TYPE", "workstatus");
             startActivity(intent);
         } else if (id == R.id.tv_cancel_job) {
-            DeleteDialogData deleteDialogData = new DeleteDialogData();
+            PopupInfo deleteDialogData = new PopupInfo();
             CenterPop centerPop = new CenterPop(EditAddOccupationActivity.this, "", "确定删除该职业意向？", "取消", "确认") {
                 @Override
                 public final void onConfirm(String msg) {

@@ -40,7 +40,7 @@ import pay.PayHelper;
 
 import image.ImageLoader;
 
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public void showIntro(String intro) {
             // Copies the current selection into payHelper just before paying, because item clicks
             // change levelId without touching payHelper.
             payHelper.levelId = String.valueOf(levelId);
-            DeleteDialogData data = new DeleteDialogData();
+            PopupInfo data = new PopupInfo();
             BasePopupView popupView = new CenterPayPop(this, price, false) {
                 @Override
                 public void onPay(String payType) {

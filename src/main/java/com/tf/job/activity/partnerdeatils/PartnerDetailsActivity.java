@@ -39,7 +39,7 @@ import app.helper.WeChatHelper;
 import api.ApiClient;
 
 import image.ImageLoader;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import transform.BannerTransformer;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
@@ -379,7 +379,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
             int x = ll_view02.getBottom() - scrollView.getScrollY();
             scrollView.smoothScrollBy(y,x);
         } else if(view.getId() == R.id.tv_title_right){
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new BottomSharePopup(this, true) {
                 @Override
                 public void onShare(String type) {
@@ -391,7 +391,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
                     }
                 }
             };
-            // A fresh DeleteDialogData is attached before the popup is shown.
+            // A fresh PopupInfo is attached before the popup is shown.
             popupView.d = dialogData;
             popupView.x();
         } else if (view.getId() == R.id.tv_submit) {
@@ -404,7 +404,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
         } else if (view.getId() == R.id.iv_back) {
             finish();
         } else if (view.getId() == R.id.ll_copy_wx) {
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             // The wechat value may be null here when the detail has no WeChat id or has not loaded
             // yet.
             BasePopupView popupView = new CenterCopyWxPhonePop(this, partnerDetail.wechat, true) {
@@ -415,7 +415,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
             popupView.d = dialogData;
             popupView.x();
         } else if (view.getId() == R.id.ll_copy_phone) {
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new CenterCopyWxPhonePop(this, partnerDetail.telephone, false) {
                 @Override
                 public void onConfirm(String phone) {

@@ -50,7 +50,7 @@ import cn.jiguang.api.a_2;
 
 import image.ImageLoader;
 
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import listener.TimePickListener;
 
@@ -388,7 +388,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
                 }
 
             };
-            default_popupCenter.d = new DeleteDialogData();
+            default_popupCenter.d = new PopupInfo();
             default_popupCenter.x();
         } else if (id == R.id.cl_jobs_time) {
             Calendar rangeLower = Calendar.getInstance();
@@ -430,7 +430,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
                 public void onTimeChanged(Date date) {
                 }
             };
-            default_popupCenter.d = new DeleteDialogData();
+            default_popupCenter.d = new PopupInfo();
             default_popupCenter.x();
         } else if (id == R.id.cl_Education) {
             startActivity(new Intent(this, JobsTimeActivity.class));

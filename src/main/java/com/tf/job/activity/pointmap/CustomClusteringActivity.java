@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import api.ApiClient;
 import api.ResultCallback;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import base.BaseActivity2;
 import util.ToastHelper;
 
@@ -182,7 +182,7 @@ public class CustomClusteringActivity extends BaseActivity2 {
             // The popup is built once and reused; it holds listBeans itself, so intentions loaded
             // later still appear in it.
             if(filter == null) {
-                DeleteDialogData data = new DeleteDialogData();
+                PopupInfo data = new PopupInfo();
                 data.anchorView = anchorView;
                 data.flag = true;
                 data.position = PopupPosition.Bottom;

@@ -46,7 +46,7 @@ import api.ApiClient;
 import audio.AudioPlayListener;
 import audio.AudioPlayManager;
 import image.ImageLoader;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import fileio.ImagePickListener;
@@ -396,7 +396,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 								new MainResumeCallback(activity));
 					}
 				};
-				DeleteDialogData deleteDialogData = new DeleteDialogData();
+				PopupInfo deleteDialogData = new PopupInfo();
 				DeletePop.d = deleteDialogData;
 				DeletePop.x();
 			}

@@ -15,7 +15,7 @@ import app.callback.PayCallback
 import util.ToastHelper
 import d2.PayPresenter
 import e0.ImageLoader
-import e8.DeleteDialogData
+import com.lxj.xpopup.core.PopupInfo
 import base.BaseActivity2
 import y6.BackClickListener
 
@@ -135,7 +135,7 @@ class BrameVikDetailActivity : BaseActivity2() {
      */
     fun requestPhone() {
         var loadingPopup = LoadingPopup(this)
-        val popupInfo = DeleteDialogData()
+        val popupInfo = PopupInfo()
         popupInfo.isDismissOnBackPressed = false
         popupInfo.hasShadowBg = false
         popupInfo.isDismissOnTouchOutside = false

@@ -4,7 +4,7 @@ import android.view.View
 import com.ixrevik.base.bean.ShortRecruitDetail
 import com.ixrevik.base.view.short_job.ShortDetailConfirm
 import com.ixrevik.base.view.short_job.ShortDetailPhone
-import e8.DeleteDialogData
+import com.lxj.xpopup.core.PopupInfo
 import app.helper.DeviceHelper2
 
 class DetailClickListener(
@@ -22,7 +22,7 @@ class DetailClickListener(
                     activity.phone,
                     activity.contactName
                 ) { DeviceHelper2.callPhone(activity, activity.phone) }
-            shortDetailPhone.d = DeleteDialogData()
+            shortDetailPhone.d = PopupInfo()
             shortDetailPhone.x()
 
         } else {
@@ -39,11 +39,11 @@ class DetailClickListener(
                         activity.requestPhone()
                     } else {
                         val shortDetailPay = PayPopup(activity, detail.pay_money)
-                        shortDetailPay.d = DeleteDialogData()
+                        shortDetailPay.d = PopupInfo()
                         shortDetailPay.x()
                     }
                 }
-            shortDetailConfirm.d = DeleteDialogData()
+            shortDetailConfirm.d = PopupInfo()
             shortDetailConfirm.x()
         }
     }

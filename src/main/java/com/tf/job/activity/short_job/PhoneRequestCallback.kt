@@ -6,7 +6,7 @@ import com.ixrevik.base.bean.ShortRecruitPhone
 import com.ixrevik.base.net.OkHttpException
 import com.ixrevik.base.view.short_job.ShortDetailPhone
 import api.ResultCallback
-import e8.DeleteDialogData
+import com.lxj.xpopup.core.PopupInfo
 import app.helper.DeviceHelper2
 
 class PhoneRequestCallback(
@@ -30,7 +30,7 @@ class PhoneRequestCallback(
             ) {
                 DeviceHelper2.callPhone(activity, activity.phone)
             }
-        shortDetailPhone.d = DeleteDialogData()
+        shortDetailPhone.d = PopupInfo()
         shortDetailPhone.x()
     }
 

@@ -22,7 +22,7 @@ import audio.RecordAudioManager;
 import base.BaseActivity2;
 import io.reactivex.Observable;
 import permission.PermissionHelper;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
         ivDeleteVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DeleteDialogData data = new DeleteDialogData();
+                PopupInfo data = new PopupInfo();
                 BasePopupView pop = new CenterPop(VoideResmeActivity.this, "", "确定要删除语音简历"
                         , "取消", "确定") {
                     @Override

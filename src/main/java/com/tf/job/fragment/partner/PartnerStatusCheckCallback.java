@@ -16,7 +16,7 @@ import com.ixrevik.base.view.CenterPop;
 
 import api.ResultCallback;
 
-import dialog.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Handles the permission check before opening partner details, and offers the VIP page when access
@@ -53,7 +53,7 @@ public final class PartnerStatusCheckCallback implements ResultCallback {
             intent.putExtra("PARTNER_ID", position);
             activity.startActivity(intent);
         } else {
-            DeleteDialogData dialogData = new DeleteDialogData();
+            PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new CenterPop(fragment.getContext(), "", "请开通VIP", "取消", "开通") {
                 @Override
                 public final void onConfirm(String etInput) {
