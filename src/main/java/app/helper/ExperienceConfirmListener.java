@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.ixrevik.recruiter.activity.positioneditor.PositionEditorActivity;
-
 import util.ToastHelper;
 
 /**
@@ -17,7 +15,7 @@ public final class ExperienceConfirmListener implements View.OnClickListener {
     public final Activity activity;
     public final AlertDialog dialog;
 
-    public ExperienceConfirmListener(PositionEditorActivity.ExperienceSelectedListener listener, Activity activity, AlertDialog alertDialog) {
+    public ExperienceConfirmListener(JobDialogs.OnRangeSelectedListener listener, Activity activity, AlertDialog alertDialog) {
         this.callback = listener;
         this.activity = activity;
         this.dialog = alertDialog;

@@ -3,8 +3,6 @@ package app.helper;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.tf.job.fragment.me.MeFragment;
-
 /**
  * Returns the first selection and closes the dialog. A null callback still closes it.
  */
@@ -12,7 +10,7 @@ public final class SingleSelectClickListener implements View.OnClickListener {
     public final JobDialogs.OnSingleSelectedListener callback;
     public final AlertDialog dialog;
 
-    public SingleSelectClickListener(MeFragment.SelectCallback selectCallback, AlertDialog alertDialog) {
+    public SingleSelectClickListener(JobDialogs.OnSingleSelectedListener selectCallback, AlertDialog alertDialog) {
         this.callback = selectCallback;
         this.dialog = alertDialog;
     }

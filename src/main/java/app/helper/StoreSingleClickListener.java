@@ -3,8 +3,6 @@ package app.helper;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.ixrevik.recruiter.activity.store.StoreInformationActivity;
-
 /**
  * Reports selectedFirst to the store callback; the dialog is always dismissed, even when the
  * callback is null.
@@ -13,7 +11,7 @@ public final class StoreSingleClickListener implements View.OnClickListener {
     public final JobDialogs.OnSingleSelectedListener callback;
     public final AlertDialog dialog;
 
-    public StoreSingleClickListener(StoreInformationActivity.StoreSelectCallback selectCallback, AlertDialog alertDialog) {
+    public StoreSingleClickListener(JobDialogs.OnSingleSelectedListener selectCallback, AlertDialog alertDialog) {
         this.callback = selectCallback;
         this.dialog = alertDialog;
     }
