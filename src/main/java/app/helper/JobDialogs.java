@@ -533,7 +533,7 @@ public final class JobDialogs {
     /**
      * 底部选项列表，选项为字符串资源 id
      */
-    public static void showOptionDialog(Context context, Integer[] options, final OnOptionClickListener callback) {
+    public static void showUploadOptionsDialog(Context context, Integer[] options, final OnItemTagClickListener callback) {
         final Dialog dialog = new Dialog(context, R.style.dialog);
         dialog.setContentView(R.layout.dialog_string_array);
         dialog.setCancelable(true);
@@ -552,7 +552,7 @@ public final class JobDialogs {
                 TextView textView = (TextView) view;
                 if (callback != null) {
                     textView.getText().toString();
-                    callback.onOptionClick((Integer) view.getTag());
+                    callback.onItemClick((Integer) view.getTag());
                 }
                 dialog.dismiss();
             }
@@ -609,8 +609,8 @@ public final class JobDialogs {
         void onSelected(String item);
     }
 
-    public interface OnOptionClickListener {
-        void onOptionClick(int resId);
+    public interface OnItemTagClickListener {
+        void onItemClick(int resId);
     }
 
 }

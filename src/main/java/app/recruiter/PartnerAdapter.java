@@ -57,7 +57,7 @@ public final class PartnerAdapter
             public final void onClick(View view) {
                 // The item is looked up again at click time with the same offset, so it reflects
                 // the list as it is when tapped.
-                AppHelper.openPartnerDetail(((PartnerApplicationBean.ListBean) fragment.items.get(n - 2)).company_partner_id);
+                AppHelper.openPartnerDetails(((PartnerApplicationBean.ListBean) fragment.items.get(n - 2)).company_partner_id);
             }
         });
     }

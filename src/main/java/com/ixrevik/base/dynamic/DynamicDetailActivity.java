@@ -285,7 +285,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
             }
 
             videoThumbView.setOnClickListener(view -> {
-                AppHelper.openVideoPlay(bean.video);
+                AppHelper.openVideoPay(bean.video);
             });
 
         } else if (null != bean.voice && !bean.voice.equals("")) {

@@ -78,7 +78,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
         // The picker must exist before any click on the licence image, because the options dialog
         // calls straight into it.
         imagePicker = new ImagePicker(this);
-        imagePicker.imagePickListener = new ImagePickListener() {
+        imagePicker.callback = new ImagePickListener() {
             @Override
             public void onPicked(File imageFile) {
                 // A null file means nothing was picked, so no preview is shown and no upload is

@@ -430,7 +430,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                         // grantedTask and deniedTask are attached first so that its result runs
                         // the matching task.
                         for (String permission : locationPermissions) {
-                            if (PermissionUtil.checkPermission(fragment.hostActivity, permission) != 0) {
+                            if (PermissionUtil.checkPermission(fragment.activity, permission) != 0) {
                                 allGranted = false;
                                 break;
                             }
@@ -438,9 +438,9 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                         if (allGranted) {
                             grantedTask.run();
                         } else {
-                            fragment.grantedAction = grantedTask;
-                            fragment.deniedAction = deniedTask;
-                            fragment.requestWithRationale("获取所在位置需要定位权限", locationPermissions);
+                            fragment.onGranted = grantedTask;
+                            fragment.onDenied = deniedTask;
+                            fragment.showPermissionTip("获取所在位置需要定位权限", locationPermissions);
                         }
 
                     }

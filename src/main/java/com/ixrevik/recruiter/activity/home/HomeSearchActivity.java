@@ -147,7 +147,7 @@ public class HomeSearchActivity extends BaseActivity2
         llSearchResult.setVisibility(View.GONE);
 
         //点击搜索历史
-        labelsHistory.b();
+        labelsHistory.clearAllSelect();
         labelsHistory.setSelectType(LabelsView.SelectType.SINGLE);
         labelsHistory.setMaxSelect(1);
         labelsHistory.setMinSelect(0);
@@ -169,7 +169,7 @@ public class HomeSearchActivity extends BaseActivity2
         });
 
         //点击热门
-        labels.b();
+        labels.clearAllSelect();
         labels.setSelectType(LabelsView.SelectType.SINGLE);
         labels.setMaxSelect(1);
         labels.setMinSelect(0);

@@ -314,7 +314,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
     public static void shareResume(ResumeInfoBean resume, JobDetailsActivity activity, String platName) {
         // Sharing needs the WeChat app installed, checked by package name before any request is
         // sent.
-        if (!DeviceHelper.isAppInstalled("com.tencent.mm")) {
+        if (!DeviceHelper.isPackageInstalled("com.tencent.mm")) {
             ToastUtils.showShort("未安装微信");
             return;
         }

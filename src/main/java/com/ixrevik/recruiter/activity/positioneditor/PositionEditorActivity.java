@@ -357,8 +357,8 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             ((TextView) dialogView.findViewById(R.id.tv_cencle)).setText("请选择经验");
             // The shared selection is reset to the first entries before the dialog opens, so
             // confirming without scrolling yields the first entries.
-            JobDialogs.selectedLeft = leftArray[0];
-            JobDialogs.selectedRight = rightArray[0];
+            JobDialogs.selectedFirst = leftArray[0];
+            JobDialogs.selectedSecond = rightArray[0];
             // An offset of 2 shows two items above and below the selected one.
             leftWheel.setOffset(2);
             leftWheel.setItems(Arrays.asList(leftArray));

@@ -454,7 +454,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                     // for storage permission.
                     if (position == R.string.cameravoide) {
                         ImagePicker picker = StoreInformationActivity.this.videoPicker;
-                        picker.checkPermissions("获取相册视频需要读写权限", picker.storagePermissions, picker.videoPicker);
+                        picker.requestPermissions("获取相册视频需要读写权限", picker.storagePermissions, picker.videoPicker);
                     }
                 }
             });
@@ -594,7 +594,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         }
         if (TextUtils.isEmpty(cLabel)) {
             DeviceHelper.getInstance().getClass();
-            cLabel = DeviceHelper.getLocationCity();
+            cLabel = DeviceHelper.getCity();
         }
         if (TextUtils.isEmpty(dLabel)) {
             DeviceHelper.getInstance().getClass();

@@ -121,7 +121,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
 
     @Override
     public void initView() {
-        labelsHistory.resetSelection();
+        labelsHistory.clearAllSelect();
         labelsHistory.setSelectType(LabelsView.SelectType.SINGLE);
         labelsHistory.setMaxSelect(1);
         labelsHistory.setMinSelect(0);
@@ -134,7 +134,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
         });
 
-        labels.resetSelection();
+        labels.clearAllSelect();
         labels.setSelectType(LabelsView.SelectType.SINGLE);
         labels.setMaxSelect(1);
         labels.setMinSelect(0);

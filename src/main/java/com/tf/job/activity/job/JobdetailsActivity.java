@@ -321,7 +321,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
             // showed before.
             lbRecruitLabel.setLabels(details.recruit_label, false, new RecruitLabelTextProvider());
 
-            lbRecruitLabel.build();
+            lbRecruitLabel.clearAllSelect();
             // Selection is turned off, so the click listener below only logs, and the selection
             // lists it reads stay empty.
             lbRecruitLabel.setSelectType(LabelsView.SelectType.NONE);

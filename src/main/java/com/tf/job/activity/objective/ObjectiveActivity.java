@@ -286,15 +286,15 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
         String cityToUse = cityName;
         String areaToUse = areaName;
         if (TextUtils.isEmpty(provinceToUse)) {
-            DeviceHelper.get();
+            DeviceHelper.getInstance();
             provinceToUse = SPUtils.getInstance().getString("locationProvince");
         }
         if (TextUtils.isEmpty(cityToUse)) {
-            DeviceHelper.get();
-            cityToUse = DeviceHelper.getLocation();
+            DeviceHelper.getInstance();
+            cityToUse = DeviceHelper.getCity();
         }
         if (TextUtils.isEmpty(areaToUse)) {
-            DeviceHelper.get();
+            DeviceHelper.getInstance();
             areaToUse = SPUtils.getInstance().getString("locationDistrict");
         }
         JobDialogs.showLinkagePicker(this, provinces, provinceToUse, cityToUse,

@@ -368,8 +368,8 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 							// audioRecorder is created at the end of initView, after this listener
 							// is set; it is used only when clicked, by which time it has been set.
 							ImagePicker picker = audioRecorder;
-							picker.requestPermission("获取相册视频需要读写权限", picker.permissions,
-									picker.pickVideoAction);
+							picker.requestPermissions("获取相册视频需要读写权限", picker.storagePermissions,
+									picker.videoPicker);
 						}
 					}
 				});

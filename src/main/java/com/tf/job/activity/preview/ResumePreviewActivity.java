@@ -175,7 +175,7 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
         avatarImage = headerView.findViewById(R.id.iv_avatar);
 
         irecycleDelivery.addHeaderView(headerView);
-        irecycleDelivery.addFootView(footView);
+        irecycleDelivery.addFooterView(footView);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         irecycleDelivery.setLayoutManager(mLayoutManager);
         // Adapter for the main list. IRecyclerView puts header rows ahead of these items, so

@@ -35,7 +35,7 @@ public final class LocationCheckRunnable implements Runnable {
         // One enabled provider, GPS or network, is enough to start locating.
         if (gpsEnabled || netEnabled){
             LocationHelper.getInstance().startLocation();
-            LocationHelper.getInstance().locationStarted = true;
+            LocationHelper.getInstance().locating = true;
             if (fragment.pendingAction == 1) {
                 Activity activity = fragment.getActivity();
                 Intent intent = new Intent(activity, CityAreaActivity.class);

@@ -354,7 +354,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
             TextView tvSure = (TextView) dialogView.findViewById(R.id.tv_sure);
             ((TextView) dialogView.findViewById(R.id.tv_cencle)).setText("请选择求职状态");
             // the first item is the default selection
-            JobDialogs.selectedValue = jobStatusValues.get(0);
+            JobDialogs.selectedFirst = jobStatusValues.get(0);
             // Offset 2 shows two rows above and below the selected item.
             wheelview.setOffset(2);
             wheelview.setItems(jobStatusValues);
