@@ -32,7 +32,7 @@ import com.ixrevik.recruiter.activity.location.LocationActivity;
 import util.ToastHelper;
 import d2.PayHelper;
 import permission.PermissionHelper;
-import e8.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import n2.ArouterHelper;
 import api.ApiClient;
 import app.callback.PayResultListener;
@@ -412,7 +412,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             String city_name =SPUtils.getInstance().getString("city_name");
 
             if(city_name.isEmpty()){
-                DeleteDialogData deleteDialogData = new DeleteDialogData();
+                PopupInfo deleteDialogData = new PopupInfo();
                 BasePopupView popupView = new CenterPop2(this) {
                     @Override
                     public final void onConfirm(String p) {
@@ -430,7 +430,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                         // grantedTask and deniedTask are attached first so that its result runs
                         // the matching task.
                         for (String permission : locationPermissions) {
-                            if (PermissionUtil.checkPermission(fragment.hostActivity, permission) != 0) {
+                            if (PermissionUtil.checkPermission(fragment.activity, permission) != 0) {
                                 allGranted = false;
                                 break;
                             }
@@ -438,9 +438,9 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                         if (allGranted) {
                             grantedTask.run();
                         } else {
-                            fragment.grantedAction = grantedTask;
-                            fragment.deniedAction = deniedTask;
-                            fragment.requestWithRationale("获取所在位置需要定位权限", locationPermissions);
+                            fragment.onGranted = grantedTask;
+                            fragment.onDenied = deniedTask;
+                            fragment.showPermissionTip("获取所在位置需要定位权限", locationPermissions);
                         }
 
                     }
@@ -476,7 +476,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                     .withString("TYPE", "recruiter").navigation();
         } else if (id == R.id.tv_cancel_job) {
 
-            DeleteDialogData deleteDialogData = new DeleteDialogData();
+            PopupInfo deleteDialogData = new PopupInfo();
             BasePopupView popupView = new CenterPop(this, "", "确定删除该招聘岗位？", "取消", "确认") {
                 @Override
                 public final void onConfirm(String p) {
@@ -658,7 +658,7 @@ public void selectLabel(List<LabelBean> labelBeans) {
             // The returned recruit_id must be on payHelper before wechatPay or aliPay is called,
             // so the payment is tied to this job.
             activity.payHelper.recruitId = result.recruit_id;
-            DeleteDialogData deleteDialogData = new DeleteDialogData();
+            PopupInfo deleteDialogData = new PopupInfo();
             BasePopupView popupView = new CenterPayPop(activity, activity.job_red_money, false) {
 
                 @Override
