@@ -347,7 +347,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
     }
 
     //数据
-    var loginBean: LoginBean = LoginBean()
+    @JvmField var loginBean: LoginBean = LoginBean()
     override fun onLoginSuccess(bean: LoginBean?) {
         // A null bean throws here. The token, user id and IM token are saved before push setup and
         // the "updata_data" event, so both can read them.

@@ -52,7 +52,7 @@ import image.ImageLoader;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import listener.TimePickListener;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
@@ -206,7 +206,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             public void onPicked(File file) {
                 if (file != null) {
                     ImageLoader.loadImage(PersonalinformationActivity.this, String.valueOf(file), iv_img);
-                    PositionNamePresenter presenter = (PositionNamePresenter) presenter;
+                    PositionNamePresenter presenter = (PositionNamePresenter) PersonalinformationActivity.this.presenter;
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                     ApiClient.execute(PersonalinformationActivity.this, ApiClient.apiService().getUploadImage(part), new UploadAvatarCallback(presenter));
@@ -229,7 +229,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             tv_check_gender.setText(SPUtils.getInstance().getString("PERSONALgenderTEXT"));
 
         } else {
-            PositionNamePresenter presenter = (PositionNamePresenter) presenter;
+            PositionNamePresenter presenter = (PositionNamePresenter) this.presenter;
             ApiClient.execute(this, ApiClient.apiService().getResumeInfo(resumeId), new LoadPersonalInfoCallback(presenter));
         }
     }
@@ -370,7 +370,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             default_popupCenter.G = rangeLower;
             default_popupCenter.H = rangeUpper;
 
-            default_popupCenter.z = new TimePickListener() {
+            default_popupCenter.z = new TimePickerListener() {
 
                 @Override
                 public void onTimeSelected(Date date, View v) {
@@ -417,7 +417,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             default_popupCenter.C = 2023;
             default_popupCenter.G = rangeLower; // 设置时间选择控件的选择范围
             default_popupCenter.H = rangeUpper;
-            default_popupCenter.z = new TimePickListener() {
+            default_popupCenter.z = new TimePickerListener() {
                 @Override
                 public void onTimeSelected(Date date, View v) {
                     jobTime = AppHelper.formatDate(date.getTime(), "yyyy-MM-dd");
@@ -504,11 +504,11 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             LogUtils.a(params.toString() + "参数");
             // Add and update share the same fields; update also sends resume_id.
             if ("add".equals(type)) {
-                PositionNamePresenter presenter = (PositionNamePresenter) presenter;
+                PositionNamePresenter presenter = (PositionNamePresenter) this.presenter;
                 ApiClient.execute(this, ApiClient.apiService().addResumeBasic(params), new AddResumeCallback(presenter));
             } else {
                 a_2.w(new StringBuilder(), resumeId, "", params, "resume_id");
-                PositionNamePresenter presenter = (PositionNamePresenter) presenter;
+                PositionNamePresenter presenter = (PositionNamePresenter) this.presenter;
                 ApiClient.execute(this, ApiClient.apiService().editResumeBasicValue(params), new UpdateResumeCallback(presenter));
             }
         } else if (id == R.id.cl_gender) {
