@@ -172,7 +172,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
     public final ArrayList<String> recruitLabelString=new ArrayList<>();
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_edit_add_job_management;
     }
 

@@ -334,7 +334,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             String[] rightArray = this.experienceValues;
             JobDialogs.OnRangeSelectedListener listener = new JobDialogs.OnRangeSelectedListener() {
                 @Override
-                public void onRangeSelected(String minValue, String maxValue) {
+                public void onSelected(String minValue, String maxValue) {
                     LogUtils.a(minValue + "和" + maxValue);
                     // Choosing "no experience" stores -1 for both bounds, so the server gets -1/-1
                     // instead of a range.
@@ -388,7 +388,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
         } else if (id == R.id.tv_gender) {//薪资
             JobDialogs.showSalaryDialog(this, salaryNames, salaryValues, new JobDialogs.OnRangeSelectedListener() {
                 @Override
-                public void onRangeSelected(String minValue, String maxValue) {
+                public void onSelected(String minValue, String maxValue) {
                     LogUtils.a(minValue + "和" + maxValue);
                     // Choosing "negotiable" stores -1 for both pay bounds. Otherwise the text
                     // shows "min-max" with a k suffix, for example "3000-5000k".

@@ -226,7 +226,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
             String[] types = {"全职", "兼职"};
             JobDialogs.showSingleWheelDialog(this, types, "请选择工作性质", new JobDialogs.OnSingleSelectedListener() {
                 @Override
-                public void onSingleSelected(String selected) {
+                public void onSelected(String selected) {
                     tv_job_type.setText(selected);
                     if(selected.equals("全职")){
                         // Any choice other than full-time maps to "2"; only these two options are
