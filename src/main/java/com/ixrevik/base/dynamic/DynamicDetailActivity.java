@@ -36,7 +36,7 @@ import app.helper.DeviceHelper;
 import app.push.GlideHelper;
 import image.ImageLoader;
 import me.jessyan.autosize.internal.CustomAdapt;
-import mvp.BasePresenter;
+import mvp.MvpPresenter;
 import mvp.MvpActivity;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -213,7 +213,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new DynamicDetailPresenter();
     }
 

@@ -30,7 +30,7 @@ import delivery.DeliveryView;
 import image.ImageLoader;
 import app.recycler.LoadMoreListener;
 import app.recycler.RefreshListener;
-import mvp.BasePresenter;
+import mvp.MvpPresenter;
 import mvp.MvpActivity;
 
 /**
@@ -61,7 +61,7 @@ public class MyDeliveryActivity extends MvpActivity
     public int page = 1;
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         return new DeliveryPresenter();
     }
 
