@@ -37,7 +37,7 @@ import java.util.HashMap;
 import api.ApiClient;
 import app.helper.AppHelper;
 import app.helper.DeviceHelper;
-import helper.ScreenHelper;
+import app.helper.DeviceHelper2;
 import interview.ChatUserCallback;
 import interview.InviteCallback;
 import interview.InvitePresenter;
@@ -253,7 +253,7 @@ public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>imp
         // applied once it is shown; -1 and -2 mean match_parent width and wrap_content height.
         dialog.show();
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        layoutParams.width = ScreenHelper.getInstance().getScreenSize(this)[0];
+        layoutParams.width = DeviceHelper2.getInstance().getScreenSize(this)[0];
         dialog.getWindow().setLayout(-1, -2);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setAttributes(layoutParams);
