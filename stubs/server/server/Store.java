@@ -83,6 +83,15 @@ public final class Store {
         public String wechat = "";
         public String intro = "";
         public List<String> labels = new ArrayList<>();
+        /**
+         * The job intention and the rest a recruiter reads of the resume, under the names of the
+         * beans (city, city_code, area, area_code, job_cate_id, job_cate_desc, pay_need, pay_desc,
+         * job_type, job_status, latitude, longitude, video, voice, school_name, school_start,
+         * school_end, school_edu, school_profession, school_undergo).
+         */
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        /** Work history entries under the bean's names (company_name, job_name, job_time_desc, ...). */
+        public final List<Map<String, String>> jobHistory = new ArrayList<>();
         public final String createdAt;
         public String updatedAt;
 
@@ -342,6 +351,8 @@ public final class Store {
     public final Map<Integer, Company> companies = new LinkedHashMap<>();
     public final Map<Integer, Delivery> deliveries = new LinkedHashMap<>();
     public final Map<Integer, Interview> interviews = new LinkedHashMap<>();
+    /** Pairs "low:high" of user ids whose chat has been started. */
+    public final Set<String> chats = new HashSet<>();
     /** What each user keeps (收藏), as "kind:id" (kinds: job, company, merchant, resume). */
     public final Map<Integer, Set<String>> collections = new HashMap<>();
     /** Free contact-phone views of short jobs each user has used. */
