@@ -20,7 +20,14 @@ public final class BusTable {
             {"WXNUMBER", "com.tf.job.activity.personal.PersonalinformationActivity", "getWxNumber", "java.lang.String"},
     };
 
-    public static void register() {
+    private static boolean registered;
+
+    /** Registers the table once per process. */
+    public static synchronized void register() {
+        if (registered) {
+            return;
+        }
+        registered = true;
         try {
             Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
             getInstance.setAccessible(true);
