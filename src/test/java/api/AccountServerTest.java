@@ -91,7 +91,7 @@ public class AccountServerTest {
 
     private void register() throws InterruptedException {
         ApiService api = ApiClient.apiService();
-        BaseBean<?> sent = (BaseBean<?>) call(api.sendCode(map("mobile", MOBILE, "sign", "1")));
+        BaseBean<?> sent = (BaseBean<?>) call(api.callCode(map("mobile", MOBILE, "sign", "1")));
         assertEquals(1, sent.code);
         String code = server.lastSmsCode(MOBILE);
         BaseBean<?> registered = (BaseBean<?>) call(api.register(map("mobile", MOBILE, "password", PASSWORD,
@@ -103,7 +103,7 @@ public class AccountServerTest {
     public void registerThenLogInThenAuthorisedCall() throws Exception {
         register();
 
-        BaseBean<LoginBean> login = (BaseBean<LoginBean>) call(ApiClient.apiService().passwordLogin(
+        BaseBean<LoginBean> login = (BaseBean<LoginBean>) call(ApiClient.apiService().loginByPassword(
                 map("mobile", MOBILE, "password", PASSWORD, "detail", "{}")));
         assertNotNull(login.data.getAccess_token());
         assertNotNull(login.data.im_token);
@@ -112,20 +112,20 @@ public class AccountServerTest {
         BaseBean<UserinforBean> info = (BaseBean<UserinforBean>) call(ApiClient.apiService().getUserInfo());
         assertEquals(MOBILE, info.data.mobile);
         assertEquals(login.data.user_id, String.valueOf(info.data.user_id));
-        BaseBean<IsVipBean> status = (BaseBean<IsVipBean>) call(ApiClient.apiService().getIsVip());
+        BaseBean<IsVipBean> status = (BaseBean<IsVipBean>) call(ApiClient.apiService().vIp());
         assertEquals(0, status.data.is_omplete);
     }
 
     @Test
     public void wrongCodeWrongPasswordAndMissingTokenAreRefused() throws Exception {
         ApiService api = ApiClient.apiService();
-        call(api.sendCode(map("mobile", MOBILE, "sign", "1")));
+        call(api.callCode(map("mobile", MOBILE, "sign", "1")));
         String wrong = server.lastSmsCode(MOBILE).equals("000000") ? "111111" : "000000";
         assertEquals("验证码错误", refusal(call(api.register(map("mobile", MOBILE, "password", PASSWORD,
                 "password_confirmation", PASSWORD, "code", wrong)))));
 
         register();
-        assertEquals("密码错误", refusal(call(api.passwordLogin(map("mobile", MOBILE, "password", "wrong", "detail", "{}")))));
+        assertEquals("密码错误", refusal(call(api.loginByPassword(map("mobile", MOBILE, "password", "wrong", "detail", "{}")))));
 
         assertEquals("请先登录", refusal(call(api.getUserInfo())));
         SPUtils.getInstance().put("kp_token", "not-a-token");
