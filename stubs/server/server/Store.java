@@ -338,6 +338,8 @@ public final class Store {
     public final List<Report> reports = new ArrayList<>();
     public final Map<Integer, Partner> partners = new LinkedHashMap<>();
     public final Map<Integer, ShortJob> shortJobs = new LinkedHashMap<>();
+    /** Banner image paths by the page that shows them ("home", ...). */
+    public final Map<String, List<String>> banners = new LinkedHashMap<>();
     public final Map<Integer, Job> jobs = new LinkedHashMap<>();
     public final Map<Integer, Company> companies = new LinkedHashMap<>();
     public final Map<Integer, Delivery> deliveries = new LinkedHashMap<>();

@@ -1,12 +1,12 @@
 package labels;
 
-import com.google.zxing.oned.rss.expanded.decoders.b_2;
+import com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tf.job.activity.homesearch.CityAreaActivity;
 
 import java.util.ArrayList;
 
-public final class CityLoadCallback extends b_2 {
+public final class CityLoadCallback extends ProvincesCallback {
 
     public final CityAreaActivity activity;
     public final LoadingPopupView loadingView;
@@ -18,7 +18,7 @@ public final class CityLoadCallback extends b_2 {
     }
 
     @Override
-    public void k(ArrayList cities) {
+    public void onResult(ArrayList cities) {
         // Runs before the null check, so it happens whether or not a list arrived.
         loadingView.d(0L);
         // A null list leaves the stored provinces and the shown areas unchanged.

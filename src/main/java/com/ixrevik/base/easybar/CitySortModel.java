@@ -4,7 +4,7 @@ package com.ixrevik.base.easybar;
  * A city entry of the city picker. Java callers read name and code directly; getCityName and
  * getCityCode return the same values for callers that read them as cityName and cityCode.
  */
-public class CitySortModel {
+public class CitySortModel implements java.io.Serializable {
     public String name;
     public String code;
     public String sortLetters;

@@ -12,7 +12,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Lists the districts and marks the selected one in the highlight colour.
@@ -33,9 +33,9 @@ public final class AreaAdapter extends CommonAdapter {
         // both lists have to stay the same.
         tvAreaStreet.setText(((County) activity.counties.get(i)).getAreaName());
         if (i == activity.selectedAreaIndex) {
-            tvAreaStreet.setTextColor(p_2.G(R.color.c_0EA2FE));
+            tvAreaStreet.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
         } else {
-            tvAreaStreet.setTextColor(p_2.G(R.color.c_333333));
+            tvAreaStreet.setTextColor(ColorUtils.getColor(R.color.c_333333));
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import api.ApiClient;
 import api.ResultCallback;
 
 import app.helper.AddressDataHolder;
 
-import callback.CityLoadCallback;
+import labels.CityLoadCallback;
 
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -109,7 +109,7 @@ public class CityAreaActivity extends BaseActivity2 {
         // This replaces the "广州市" default, and it is null when the extra is missing, which would
         // break populateAreas.
         cityName = getIntent().getStringExtra("city_name");
-        tvTitleRight.setTextColor(p_2.G(R.color.c_0EA2FE));
+        tvTitleRight.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
         tvTitleRight.setText("切换城市");
         tvTitle.setText(cityName);
         streetLayoutManager = new LinearLayoutManager(this);
@@ -124,7 +124,7 @@ public class CityAreaActivity extends BaseActivity2 {
         // CityLoadCallback is given the popup.
         if (provinces == null || provinces.size() == 0) {
             PopupInfo dataBean = new PopupInfo();
-            LoadingPopupView loadingPopupView = new LoadingPopupView(this.activity);
+            LoadingPopupView loadingPopupView = new LoadingPopupView(this);
             loadingPopupView.C = "正在加载中";
             loadingPopupView.C();
             loadingPopupView.d = dataBean;
@@ -231,7 +231,7 @@ public class CityAreaActivity extends BaseActivity2 {
             streetAdapter.notifyDataSetChanged();
             return;
         }
-        ApiClient.execute(this, ApiClient.apiService().getStreetList(((County) counties.get(i)).getAreaId()), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().searchStreet(((County) counties.get(i)).getAreaId()), new ResultCallback() {
             @Override
             public final void onFailure(OkHttpException e) {
                 ToastUtils.showShort(e.emsg);

@@ -11,7 +11,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Lists the streets; index 0 is the whole-district entry and cannot be selected together with a
@@ -31,9 +31,9 @@ public final class StreetAdapter extends CommonAdapter {
         TextView tvAreaStreet = viewHolder.itemView.findViewById(R.id.tv_area_street);
         tvAreaStreet.setText(((SearchStreetBean) activity.streets.get(i)).street_name);
         if (((SearchStreetBean) activity.streets.get(i)).isStreet) {
-            tvAreaStreet.setTextColor(p_2.G(R.color.c_0EA2FE));
+            tvAreaStreet.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
         } else {
-            tvAreaStreet.setTextColor(p_2.G(R.color.c_333333));
+            tvAreaStreet.setTextColor(ColorUtils.getColor(R.color.c_333333));
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,14 +2,14 @@ package com.tf.job.fragment.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnPageChangeListener;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 /**
  * No-op page listener for callers that need an OnPageChangeListener but ignore page events.
  */
 public final class EmptyPageChangeListener implements OnPageChangeListener {
     @Override
-    public void onPageScrolled(RecyclerView view, int dx, int dy) {
+    public void onScrolled(RecyclerView view, int dx, int dy) {
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class EmptyPageChangeListener implements OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(RecyclerView view, int state) {
+    public void onScrollStateChanged(RecyclerView view, int state) {
     }
 }

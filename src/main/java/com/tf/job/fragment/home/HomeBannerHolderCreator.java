@@ -6,16 +6,16 @@ import com.tf.helpwanted.R;
 import com.ixrevik.base.view.BannerHolder;
 
 import config.ApiConfig;
-import holder.Holder;
-import holder.HolderCreator;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Builds banner holders whose image paths resolve against ApiConfig.imageBaseUrl, inflated from
  * item_home_banner.
  */
-public final class HomeBannerHolderCreator implements HolderCreator {
+public final class HomeBannerHolderCreator implements CBViewHolderCreator {
     @Override
-    public Holder createViewHolder(View itemView) {
+    public Holder createHolder(View itemView) {
         return new BannerHolder(ApiConfig.imageBaseUrl, itemView);
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Passes a non-null county list to the fragment. A null list is ignored, so the previous selection
  * stays.
  */
-public final class HomeListCallback extends com.google.zxing.oned.rss.expanded.decoders.b_2 {
+public final class HomeListCallback extends com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback {
     public final HomesFragment fragment;
 
     public HomeListCallback(HomesFragment fragment) {
@@ -15,7 +15,7 @@ public final class HomeListCallback extends com.google.zxing.oned.rss.expanded.d
     }
 
     @Override
-    public void k(ArrayList datas) {
+    public void onResult(ArrayList datas) {
         if (datas != null) {
             fragment.pickCounties(datas);
         }

@@ -17,7 +17,7 @@ public final class HomeScrollTracker extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (fragment.firstLoad) {
-            fragment.initialScrollDistance = fragment.getScrollDistance();
+            fragment.hight = fragment.getScrollDistance();
             fragment.firstLoad = false;
         }
         super.onScrollStateChanged(recyclerView, newState);

@@ -231,7 +231,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
                 };
 
                 // 弹窗配置
-                e8.e_2 popupInfo = new e8.e_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 popupInfo.b = Boolean.FALSE;
                 popupInfo.a = Boolean.FALSE;
                 popupInfo.d = Boolean.FALSE;

@@ -9,7 +9,7 @@ import android.location.LocationManager;
 import com.tf.helpwanted.R;
 import com.tf.job.activity.homesearch.CityAreaActivity;
 
-import compat.ServiceLocator;
+import androidx.core.content.ContextCompat;
 import app.helper.LocationHelper;
 import util.ToastHelper;
 
@@ -29,13 +29,13 @@ public final class LocationCheckRunnable implements Runnable {
         boolean gpsEnabled;
         boolean netEnabled;
         Context context = fragment.requireContext();
-        LocationManager locationManager = ServiceLocator.Impl.getService(context, LocationManager.class);
+        LocationManager locationManager = ContextCompat.getSystemService(context, LocationManager.class);
         gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         netEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         // One enabled provider, GPS or network, is enough to start locating.
         if (gpsEnabled || netEnabled){
             LocationHelper.getInstance().startLocation();
-            LocationHelper.getInstance().locationStarted = true;
+            LocationHelper.getInstance().reporting = true;
             if (fragment.pendingAction == 1) {
                 Activity activity = fragment.getActivity();
                 Intent intent = new Intent(activity, CityAreaActivity.class);

@@ -1,0 +1,250 @@
+// Stands in for the app's backend (https://api.jobs.example/): what the job seeker's home browses -
+// the banners, the job list by city, district, streets, intention and filters, the short jobs, and
+// the streets of a district.
+package server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.BackendServer.object;
+import static server.BackendServer.ok;
+
+/** Home list endpoints over the jobs and short jobs in the store. */
+final class SeekerHome {
+    /** Rows per page of every list. */
+    static final int PAGE_SIZE = 10;
+    /** The pay filter's codes 1..6 as ranges in thousands: 3k以下, 3-5k, 5-8k, 8-13k, 13-20k, 20以上. */
+    static final double[][] PAY_RANGES = {{0, 3}, {3, 5}, {5, 8}, {8, 13}, {13, 20}, {20, Double.MAX_VALUE}};
+
+    private final BackendServer server;
+    private final Store store;
+
+    private SeekerHome(BackendServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    static void install(BackendServer server) {
+        SeekerHome h = new SeekerHome(server);
+        server.route("GET", "banner/list", h::bannerList);
+        server.route("GET", "v2/recruit/findRecruitList", h::recruitList);
+        server.route("GET", "v2/ShortRecruitList", h::shortRecruitList);
+        server.route("GET", "v2/seach/street", h::streets);
+    }
+
+    private static int parse(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value == null ? "" : value.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static double number(String value) {
+        try {
+            return Double.parseDouble(value == null ? "" : value.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** The job field, else the poster's company field of the same name, else "". */
+    String field(Store.Job job, String name) {
+        String value = job.fields.get(name);
+        if (value == null || value.isEmpty()) {
+            Store.Company company = store.companyOf(job.userId);
+            value = company == null ? null : company.fields.get(name);
+        }
+        return value == null ? "" : value;
+    }
+
+    /** The pay as the lists show it: "min-max" (thousands), or "面议" when the job gives none. */
+    String payDesc(Store.Job job) {
+        String pay = field(job, "pay_desc");
+        if (pay.isEmpty() && !field(job, "min_pay").isEmpty()) {
+            pay = field(job, "min_pay") + "-" + field(job, "max_pay");
+        }
+        return pay.isEmpty() ? "面议" : pay;
+    }
+
+    /** One row of HomeRecruitListBean. */
+    Map<String, Object> recruitRow(Store.Job job) {
+        Store.User boss = store.users.get(job.userId);
+        Store.Company company = store.companyOf(job.userId);
+        List<Map<String, Object>> labels = new ArrayList<>();
+        for (String label : job.labels) {
+            labels.add(object("name", label));
+        }
+        String jobType = field(job, "job_type");
+        return object("recruit_id", job.id, "job_name", field(job, "job_name"), "pay_desc", payDesc(job),
+                "company", company == null ? "" : company.fields.getOrDefault("name", ""),
+                "scale", field(job, "scale"), "province", field(job, "province"), "city", field(job, "city"),
+                "area", field(job, "area"), "job_type_desc", "2".equals(jobType) ? "兼职" : "全职",
+                "work_time_desc", field(job, "work_time_desc"),
+                "boss_name", boss == null ? "" : boss.displayName(), "boss_job_name", field(job, "boss_job_name"),
+                "boss_avatar", boss == null || boss.avatar.isEmpty() ? "" : server.fullUrl(boss.avatar),
+                "is_auth", company != null && company.status == 1 ? 1 : 0,
+                "is_award", "1".equals(field(job, "is_red")) ? 1 : 0, "is_replace", 0, "recruit_label", labels,
+                "created_at", job.createdAt);
+    }
+
+    /** Whether the job's pay range meets the pay filter's range (code 0: any pay). */
+    static boolean payMatches(String payNeed, String min, String max) {
+        int code = parse(payNeed, 0);
+        if (code <= 0 || code > PAY_RANGES.length) {
+            return true;
+        }
+        double low = number(min);
+        double high = number(max);
+        if (low < 0 && high < 0) {
+            return false;
+        }
+        if (high < 0) {
+            high = low;
+        }
+        if (low < 0) {
+            low = high;
+        }
+        double[] range = PAY_RANGES[code - 1];
+        return low < range[1] && high >= range[0];
+    }
+
+    /** Whether the job's value is one of the chosen ones (none chosen: any value). */
+    private static boolean oneOf(List<String> chosen, String value) {
+        return chosen.isEmpty() || chosen.contains(value);
+    }
+
+    /** The jobs that meet every condition the call sends, in the order its "type" asks for. */
+    List<Store.Job> findJobs(Exchange call) {
+        String keyword = call.text("job_cate_desc");
+        String cityCode = call.text("city_code");
+        String areaCode = call.text("area_code");
+        String jobType = call.text("job_type");
+        String cate = call.text("job_cate_id");
+        List<String> streets = call.list("street_code");
+        List<String> edu = call.list("edu_need");
+        List<String> work = call.list("work_need");
+        List<Store.Job> found = new ArrayList<>();
+        for (Store.Job job : store.jobs.values()) {
+            if ("0".equals(field(job, "status"))
+                    || !cityCode.isEmpty() && !cityCode.equals(field(job, "city_code"))
+                    || !areaCode.isEmpty() && !areaCode.equals(field(job, "area_code"))
+                    || !oneOf(streets, field(job, "street_code"))
+                    || !jobType.isEmpty() && !"0".equals(jobType) && !jobType.equals(field(job, "job_type"))
+                    || !cate.isEmpty() && !cate.equals(field(job, "job_cate_id"))
+                    || !payMatches(call.text("pay_need"), field(job, "min_pay"), field(job, "max_pay"))
+                    || !oneOf(edu, field(job, "edu_need"))
+                    || !oneOf(work, field(job, "work_need"))
+                    || !keyword.isEmpty() && !field(job, "job_name").contains(keyword)
+                    && !field(job, "job_cate_desc").contains(keyword)) {
+                continue;
+            }
+            found.add(job);
+        }
+        String type = call.text("type");
+        if ("1".equals(type) && call.param("latitude") != null && call.param("longitude") != null) {
+            double lat = number(call.param("latitude"));
+            double lng = number(call.param("longitude"));
+            found.sort(Comparator.comparingDouble(job -> distance(lat, lng, number(field(job, "latitude")), number(field(job, "longitude")))));
+        } else if ("2".equals(type)) {
+            found.sort(Comparator.comparing((Store.Job job) -> job.createdAt).thenComparing(job -> job.id).reversed());
+        }
+        return found;
+    }
+
+    /** Kilometres between two points on the earth. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The rows of the call's page (page 1 first); past the last page, none. */
+    static <T> List<T> page(Exchange call, List<T> all) {
+        int page = Math.max(1, parse(call.param("page"), 1));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
+    }
+
+    /** BannerBean list of the place in "sign". */
+    private Map<String, Object> bannerList(Exchange call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String image : store.banners.getOrDefault(call.text("sign"), new ArrayList<>())) {
+            list.add(object("image", server.fullUrl(image)));
+        }
+        return ok("请求成功", list);
+    }
+
+    /** HomeRecruitListBean: one page of the jobs that meet the filters. */
+    private Map<String, Object> recruitList(Exchange call) {
+        call.user();
+        List<Store.Job> found = findJobs(call);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Job job : page(call, found)) {
+            rows.add(recruitRow(job));
+        }
+        return ok("请求成功", object("total", found.size(), "list", rows));
+    }
+
+    /** ShortrecruitListBean: one page of the short jobs, nearest first when a position is sent. */
+    private Map<String, Object> shortRecruitList(Exchange call) {
+        Store.User user = call.user();
+        List<Store.ShortJob> jobs = new ArrayList<>(store.shortJobs.values());
+        boolean located = call.param("latitude") != null && call.param("longitude") != null;
+        double lat = number(call.param("latitude"));
+        double lng = number(call.param("longitude"));
+        if (located) {
+            jobs.sort(Comparator.comparingDouble(job -> distance(lat, lng, number(job.fields.get("latitude")), number(job.fields.get("longitude")))));
+        } else if ("2".equals(call.text("type"))) {
+            jobs.sort(Comparator.comparing((Store.ShortJob job) -> job.createdAt).thenComparing(job -> job.id).reversed());
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.ShortJob job : page(call, jobs)) {
+            Map<String, String> f = job.fields;
+            Store.User owner = store.users.get(job.userId);
+            String distance = "";
+            if (located && f.get("latitude") != null && f.get("longitude") != null) {
+                distance = String.format("%.1fkm", distance(lat, lng, number(f.get("latitude")), number(f.get("longitude"))));
+            }
+            rows.add(object("recruit_id", job.id, "job_name", f.getOrDefault("job_name", ""),
+                    "job_intro", f.getOrDefault("job_intro", ""), "money", f.getOrDefault("money", ""),
+                    "start_time", f.getOrDefault("start_time", ""), "over_time", f.getOrDefault("over_time", ""),
+                    "city", f.getOrDefault("city", ""), "area", f.getOrDefault("area", ""),
+                    "city_code", f.getOrDefault("city_code", ""), "area_code", f.getOrDefault("area_code", ""),
+                    "address", f.getOrDefault("address", ""), "latitude", f.getOrDefault("latitude", ""),
+                    "longitude", f.getOrDefault("longitude", ""), "name", f.getOrDefault("name", ""),
+                    "avatar", owner == null || owner.avatar.isEmpty() ? "" : server.fullUrl(owner.avatar),
+                    "created_at", job.createdAt, "distance", distance));
+        }
+        int used = store.phoneViewsUsed.getOrDefault(user.id, 0);
+        return ok("请求成功", object("total", jobs.size(), "used_total", used, "free_total", store.freePhoneViews, "list", rows));
+    }
+
+    /** SearchStreetBean list: the streets of the district that its jobs and short jobs name. */
+    private Map<String, Object> streets(Exchange call) {
+        String areaCode = call.text("area_code");
+        Map<String, String> streets = new LinkedHashMap<>();
+        for (Store.Job job : store.jobs.values()) {
+            if (areaCode.equals(field(job, "area_code")) && !field(job, "street_code").isEmpty()) {
+                streets.putIfAbsent(field(job, "street_code"), field(job, "street"));
+            }
+        }
+        for (Store.ShortJob job : store.shortJobs.values()) {
+            String code = job.fields.getOrDefault("street_code", "");
+            if (areaCode.equals(job.fields.get("area_code")) && !code.isEmpty()) {
+                streets.putIfAbsent(code, job.fields.getOrDefault("street", ""));
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, String> street : streets.entrySet()) {
+            list.add(object("street_code", street.getKey(), "street_name", street.getValue()));
+        }
+        return ok("请求成功", list);
+    }
+}
