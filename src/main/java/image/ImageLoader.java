@@ -18,4 +18,14 @@ public final class ImageLoader {
     public static void loadResource(Context context, int resId, ImageView imageView) {
         Glide.with(context).load(resId).into(imageView);
     }
+
+    /** The request parameters of name-value pairs, for the calls that send a query map. */
+    @SafeVarargs
+    public static java.util.HashMap<String, String> toParamMap(kotlin.Pair<String, String>... pairs) {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        for (kotlin.Pair<String, String> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

@@ -11,10 +11,10 @@ import com.ixrevik.base.bean.ShortRecruitDetail
 import com.ixrevik.base.net.OkHttpException
 import api.ApiClient
 import api.ResultCallback
-import app.callback.PayCallback
+import app.callback.ResultCallback as PayCallback
 import util.ToastHelper
 import d2.PayPresenter
-import e0.ImageLoader
+import image.ImageLoader
 import com.lxj.xpopup.core.PopupInfo
 import base.BaseActivity2
 import y6.BackClickListener
@@ -27,6 +27,12 @@ class BrameVikDetailActivity : BaseActivity2() {
 
     companion object {
         const val UNSET_FLAG = 0
+
+        /** Opens the detail of the short job with this id. */
+        @JvmStatic
+        fun gotoBrameVikDetailActivity(context: android.content.Context, recruitId: String) {
+            context.startActivity(android.content.Intent(context, BrameVikDetailActivity::class.java).putExtra("recruit_id", recruitId))
+        }
     }
     override fun getLayoutId(): Int {
        return R.layout.activity_job_short_detail
