@@ -226,7 +226,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
             String[] types = {"全职", "兼职"};
             JobDialogs.showSingleWheelDialog(this, types, "请选择工作性质", new JobDialogs.OnSingleSelectedListener() {
                 @Override
-                public void onSingleSelected(String selected) {
+                public void onSelected(String selected) {
                     tv_job_type.setText(selected);
                     if(selected.equals("全职")){
                         // Any choice other than full-time maps to "2"; only these two options are
@@ -286,15 +286,15 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
         String cityToUse = cityName;
         String areaToUse = areaName;
         if (TextUtils.isEmpty(provinceToUse)) {
-            DeviceHelper.get();
+            DeviceHelper.getInstance();
             provinceToUse = SPUtils.getInstance().getString("locationProvince");
         }
         if (TextUtils.isEmpty(cityToUse)) {
-            DeviceHelper.get();
-            cityToUse = DeviceHelper.getLocation();
+            DeviceHelper.getInstance();
+            cityToUse = DeviceHelper.getCity();
         }
         if (TextUtils.isEmpty(areaToUse)) {
-            DeviceHelper.get();
+            DeviceHelper.getInstance();
             areaToUse = SPUtils.getInstance().getString("locationDistrict");
         }
         JobDialogs.showLinkagePicker(this, provinces, provinceToUse, cityToUse,
