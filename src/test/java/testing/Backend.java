@@ -14,6 +14,8 @@ import com.google.gson.JsonParser;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -46,12 +48,16 @@ public final class Backend {
 
     /**
      * One JVM runs many tests, each with a new application, but what the app keeps in static
-     * fields stays: utilcode's cached preferences, and the router's context from the first
-     * application (the app sets it up once per process). Points both at this test's application.
+     * fields stays: utilcode's cached preferences, the router's context from the first application
+     * (the app sets it up once per process), and ButterKnife's click gate, which a tap closes until
+     * the main looper runs. Points them at this test's application and opens the gate.
      */
     public static void resetHost() {
         SPUtils.getInstance().clear();
         try {
+            Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.set(null, true);
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
