@@ -1,6 +1,7 @@
 // Stands in for the app's backend (https://api.jobs.example/): what the start screens show of others'
 // posts - a dynamic with its comments, likes, shares and reports, a partner project, a short job with
-// its contact phone (free views, then a paid order) - and the share links of them.
+// its contact phone (free views, then a paid order) - and the share links of them; the dynamics feed
+// by tab, publishing, one's own dynamics and the messages of comments and likes on them.
 package server;
 
 import java.util.ArrayList;
@@ -13,11 +14,36 @@ import static server.BackendServer.ok;
 /**
  * Detail endpoints over the dynamics, partner projects and short jobs in the store. Making them is
  * the publishing screens' part (their endpoints call {@link Store#addDynamic},
- * {@link Store#addPartner}, {@link Store#addShortJob}).
+ * {@link Store#addPartner}, {@link Store#addShortJob}); dynamics are published here too.
  */
 final class Feed {
+    /** Rows per page of the dynamics lists. */
+    static final int PAGE_SIZE = 10;
+
+    /** A dynamic message: a comment (type 1) or a like (type 2) that reached the receiver. */
+    static final class Message {
+        final int id;
+        final int receiverId;
+        final int senderId;
+        final int dynamicId;
+        final int type;
+        final String content;
+        final String createdAt = Store.now();
+
+        Message(int id, int receiverId, int senderId, int dynamicId, int type, String content) {
+            this.id = id;
+            this.receiverId = receiverId;
+            this.senderId = senderId;
+            this.dynamicId = dynamicId;
+            this.type = type;
+            this.content = content;
+        }
+    }
+
     private final BackendServer server;
     private final Store store;
+    private final List<Message> messages = new ArrayList<>();
+    private int nextMessageId = 1;
 
     Feed(BackendServer server) {
         this.server = server;
@@ -28,6 +54,11 @@ final class Feed {
         server.route("DELETE", "v2/my_dynamic_delete", this::deleteDynamics);
         server.route("POST", "v2/dynamic_report", this::report);
         server.route("GET", "v2/share_param", this::shareParam);
+        server.route("POST", "v2/add_dynamic_app", this::publish);
+        server.route("GET", "v2/dynamic_list_app", this::dynamicList);
+        server.route("GET", "v2/my_dynamic_list", this::myDynamicList);
+        server.route("GET", "v2/dynamic_message_list", this::messageList);
+        server.route("DELETE", "v2/dynamic_message_clear", this::clearMessages);
         server.route("GET", "companyPartner/CompanyPartnerdetail", this::partnerDetail);
         server.route("GET", "v2/ShortRecruitDetail", this::shortJobDetail);
         server.route("GET", "v2/ShortRecruitGetPhone", this::shortJobPhone);
@@ -58,6 +89,7 @@ final class Feed {
         return dynamic;
     }
 
+    /** A comment's bean; top_pid names the thread, so a comment on the post gives its own id. */
     private Map<String, Object> commentBean(Store.Comment c, int viewerId) {
         Store.User sender = store.users.get(c.sendUserId);
         Store.User receiver = store.users.get(c.receiveUserId);
@@ -67,7 +99,7 @@ final class Feed {
                 "receive_user_id", String.valueOf(c.receiveUserId),
                 "receive_user", receiver == null ? "" : receiver.displayName(),
                 "receive_user_avatar", receiver == null ? "" : server.fullUrl(receiver.avatar),
-                "content", c.content, "top_pid", c.topPid, "comment_id", c.id, "created_at", c.createdAt,
+                "content", c.content, "top_pid", c.topPid == 0 ? c.id : c.topPid, "comment_id", c.id, "created_at", c.createdAt,
                 "is_like", c.likes.contains(viewerId) ? 1 : 0, "like_total", c.likes.size());
     }
 
@@ -130,6 +162,7 @@ final class Feed {
             throw new Refusal("用户不存在");
         }
         store.addComment(d, user.id, receiver, content, topPid);
+        tell(receiver, user.id, d, 1, content);
         return ok("评论成功", null);
     }
 
@@ -141,6 +174,7 @@ final class Feed {
             return ok("已取消点赞", null);
         }
         d.likes.add(user.id);
+        tell(d.userId, user.id, d, 2, "");
         return ok("点赞成功", null);
     }
 
@@ -192,6 +226,127 @@ final class Feed {
             return ok("请求成功", object("linkUrl", server.url() + "share/partner/" + partner.id));
         }
         throw new Refusal("分享内容不存在");
+    }
+
+    /**
+     * Publishes a dynamic: content is required; type 0 carries images (comma-separated), 1 a video
+     * (with its cover as the image), 2 a recording with its length in seconds. send_type is the
+     * feed tab it goes to (0 job seekers, 1 companies).
+     */
+    private Map<String, Object> publish(Exchange call) {
+        Store.User user = call.user();
+        String content = call.required("content", "请输入内容");
+        int type = parse(call.param("type"));
+        if (type < 0 || type > 2) {
+            throw new Refusal("动态类型错误");
+        }
+        String video = call.text("video");
+        String voice = call.text("voice");
+        if (type == 1 && video.isEmpty()) {
+            throw new Refusal("请先上传视频");
+        }
+        if (type == 2 && voice.isEmpty()) {
+            throw new Refusal("请先录音");
+        }
+        List<String> images = new ArrayList<>();
+        for (String image : call.text("images").split(",")) {
+            if (!image.trim().isEmpty()) {
+                images.add(image.trim());
+            }
+        }
+        Store.Dynamic d = store.addDynamic(user.id, type, content, images);
+        d.sendType = parse(call.param("send_type"));
+        d.video = video;
+        d.voice = voice;
+        d.longTime = call.param("long_time");
+        return ok("发布成功", null);
+    }
+
+    /** A ListBean of the dynamics lists. */
+    private Map<String, Object> listBean(Store.Dynamic d, int viewerId) {
+        Store.User author = store.users.get(d.userId);
+        List<String> images = new ArrayList<>();
+        for (String image : d.images) {
+            images.add(server.fullUrl(image));
+        }
+        return object("dynamic_id", d.id, "content", d.content, "video", server.fullUrl(d.video),
+                "voice", server.fullUrl(d.voice), "created_at", d.createdAt, "type", d.type,
+                "comment_count", d.comments.size(), "like_count", d.likes.size(), "share_count", d.shares,
+                "avatar", author == null ? "" : server.fullUrl(author.avatar), "user_id", d.userId,
+                "name", author == null ? "" : author.displayName(), "long_time", d.longTime,
+                "is_like", d.likes.contains(viewerId) ? 1 : 0, "is_auth", 0, "images", images);
+    }
+
+    /** DynamicListBean: one page (1-based) of the dynamics, newest first. */
+    private Map<String, Object> page(Exchange call, List<Store.Dynamic> all, int viewerId) {
+        int page = Math.max(1, parse(call.param("page")));
+        List<Store.Dynamic> newest = new ArrayList<>(all);
+        java.util.Collections.reverse(newest);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * PAGE_SIZE; i < newest.size() && i < page * PAGE_SIZE; i++) {
+            list.add(listBean(newest.get(i), viewerId));
+        }
+        return ok("请求成功", object("total", newest.size(), "list", list));
+    }
+
+    /** The feed of one tab (send_type): everyone's dynamics but those the caller shielded. */
+    private Map<String, Object> dynamicList(Exchange call) {
+        Store.User user = call.user();
+        int sendType = parse(call.param("send_type"));
+        List<Store.Dynamic> all = new ArrayList<>();
+        for (Store.Dynamic d : store.dynamics.values()) {
+            if (d.sendType == sendType && !d.shieldedBy.contains(user.id)) {
+                all.add(d);
+            }
+        }
+        return page(call, all, user.id);
+    }
+
+    /** The caller's own dynamics of one tab (send_type). */
+    private Map<String, Object> myDynamicList(Exchange call) {
+        Store.User user = call.user();
+        int sendType = parse(call.param("send_type"));
+        List<Store.Dynamic> all = new ArrayList<>();
+        for (Store.Dynamic d : store.dynamics.values()) {
+            if (d.userId == user.id && d.sendType == sendType) {
+                all.add(d);
+            }
+        }
+        return page(call, all, user.id);
+    }
+
+    /** Records a message for the receiver of a comment or like, unless it is the sender's own. */
+    private void tell(int receiverId, int senderId, Store.Dynamic d, int type, String content) {
+        if (receiverId != senderId) {
+            messages.add(new Message(nextMessageId++, receiverId, senderId, d.id, type, content));
+        }
+    }
+
+    /** DynamicMsgBean: the caller's messages on dynamics that still exist, newest first. */
+    private Map<String, Object> messageList(Exchange call) {
+        Store.User user = call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message m = messages.get(i);
+            Store.Dynamic d = store.dynamics.get(m.dynamicId);
+            if (m.receiverId != user.id || d == null) {
+                continue;
+            }
+            Store.User sender = store.users.get(m.senderId);
+            list.add(object("message_id", m.id, "content", m.content,
+                    "url", d.images.isEmpty() ? "" : server.fullUrl(d.images.get(0)),
+                    "send_user_name", sender == null ? "" : sender.displayName(),
+                    "send_user_avatar", sender == null ? "" : server.fullUrl(sender.avatar),
+                    "created_at", m.createdAt, "type", m.type, "dynamic_id", m.dynamicId,
+                    "is_dynamic_master", d.userId == user.id ? 1 : 0));
+        }
+        return ok("请求成功", object("total", list.size(), "list", list));
+    }
+
+    private Map<String, Object> clearMessages(Exchange call) {
+        Store.User user = call.user();
+        messages.removeIf(m -> m.receiverId == user.id);
+        return ok("清空成功", null);
     }
 
     /** The page a share link opens ("dynamic/3", "partner/2"), or null when there is none. */

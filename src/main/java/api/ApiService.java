@@ -972,6 +972,10 @@ public interface ApiService {
     @GET("v2/dynamic_message_list")
     Observable<BaseBean<DynamicMsgBean>> dynamicMessageList();
 
+    //清空动态消息
+    @DELETE("v2/dynamic_message_clear")
+    Observable<BaseBean> clearDynamicMsg();
+
     //删除动态
     @DELETE("v2/my_dynamic_delete")
     Observable<BaseBean> myDynamicDelete(@Query("ids") String ids);

@@ -11,7 +11,11 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/** Each row is built from mLayoutId and filled by convert with its item of mDatas. */
+/**
+ * Each row is built from mLayoutId and filled by convert with its item of mDatas. convert is told
+ * the row's position in the RecyclerView, which counts the rows a wrapping adapter puts before
+ * this adapter's own (two in IRecyclerView).
+ */
 public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     protected Context mContext;
@@ -31,7 +35,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        convert(holder, mDatas.get(position), position);
+        convert(holder, mDatas.get(position), holder.getAdapterPosition());
     }
 
     @Override
