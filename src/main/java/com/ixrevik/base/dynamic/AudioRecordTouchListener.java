@@ -11,7 +11,7 @@ import com.tf.helpwanted.R;
 import java.io.File;
 import java.io.IOException;
 
-import compat.ServiceLocator;
+import androidx.core.content.ContextCompat;
 
 public final class AudioRecordTouchListener implements View.OnTouchListener {
     public final AddAudioDynamicActivity activity;
@@ -31,9 +31,9 @@ public final class AudioRecordTouchListener implements View.OnTouchListener {
 
                 // Recording stops on release only when both permissions are granted. Otherwise the
                 // touch is consumed and nothing changes.
-                if (!(ServiceLocator.checkPermission(addAudioDynamicActivity, "android.permission.RECORD_AUDIO") == 0
-                        && ServiceLocator
-                        .checkPermission(addAudioDynamicActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                if (!(ContextCompat.checkSelfPermission(addAudioDynamicActivity, "android.permission.RECORD_AUDIO") == 0
+                        && ContextCompat
+                        .checkSelfPermission(addAudioDynamicActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                     return true;
                 }
                 AddAudioDynamicActivity.stopRecording(addAudioDynamicActivity, true);
@@ -41,18 +41,18 @@ public final class AudioRecordTouchListener implements View.OnTouchListener {
 
         } else {
             addAudioDynamicActivity.permissions
-                    .requestPermission("录音功能需要读写权限和麦克风权限", addAudioDynamicActivity.tipView, new Runnable() {
+                    .requestPermissions("录音功能需要读写权限和麦克风权限", addAudioDynamicActivity.recordPermissions, new Runnable() {
                         @Override
                         public final void run() {
                             // Recordings go under the first external files directory, in an
                             // "audio" folder.
-                            final String audioDir = (ServiceLocator.StorageHelper
+                            final String audioDir = (ContextCompat
                                     .getExternalFilesDirs(activity, null)[0].getAbsolutePath()) + "/audio";
                             // Playback of an earlier recording is paused and reset before a new
                             // one starts.
                             if (!TextUtils.isEmpty(((AddAudioDynamicActivity) activity).audioPath)) {
-                                ((AddAudioDynamicActivity) activity).player.pause();
-                                ((AddAudioDynamicActivity) activity).player.reset();
+                                ((AddAudioDynamicActivity) activity).mediaPlayer.pause();
+                                ((AddAudioDynamicActivity) activity).mediaPlayer.reset();
                             }
 
                             File file = new File(audioDir);

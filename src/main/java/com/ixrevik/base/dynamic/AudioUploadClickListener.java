@@ -24,6 +24,6 @@ public final class AudioUploadClickListener implements View.OnClickListener {
             ToastUtils.showShort("请先开始录音");
             return;
         }
-        ((DynamicUploadPresenter) activity.presenter2).uploadImage(activity, new File(activity.audioPath));
+        ((DynamicUploadPresenter) activity.presenter).uploadImage(activity, new File(activity.audioPath));
     }
 }

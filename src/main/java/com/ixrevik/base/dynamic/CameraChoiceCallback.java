@@ -17,9 +17,9 @@ public final class CameraChoiceCallback implements JobDialogs.OnItemTagClickList
     @Override
     public void onItemClick(int title) {
         if (title == R.string.camera) {
-            parent.activity.imagePicker.takePhoto(false);
+            parent.activity.imagePicker.requestCameraPermission(false);
         } else {
-            parent.activity.imagePicker.pickFromAlbum(false);
+            parent.activity.imagePicker.requestAlbumPermission(false);
         }
     }
 }

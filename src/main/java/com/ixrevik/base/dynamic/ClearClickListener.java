@@ -18,7 +18,7 @@ public final class ClearClickListener implements View.OnClickListener {
         DynamicMsgActivity dynamicMsgActivity = activity;
         // A new dialog is built on every click and stored on the activity, because
         // ClearDialogCallback dismisses whatever dialog this field holds.
-        dynamicMsgActivity.confirmDialog = new ConfirmDialog(dynamicMsgActivity, clickListener);
+        dynamicMsgActivity.confirmDialog = new CommitDeleteDialog(dynamicMsgActivity, clickListener);
         dynamicMsgActivity.confirmDialog.contentText.setText("确认清空?");
 
         dynamicMsgActivity.confirmDialog.show();

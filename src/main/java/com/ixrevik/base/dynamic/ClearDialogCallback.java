@@ -5,7 +5,7 @@ import api.ApiClient;
 /**
  * 清空按钮回调方法
  */
-public final class ClearDialogCallback implements ConfirmDialog.ConfirmDialogListener {
+public final class ClearDialogCallback implements CommitDeleteDialog.DeleteDialogListener {
     /**
      * Reaches the activity through the click listener, both to send the clear request and to
      * dismiss its dialog.

@@ -36,7 +36,7 @@ public final class DeleteDynamicClickListener implements View.OnClickListener {
         if (!isCheck) {
             ToastUtils.showShort("请选择要删除的动态");
         } else {
-            activity.confirmDialog = new ConfirmDialog(activity, new ConfirmDialog.ConfirmDialogListener() {
+            activity.confirmDialog = new CommitDeleteDialog(activity, new CommitDeleteDialog.DeleteDialogListener() {
                 @Override
                 public void onCancel() {
                     activity.confirmDialog.dismiss();

@@ -8,7 +8,7 @@ import api.ApiClient;
 /**
  * Handles the report and hide choices from the more menu for one item.
  */
-public final class DeleteReportCallback implements FeedbackDialog.FeedbackListener {
+public final class DeleteReportCallback implements MoreDialog.FeedbackListener {
     public final MoreClickListener listener;
 
     public DeleteReportCallback(MoreClickListener listener) {
@@ -33,6 +33,6 @@ public final class DeleteReportCallback implements FeedbackDialog.FeedbackListen
         DynamicPresenter2 dynamicPresenter = (DynamicPresenter2) listener.adapter.fragment.presenter;
         Context context = listener.adapter.fragment.requireContext();
         ApiClient.execute(context, ApiClient.apiService()
-                .shieldDynamic(dynamicId), new DynamicShieldCallback(dynamicPresenter));
+                .myDynamicDelete(dynamicId), new SilentCallback(dynamicPresenter));
     }
 }

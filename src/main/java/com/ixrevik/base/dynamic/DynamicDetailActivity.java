@@ -29,7 +29,6 @@ import com.ixrevik.base.view.BottomSharePopup;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import adapter.ImageGridAdapter;
 import api.ApiClient;
 import app.helper.AppHelper;
 import app.helper.DeviceHelper;
@@ -134,6 +133,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
         likeIconView = findViewById(R.id.iv_dynamic_like);
         commentInput = findViewById(R.id.et_add_comment);
         sendCommentView = findViewById(R.id.tv_send_comment);
+        commentInput.addTextChangedListener(replyWatcher);
 
         //评论Recycler
         replyRecyclerView = findViewById(R.id.recyclerView_reply);
@@ -162,7 +162,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
                 // author.
                 map.put("top_pid", "0");
                 ApiClient.execute(this, ApiClient.apiService().dynamic_comment_app(map),
-                        new CommentObserver((DynamicDetailPresenter) mPresenter));
+                        new CommentObserver((DynamicDetailPresenter) presenter));
             } else {
                 // In reply mode the request sends replyText, the body without its prefix, and not
                 // the raw input. The target user and top_pid come from the comment being replied
@@ -173,7 +173,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
                 map.put("to_user_id", "" + replyUserId);
                 map.put("top_pid", replyTopPid);
                 ApiClient.execute(this, ApiClient.apiService().dynamic_comment_app(map),
-                        new CommentObserver((DynamicDetailPresenter) mPresenter));
+                        new CommentObserver((DynamicDetailPresenter) presenter));
             }
             // The input is cleared and the mode reset right after the request is queued, before
             // any result arrives. A failed send still loses the typed text.
@@ -183,13 +183,13 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
 
 
         settingView.setOnClickListener(view -> {
-            FeedbackDialog feedbackDialog = new FeedbackDialog(DynamicDetailActivity.this);
-            feedbackDialog.listener = new FeedbackDialog.FeedbackListener() {
+            MoreDialog feedbackDialog = new MoreDialog(DynamicDetailActivity.this);
+            feedbackDialog.listener = new MoreDialog.FeedbackListener() {
                 @Override
                 public final void onShield() {
                     ApiClient.execute(DynamicDetailActivity.this,
                             ApiClient.apiService().myDynamicDelete("" + dynamicId),
-                            new DeleteObserver((DynamicDetailPresenter) mPresenter));
+                            new DeleteObserver((DynamicDetailPresenter) presenter));
                 }
 
                 @Override
@@ -209,7 +209,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
         dynamicId = getIntent().getIntExtra("dynamic_id", 0);
         //请求接口
         ApiClient.execute(this, ApiClient.apiService().dynamicDetailApp(dynamicId),
-                new DetailObserver((DynamicDetailPresenter) mPresenter));
+                new DynamicDetailCallback((DynamicDetailPresenter) presenter));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
 
         // The adapter takes the bean's list directly and redraws everything. The bean field name
         // is used as it stands.
-        replyAdapter.comments = bean.commnet_array;
+        replyAdapter.data = bean.commnet_array;
         replyAdapter.notifyDataSetChanged();
         //判断点赞状态
         if (bean.is_like == 1) {
@@ -383,7 +383,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
             }
 
             ApiClient.execute(this, ApiClient.apiService().dynamicLikeApp(dynamicId),
-                    new LikeObserver((DynamicDetailPresenter) mPresenter));
+                    new LikeObserver((DynamicDetailPresenter) presenter));
         });
 
 
@@ -394,7 +394,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
 
             BasePopupView popupView = new BottomSharePopup(this, false) {
                 @Override
-                public final void onItemClick(String string) {
+                public final void onPlatformSelected(String string) {
                     // "wx" shares to a WeChat chat. Any other item shares to Moments.
                     boolean checked = "wx".equals(string);
                     if (checked) {
@@ -416,7 +416,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
         // The detail is reloaded after a comment so the counts and comment list update. This also
         // re-runs all the view setup in showDetail.
         ApiClient.execute(this, ApiClient.apiService().dynamicDetailApp(dynamicId),
-                new DetailObserver((DynamicDetailPresenter) mPresenter));
+                new DynamicDetailCallback((DynamicDetailPresenter) presenter));
     }
 
     public static void shareDynamic(DynamicDetailActivity activity, String platformsName, String id) {

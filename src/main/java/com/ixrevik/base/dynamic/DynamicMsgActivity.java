@@ -46,7 +46,7 @@ public class DynamicMsgActivity extends MvpActivity implements DynamicView, Cust
      */
     public int pageNum = 1;
     public DynamicMsgAdapter msgAdapter;
-    public ConfirmDialog confirmDialog;
+    public CommitDeleteDialog confirmDialog;
 
     @Override
     public final int getLayoutId() {
@@ -93,7 +93,7 @@ public class DynamicMsgActivity extends MvpActivity implements DynamicView, Cust
         recyclerView.setOnRefreshListener(this);
 
         // 请求动态消息列表
-        ApiClient.execute(this, ApiClient.apiService().getDynamicMsg(), new DynamicMsgCallback((DynamicPresenter) presenter));
+        ApiClient.execute(this, ApiClient.apiService().dynamicMessageList(), new DynamicMsgCallback((DynamicPresenter) presenter));
 
     }
 
@@ -113,7 +113,7 @@ public class DynamicMsgActivity extends MvpActivity implements DynamicView, Cust
         msgList.clear();
         // After a clear, the list is fetched again with pageNum unchanged, so the screen shows
         // what the server still holds.
-        ApiClient.execute(this, ApiClient.apiService().getDynamicMsg(), new DynamicMsgCallback((DynamicPresenter) presenter));
+        ApiClient.execute(this, ApiClient.apiService().dynamicMessageList(), new DynamicMsgCallback((DynamicPresenter) presenter));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class DynamicMsgActivity extends MvpActivity implements DynamicView, Cust
         // 页码重置
         pageNum = 1;
         // 请求动态消息列表
-        ApiClient.execute(this, ApiClient.apiService().getDynamicMsg(), new DynamicMsgCallback((DynamicPresenter) presenter));
+        ApiClient.execute(this, ApiClient.apiService().dynamicMessageList(), new DynamicMsgCallback((DynamicPresenter) presenter));
     }
 
     /**
@@ -191,7 +191,7 @@ public class DynamicMsgActivity extends MvpActivity implements DynamicView, Cust
                 //页码+1
                 pageNum = pageNum + 1;
                 // 请求动态消息列表
-                ApiClient.execute(this, ApiClient.apiService().getDynamicMsg(), new DynamicMsgCallback((DynamicPresenter) presenter));
+                ApiClient.execute(this, ApiClient.apiService().dynamicMessageList(), new DynamicMsgCallback((DynamicPresenter) presenter));
             }
         }
     }

@@ -5,5 +5,5 @@ import mvp.MvpPresenter;
 /**
  * Presenter whose proxyView the dynamic result callbacks report to.
  */
-public final class DynamicPresenter2 extends MvpPresenter<DynamicView> {
+public class DynamicPresenter2 extends MvpPresenter<DynamicView> {
 }

@@ -24,7 +24,7 @@ public final class DynamicUploadPresenter extends MvpPresenter<DynamicUploadView
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", img.getName(), create);
 
-        ApiClient.execute(context, ApiClient.apiService().uploadFile(body), new ResultCallback() {
+        ApiClient.execute(context, ApiClient.apiService().getUploadImage(body), new ResultCallback() {
             @Override
             public final void onFailure(OkHttpException okHttpException) {
                 StringBuilder sb = new StringBuilder();
@@ -42,7 +42,7 @@ public final class DynamicUploadPresenter extends MvpPresenter<DynamicUploadView
 
     public final void submitReport(Context context, Map<String, String> params) {
 
-        ApiClient.execute(context, ApiClient.apiService().submitReport(params), new ResultCallback() {
+        ApiClient.execute(context, ApiClient.apiService().addDynamic(params), new ResultCallback() {
             @Override
             public final void onFailure(OkHttpException okHttpException) {
                 StringBuilder sb = new StringBuilder();

@@ -51,7 +51,7 @@ public final class ImageDynamicPublishListener implements View.OnClickListener {
         paramsMap.put("content", activity.contentEdit.getText().toString());
         paramsMap.put("type", "0");
         paramsMap.put("send_type", activity.sendType);
-        ((DynamicUploadPresenter) activity.presenter2)
+        ((DynamicUploadPresenter) activity.presenter)
                 .submitReport(activity, paramsMap);
     }
 }

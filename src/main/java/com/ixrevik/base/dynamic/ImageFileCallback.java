@@ -18,7 +18,7 @@ public final class ImageFileCallback implements ImagePickListener {
     public void onPicked(File file) {
         // A null file means nothing was picked, so no upload starts.
         if (file != null) {
-            ((DynamicUploadPresenter) activity.presenter2).uploadImage(activity, file);
+            ((DynamicUploadPresenter) activity.presenter).uploadImage(activity, file);
         }
     }
 

@@ -37,4 +37,10 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
         return view;
     }
+
+    @Override
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        // A page going out of reach gives its view back, so the view can be added again later.
+        container.removeView((View) object);
+    }
 }

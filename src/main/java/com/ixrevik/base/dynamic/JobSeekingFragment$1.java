@@ -20,7 +20,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import adapter.ImageGridAdapter;
 import api.ApiClient;
 import app.helper.AppHelper;
 import image.ImageLoader;

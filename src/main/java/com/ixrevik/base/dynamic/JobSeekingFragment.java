@@ -136,7 +136,7 @@ public class JobSeekingFragment extends LazyFragment implements DynamicView, Cus
         Context context = getContext();
         // The reply reaches onListLoaded through the presenter. The current page value is read
         // when the request is made.
-        ApiClient.execute(context, ApiClient.apiService().dynamicList(page, sendType), new DynamicListCallback(dynamicPresenter));
+        ApiClient.execute(context, ApiClient.apiService().dynamicLisApt(page, sendType), new DynamicListCallback(dynamicPresenter));
     }
 
     public static void shareDynamic(DynamicListBean.ListBean item, JobSeekingFragment fragment, String param) {
@@ -147,7 +147,7 @@ public class JobSeekingFragment extends LazyFragment implements DynamicView, Cus
             HashMap<String, String> map = new HashMap<>();
             map.put("dynamic_id", item.dynamic_id.toString());
             ApiClient.execute(fragment.requireActivity(), ApiClient.apiService()
-                    .share(map), new ShareCallback(item, fragment, param));
+                    .getShareParam(map), new ShareCallback(item, fragment, param));
         }
     }
 

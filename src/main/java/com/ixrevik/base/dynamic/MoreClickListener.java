@@ -16,9 +16,9 @@ public final class MoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FeedbackDialog feedbackDialog = new FeedbackDialog(adapter.fragment.requireContext());
+        MoreDialog feedbackDialog = new MoreDialog(adapter.fragment.requireContext());
         // The listener is attached before show so that a choice made in the dialog reaches it.
-        feedbackDialog.feedbackListener = new DeleteReportCallback(this);
+        feedbackDialog.listener = new DeleteReportCallback(this);
         feedbackDialog.dialog.show();
     }
 }

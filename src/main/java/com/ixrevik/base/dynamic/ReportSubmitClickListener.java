@@ -28,7 +28,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             position.append(dynamicReportActivity.reasonAdapter.selectedPosition);
             position.append("");
             params.put("type", position.toString());
-            DynamicPresenter2 dynamicPresenter = (DynamicPresenter2) dynamicReportActivity.presenter2;
+            DynamicPresenter2 dynamicPresenter = (DynamicPresenter2) dynamicReportActivity.presenter;
             ApiClient.execute(dynamicReportActivity, ApiClient.apiService().dynamic_report(params), new ReportSubmitCallback(dynamicPresenter));
             return;
         }

@@ -16,8 +16,8 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        for (int i = 0; i < activity.dataList.size(); i++) {
-            ((DynamicListBean.ListBean) activity.dataList.get(i)).isCheck = true;
+        for (int i = 0; i < activity.dynamicList.size(); i++) {
+            ((DynamicListBean.ListBean) activity.dynamicList.get(i)).isCheck = true;
         }
 
         // One full refresh after the loop, so the adapter redraws once and not once per row.

@@ -30,7 +30,7 @@ public final class VideoDynamicPublishListener implements View.OnClickListener {
 
         // Setting uploadType to "video" before uploading marks this upload as the video file.
         activity.uploadType = "video";
-        ((DynamicUploadPresenter) activity.presenter2)
+        ((DynamicUploadPresenter) activity.presenter)
                 .uploadImage(activity, new File(activity.videoPath));
     }
 }

@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
 
-import core.ServiceLocator;
+import androidx.core.content.ContextCompat;
 import image.ImageLoader;
 import fileio.ImagePickListener;
 
@@ -35,10 +35,9 @@ public final class VideoPickCallback implements ImagePickListener {
             AddVideoDynamicActivity addVideodynamicActivity = activity;
             new File(addVideodynamicActivity.videoPath);
             StringBuilder sb = new StringBuilder();
-            Object obj = ServiceLocator.instance;
             // Takes the first entry of the returned files directories as the base, so the
             // thumbnail lands in "<dir>/video".
-            sb.append(ServiceLocator.Dirs.getFilesDirs(addVideodynamicActivity, null)[0].getAbsolutePath());
+            sb.append(ContextCompat.getExternalFilesDirs(addVideodynamicActivity, null)[0].getAbsolutePath());
             sb.append("/video");
             String sb2 = sb.toString();
             File file2 = new File(sb2);
@@ -74,7 +73,7 @@ public final class VideoPickCallback implements ImagePickListener {
             // fileType is set to "img" before the upload, so the upload result is handled as an
             // image.
             videoDynamic.fileType = "img";
-            ((DynamicUploadPresenter) videoDynamic.presenter2).uploadImage(videoDynamic, new File(sb4));
+            ((DynamicUploadPresenter) videoDynamic.presenter).uploadImage(videoDynamic, new File(sb4));
         }
     }
 

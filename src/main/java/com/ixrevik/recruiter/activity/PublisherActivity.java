@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityPublisherBinding;
+import com.ixrevik.base.dynamic.DynamicFragment;
 import com.ixrevik.base.view.CenterPerTipPop;
 import com.ixrevik.base.view.CertificationPop;
 import com.lxj.xpopup.XPopup;
@@ -29,6 +30,9 @@ public class PublisherActivity extends AppCompatActivity {
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
+        if (itemId == R.id.tab_dynamic) {
+            return new DynamicFragment();
+        }
         return null;
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityIndexBinding;
+import com.ixrevik.base.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
 
 import app.helper.TabHost;
@@ -22,6 +23,9 @@ public class IndexActivity extends AppCompatActivity {
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
+        if (itemId == R.id.tab_dynamic) {
+            return new DynamicFragment();
+        }
         return null;
     }
 
