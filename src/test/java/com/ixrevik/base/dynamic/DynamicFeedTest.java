@@ -5,7 +5,11 @@ import static com.ixrevik.base.dynamic.DynamicTestSupport.logIn;
 import static com.ixrevik.base.dynamic.DynamicTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * Job 1: the dynamics tab - the feed by tab, like, load more and refresh.
@@ -62,8 +68,6 @@ public class DynamicFeedTest {
         JobSeekingFragment companies = page(tab, 1);
         waitUntil(() -> companies.items.size() == 10);
         assertEquals("招聘第12条", companies.items.get(0).content);
-        companies.onLoadMore(companies.footerView);
-        waitUntil(() -> companies.items.size() == 12);
 
         // The newest post's like: the count and the server go up together.
         View row = companies.irecycleShop.getLayoutManager().findViewByPosition(2);
@@ -72,10 +76,20 @@ public class DynamicFeedTest {
         int newest = companies.items.get(0).dynamic_id;
         waitUntil(() -> backend.dynamic(newest).likes.contains(seeker.id));
 
+        // Pulling the list down refreshes it from the first page.
         backend.post(recruiter, 1, "新的招聘");
-        companies.onRefresh();
+        for (int y = 100; y <= 500; y += 20) {
+            long now = SystemClock.uptimeMillis();
+            int action = y == 100 ? MotionEvent.ACTION_DOWN : y == 500 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            companies.irecycleShop.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 100, y, 0));
+        }
         waitUntil(() -> companies.items.size() == 10 && "新的招聘".equals(companies.items.get(0).content));
         assertEquals(Integer.valueOf(1), companies.items.get(1).like_count);
+
+        // Scrolling to the end asks for the next page.
+        companies.irecycleShop.smoothScrollToPosition(companies.irecycleShop.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitUntil(() -> companies.items.size() == 13);
         assertTrue(all(companies.irecycleShop, R.id.tv_user_name).stream()
                 .anyMatch(v -> "星河科技".equals(((TextView) v).getText().toString())));
     }
