@@ -1,6 +1,7 @@
 package com.tf.job.activity.regiter;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,9 +12,7 @@ import app.helper.SmsCountDownTimer;
 import config.ApiConfig;
 
 /**
- * 注册: mobile, SMS code and the password twice; reached from the login screen and from the
- * forgot-password screen. The form is checked here as on the forgot-password screen, then the
- * presenter sends it; a successful registration closes the screen, back to where it was opened.
+ * Registration: phone, SMS code and the password twice; a registered account goes back to login.
  */
 public class RegiterActivty extends AppCompatActivity implements RegiterConcacts.IView {
     public ActivityRegisterBinding binding;
@@ -24,41 +23,35 @@ public class RegiterActivty extends AppCompatActivity implements RegiterConcacts
         super.onCreate(savedInstanceState);
         binding = ActivityRegisterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ApiConfig.instance.addActivity(this);
         presenter = new RegiterPresenter(this);
         presenter.attachView(this);
         binding.tvSendCode.setOnClickListener(v -> {
-            String mobile = binding.etPhone.getText().toString();
-            if ("".equals(mobile)) {
-                ToastUtils.showShort("账号不能为空");
+            String phone = binding.etPhone.getText().toString().trim();
+            if (TextUtils.isEmpty(phone)) {
+                ToastUtils.showShort("请输入手机号");
                 return;
             }
-            presenter.requestCodeData(mobile);
+            presenter.requestCodeData(phone);
         });
         binding.btnRegiter.setOnClickListener(v -> {
-            String mobile = binding.etPhone.getText().toString();
-            String code = binding.etCode.getText().toString();
+            String phone = binding.etPhone.getText().toString().trim();
+            String code = binding.etCode.getText().toString().trim();
             String password = binding.etPass.getText().toString();
-            String passwordAgain = binding.etPassAgain.getText().toString();
-            if ("".equals(mobile)) {
-                ToastUtils.showShort("账号不能为空");
-                return;
-            }
-            if ("".equals(code)) {
-                ToastUtils.showShort("验证码不能为空");
-                return;
-            }
-            if ("".equals(password) || "".equals(passwordAgain)) {
-                ToastUtils.showShort("密码不能为空");
-                return;
-            }
-            if (!password.equals(passwordAgain)) {
+            String again = binding.etPassAgain.getText().toString();
+            if (TextUtils.isEmpty(phone)) {
+                ToastUtils.showShort("请输入手机号");
+            } else if (TextUtils.isEmpty(code)) {
+                ToastUtils.showShort("请输入验证码");
+            } else if (TextUtils.isEmpty(password)) {
+                ToastUtils.showShort("请输入密码");
+            } else if (!password.equals(again)) {
                 ToastUtils.showShort("两次密码输入不一致");
-                return;
+            } else {
+                presenter.requestData(phone, password, again, code);
             }
-            presenter.requestData(mobile, password, passwordAgain, code);
         });
         binding.tvToLogin.setOnClickListener(v -> finish());
-        ApiConfig.instance.addActivity(this);
     }
 
     @Override

@@ -64,9 +64,9 @@ public class RegiterActivtyTest {
     @Test
     public void emptyPhoneDifferentPasswordsAndAWrongCodeAreRefused() {
         form.tvSendCode.performClick();
-        expectToast("账号不能为空");
+        expectToast("请输入手机号");
         form.btnRegiter.performClick();
-        expectToast("账号不能为空");
+        expectToast("请输入手机号");
 
         form.etPhone.setText(MOBILE);
         fill("123456", "secret9", "secret8");
