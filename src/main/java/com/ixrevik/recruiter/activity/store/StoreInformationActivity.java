@@ -64,7 +64,7 @@ import com.ixrevik.recruiter.activity.personal.EditNameActivity;
 
 import permission.PermissionHelper;
 import image.ImageLoader;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
@@ -361,7 +361,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
             // When provinces are not cached yet, a loading popup is shown and AddressLoadCallback
             // receives both it and this activity. Otherwise the picker opens straight away.
             if (provinceData == null || provinceData.size() == 0) {
-                DeleteDialogData data = new DeleteDialogData();
+                PopupInfo data = new PopupInfo();
                 LoadingPopupView dialog = new LoadingPopupView(viewRef);
                 dialog.C = "正在加载中";
                 dialog.C();
@@ -454,12 +454,12 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                     // for storage permission.
                     if (position == R.string.cameravoide) {
                         ImagePicker picker = StoreInformationActivity.this.videoPicker;
-                        picker.checkPermissions("获取相册视频需要读写权限", picker.storagePermissions, picker.videoPicker);
+                        picker.requestPermissions("获取相册视频需要读写权限", picker.storagePermissions, picker.videoPicker);
                     }
                 }
             });
         } else if (view.getId() == R.id.iv_delete_Video) {
-            DeleteDialogData data = new DeleteDialogData();
+            PopupInfo data = new PopupInfo();
             // Confirming removes the video only on this screen by clearing videoUrl. The empty
             // value is sent on the next save, and the add-video entry becomes tappable again.
             CenterPop dialog = new CenterPop(this, "", "确定要删除视频介绍", "取消", "确定") {
@@ -594,7 +594,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         }
         if (TextUtils.isEmpty(cLabel)) {
             DeviceHelper.getInstance().getClass();
-            cLabel = DeviceHelper.getLocationCity();
+            cLabel = DeviceHelper.getCity();
         }
         if (TextUtils.isEmpty(dLabel)) {
             DeviceHelper.getInstance().getClass();

@@ -46,7 +46,7 @@ import api.ApiClient;
 import audio.AudioPlayListener;
 import audio.AudioPlayManager;
 import image.ImageLoader;
-import popup.DeleteDialogData;
+import com.lxj.xpopup.core.PopupInfo;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import fileio.ImagePickListener;
@@ -368,8 +368,8 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 							// audioRecorder is created at the end of initView, after this listener
 							// is set; it is used only when clicked, by which time it has been set.
 							ImagePicker picker = audioRecorder;
-							picker.requestPermission("获取相册视频需要读写权限", picker.permissions,
-									picker.pickVideoAction);
+							picker.requestPermissions("获取相册视频需要读写权限", picker.storagePermissions,
+									picker.videoPicker);
 						}
 					}
 				});
@@ -396,7 +396,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 								new MainResumeCallback(activity));
 					}
 				};
-				DeleteDialogData deleteDialogData = new DeleteDialogData();
+				PopupInfo deleteDialogData = new PopupInfo();
 				DeletePop.d = deleteDialogData;
 				DeletePop.x();
 			}
