@@ -30,7 +30,7 @@ import mvp.MvpActivity;
  * Feedback screen: sends the typed text to the server and shows a confirmation popup that closes
  * the screen on confirm.
  */
-public class FeedbankActivity extends MvpActivity<FeedbackPresenter> implements FeedbackView, CustomAdapt {
+public class FeedbankActivity extends MvpActivity<FeedbackView, FeedbackPresenter> implements FeedbackView, CustomAdapt {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
