@@ -24,6 +24,6 @@ public final class PasswordChangeCodeCallback implements ResultCallback {
     public final void onSuccess(Object responseObj) {
         BaseBean bean = (BaseBean) responseObj;
         // Shows the server's message text whether or not it is empty.
-        this.presenter.proxyView.showMessage(bean.getMessage());
+        this.presenter.proxyView.onCodeSent(bean.getMessage());
     }
 }

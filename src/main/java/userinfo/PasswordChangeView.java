@@ -14,4 +14,8 @@ public interface PasswordChangeView extends BaseView {
     void showMessage(String str);
 
     void showUserInfo(UserinforBean userinforBean);
+
+    void onCodeSent(String message);
+
+    void onSubmitSuccess(String message);
 }

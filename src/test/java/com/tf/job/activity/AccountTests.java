@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +16,13 @@ import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.LoginBean;
 import com.ixrevik.base.net.OkHttpException;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -25,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import api.ApiClient;
 import api.ResultCallback;
 import io.reactivex.Observable;
+import router.ArouterHelper;
 import server.BackendServer;
 
 /**
@@ -43,6 +49,15 @@ public final class AccountTests {
         BackendServer server = BackendServer.start(0);
         System.setProperty("helpwanted.api.url", server.url());
         SPUtils.getInstance().clear();
+        // The router keeps the context of the first application this JVM made; routes must start
+        // screens in this test's.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
@@ -100,6 +115,25 @@ public final class AccountTests {
         });
         idleUntil(() -> outcome[0] != null);
         return outcome[0];
+    }
+
+    /** Opens the settings screen by its route, as both Me tabs do, with their TYPE. */
+    public static SetUpActivity openSettings(String type) {
+        ArouterHelper.build("/module_job/SetUpActivity").withString("TYPE", type).navigation();
+        return follow(SetUpActivity.class);
+    }
+
+    /** Builds the screen the app has just started, checking that it is the expected one. */
+    public static <T extends Activity> T follow(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Clicks a view of the popup (or dialog) showing on top. */
+    public static void clickInPopup(int viewId) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(viewId).performClick();
     }
 
     public static Map<String, String> map(String... pairs) {

@@ -21,11 +21,11 @@ import api.ApiClient;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import modifyphone.ChangePhoneCallback;
-import modifyphone.ModifyPhonePresenter;
-import modifyphone.ModifyPhoneView;
-import modifyphone.SendCodeCallback;
-import modifyphone.UserInfoCallback;
+import userinfo.ChangePhoneCallback;
+import userinfo.PasswordChangePresenter;
+import userinfo.PasswordChangeView;
+import userinfo.PasswordChangeCodeCallback;
+import userinfo.PasswordChangeSubmitCallback;
 
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
@@ -35,7 +35,7 @@ import app.helper.SmsCountDownTimer;
 /**
  * 修改手机号
  */
-public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView, CustomAdapt {
+public class ModifyPhoneActivity extends MvpActivity implements PasswordChangeView, CustomAdapt {
 
     /**
      * Field ids here are raw integers, so each must stay equal to the id the binding class looks
@@ -71,16 +71,16 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
 
     @Override
     public final MvpPresenter createPresenter() {
-        return new ModifyPhonePresenter();
+        return new PasswordChangePresenter();
     }
 
     @Override
     public final void initView() {
         tvTitle.setText("修改手机号");
 
-        ModifyPhonePresenter modifyPhonePresenter = (ModifyPhonePresenter) presenter;
+        PasswordChangePresenter modifyPhonePresenter = (PasswordChangePresenter) presenter;
         // Loads the current number so it can be shown masked and sent as old_mobile on submit.
-        ApiClient.execute(this, ApiClient.apiService().getUserInfo(), new UserInfoCallback(modifyPhonePresenter));
+        ApiClient.execute(this, ApiClient.apiService().getUserInfo(), new PasswordChangeSubmitCallback(modifyPhonePresenter));
     }
 
     /**
@@ -99,12 +99,12 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
                 return;
             }
 
-            ModifyPhonePresenter modifyPhonePresenter = (ModifyPhonePresenter) presenter;
+            PasswordChangePresenter modifyPhonePresenter = (PasswordChangePresenter) presenter;
             HashMap<String, String> params = new HashMap<>();
             params.put("mobile", phone);
             // Sign "4" is sent as-is with every code request from this screen.
             params.put("sign", "4");
-            ApiClient.execute(this, ApiClient.apiService().callCode(params), new SendCodeCallback(modifyPhonePresenter));
+            ApiClient.execute(this, ApiClient.apiService().callCode(params), new PasswordChangeCodeCallback(modifyPhonePresenter));
         } else if (id == R.id.tv_submit) {
             String newMobile = cn.jiguang.api.a_2.b(etPhone);
             String code = cn.jiguang.api.a_2.b(etCode);
@@ -125,7 +125,7 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
                 return;
             }
 
-            ModifyPhonePresenter modifyPhonePresenter = (ModifyPhonePresenter) presenter;
+            PasswordChangePresenter modifyPhonePresenter = (PasswordChangePresenter) presenter;
             HashMap<String, String> params = new HashMap<>();
             params.put("old_mobile", mobile);
             params.put("new_mobile", newMobile);
@@ -137,6 +137,11 @@ public class ModifyPhoneActivity extends MvpActivity implements ModifyPhoneView,
 
     @Override
     public final void showMessage(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    @Override
+    public final void showError(String msg) {
         ToastUtils.showShort(msg);
     }
 
