@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,7 +27,8 @@ public class FeedbankActivityTest {
     public void setUp() throws Exception {
         server = AccountTests.startServer();
         AccountTests.logIn(server, "select_job");
-        activity = Robolectric.buildActivity(FeedbankActivity.class).setup().get();
+        AccountTests.openSettings("RECRUITER").findViewById(R.id.rl_Feedback).performClick();
+        activity = AccountTests.follow(FeedbankActivity.class);
     }
 
     @After
