@@ -1,0 +1,45 @@
+package com.ixrevik.recruiter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.tf.job.activity.AccountTests;
+import com.tf.job.activity.personal.PersonalinformationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchJobActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountTests.startServer();
+        AccountTests.logIn(server, "select_recruiter");
+    }
+
+    @After
+    public void tearDown() {
+        AccountTests.stopServer(server);
+    }
+
+    /** From the recruiter's home (its Me tab opens the switch): a job seeker without a resume goes to the form. */
+    @Test
+    public void switchesTheRecruiterToTheJobSeekersResumeForm() {
+        PublisherActivity home = Robolectric.buildActivity(PublisherActivity.class).setup().get();
+        cn.jiguang.api.a_2.l(home, SwitchJobActivity.class);
+        SwitchJobActivity switcher = AccountTests.follow(SwitchJobActivity.class);
+        switcher.binding.tvSwitchRecruiter.performClick();
+        assertEquals("select_job", SPUtils.getInstance().getString("select_job_recruiter"));
+        assertTrue(home.isFinishing());
+        assertEquals("add", AccountTests.follow(PersonalinformationActivity.class).getIntent().getStringExtra("TYPE"));
+    }
+}
