@@ -198,6 +198,13 @@ final class Accounts {
             previous.openid = null;
         }
         user.openid = openid;
+        // The WeChat nickname and avatar the bind screen passes on fill what the account lacks.
+        if (user.name.isEmpty()) {
+            user.name = call.text("name");
+        }
+        if (user.avatar.isEmpty()) {
+            user.avatar = call.text("avatar");
+        }
         return ok("绑定成功", session(user));
     }
 

@@ -144,15 +144,20 @@ public final class AccountTests {
         return map;
     }
 
+    /** Registers MOBILE with PASSWORD, with the code the server sends for it. */
+    public static void register(BackendServer server) {
+        call(ApiClient.apiService().callCode(map("mobile", MOBILE, "sign", "1")));
+        BaseBean<?> registered = (BaseBean<?>) call(ApiClient.apiService().register(map("mobile", MOBILE,
+                "password", PASSWORD, "password_confirmation", PASSWORD, "code", server.lastSmsCode(MOBILE))));
+        assertEquals(1, registered.code);
+    }
+
     /**
      * Registers MOBILE and logs it in by password, saving the session and the identity
      * ("select_job" or "select_recruiter") as the login screen does.
      */
     public static LoginBean logIn(BackendServer server, String identity) {
-        call(ApiClient.apiService().callCode(map("mobile", MOBILE, "sign", "1")));
-        BaseBean<?> registered = (BaseBean<?>) call(ApiClient.apiService().register(map("mobile", MOBILE,
-                "password", PASSWORD, "password_confirmation", PASSWORD, "code", server.lastSmsCode(MOBILE))));
-        assertEquals(1, registered.code);
+        register(server);
         BaseBean<LoginBean> login = (BaseBean<LoginBean>) call(ApiClient.apiService().loginByPassword(
                 map("mobile", MOBILE, "password", PASSWORD, "detail", "{}")));
         SPUtils.getInstance().put("kp_token", login.data.getAccess_token());

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.databinding.ActivityRegisterBinding;
 import com.tf.job.activity.AccountTests;
+import com.tf.job.activity.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +32,12 @@ public class RegiterActivtyTest {
     @Before
     public void setUp() throws Exception {
         server = AccountTests.startServer();
-        activity = Robolectric.buildActivity(RegiterActivty.class).setup().get();
+        // The login screen opens registration once the privacy policy is agreed to.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.iv_check.performClick();
+        idleUntil(() -> true);
+        login.tvRegister.performClick();
+        activity = AccountTests.follow(RegiterActivty.class);
         form = activity.binding;
     }
 
