@@ -1,5 +1,7 @@
 package com.ixrevik.recruiter.activity;
 
+import static com.tf.job.activity.AccountTests.MOBILE;
+import static com.tf.job.activity.AccountTests.PASSWORD;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,21 +16,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
+import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchJobActivityTest {
-    private BackendServer server;
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        server = AccountTests.startServer();
-        AccountTests.logIn(server, "select_recruiter");
+        backend = new Backend();
+        backend.logIn(MOBILE, PASSWORD, "select_recruiter");
     }
 
     @After
     public void tearDown() {
-        AccountTests.stopServer(server);
+        backend.stop();
     }
 
     /** From the recruiter's home (its Me tab opens the switch): a job seeker without a resume goes to the form. */
@@ -36,8 +38,7 @@ public class SwitchJobActivityTest {
     public void switchesTheRecruiterToTheJobSeekersResumeForm() {
         PublisherActivity home = Robolectric.buildActivity(PublisherActivity.class).setup().get();
         cn.jiguang.api.a_2.l(home, SwitchJobActivity.class);
-        SwitchJobActivity switcher = AccountTests.follow(SwitchJobActivity.class);
-        switcher.binding.tvSwitchRecruiter.performClick();
+        Backend.click(AccountTests.follow(SwitchJobActivity.class).binding.tvSwitchRecruiter);
         assertEquals("select_job", SPUtils.getInstance().getString("select_job_recruiter"));
         assertTrue(home.isFinishing());
         assertEquals("add", AccountTests.follow(PersonalinformationActivity.class).getIntent().getStringExtra("TYPE"));

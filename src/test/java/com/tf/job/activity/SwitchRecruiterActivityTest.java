@@ -1,5 +1,7 @@
 package com.tf.job.activity;
 
+import static com.tf.job.activity.AccountTests.MOBILE;
+import static com.tf.job.activity.AccountTests.PASSWORD;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,21 +15,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
+import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchRecruiterActivityTest {
-    private BackendServer server;
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        server = AccountTests.startServer();
-        AccountTests.logIn(server, "select_job");
+        backend = new Backend();
+        backend.logIn(MOBILE, PASSWORD, "select_job");
     }
 
     @After
     public void tearDown() {
-        AccountTests.stopServer(server);
+        backend.stop();
     }
 
     /** From the job seeker's home (its Me tab opens the switch): the account goes on as a recruiter. */
@@ -35,8 +37,7 @@ public class SwitchRecruiterActivityTest {
     public void switchesTheSeekerToTheRecruiterHome() {
         IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
         cn.jiguang.api.a_2.l(home, SwitchRecruiterActivity.class);
-        SwitchRecruiterActivity switcher = AccountTests.follow(SwitchRecruiterActivity.class);
-        switcher.binding.tvSwitchRecruiter.performClick();
+        Backend.click(AccountTests.follow(SwitchRecruiterActivity.class).binding.tvSwitchRecruiter);
         assertEquals("select_recruiter", SPUtils.getInstance().getString("select_job_recruiter"));
         assertTrue(home.isFinishing());
         AccountTests.follow(PublisherActivity.class);

@@ -1,8 +1,8 @@
 package com.tf.job.activity.modify;
 
 import static com.tf.job.activity.AccountTests.MOBILE;
+import static com.tf.job.activity.AccountTests.PASSWORD;
 import static com.tf.job.activity.AccountTests.expectToast;
-import static com.tf.job.activity.AccountTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -15,57 +15,57 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
+import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPhoneActivityTest {
     private static final String NEW_MOBILE = "13900000002";
-    private BackendServer server;
+    private Backend backend;
     private ModifyPhoneActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = AccountTests.startServer();
-        AccountTests.logIn(server, "select_recruiter");
-        AccountTests.openSettings("PUBLISHER").findViewById(R.id.rl_Modify_mobile_phone_number).performClick();
+        backend = new Backend();
+        backend.logIn(MOBILE, PASSWORD, "select_recruiter");
+        Backend.click(AccountTests.openSettings("PUBLISHER").findViewById(R.id.rl_Modify_mobile_phone_number));
         activity = AccountTests.follow(ModifyPhoneActivity.class);
-        idleUntil(() -> activity.mobile != null);
+        Backend.waitFor(() -> activity.mobile != null);
     }
 
     @After
     public void tearDown() {
-        AccountTests.stopServer(server);
+        backend.stop();
     }
 
     @Test
     public void changesTheMobileWithTheCodeSentToTheNewNumber() {
         assertEquals("138****0001", activity.tv_mobile.getText().toString());
         activity.etPhone.setText(NEW_MOBILE);
-        activity.tvGetCode.performClick();
+        Backend.click(activity.tvGetCode);
         expectToast("发送成功");
-        activity.etCode.setText(server.lastSmsCode(NEW_MOBILE));
-        activity.tvSubmit.performClick();
+        activity.etCode.setText(backend.server.lastSmsCode(NEW_MOBILE));
+        Backend.click(activity.tvSubmit);
         expectToast("手机号修改成功");
-        idleUntil(activity::isFinishing);
-        assertNotNull(server.store.userByMobile(NEW_MOBILE));
+        Backend.waitFor(activity::isFinishing);
+        assertNotNull(backend.server.store.userByMobile(NEW_MOBILE));
     }
 
     @Test
     public void emptyOrMalformedNumbersAndAWrongCodeAreRefused() {
-        activity.tvGetCode.performClick();
+        Backend.click(activity.tvGetCode);
         expectToast("请输入新手机号");
-        activity.tvSubmit.performClick();
+        Backend.click(activity.tvSubmit);
         expectToast("手机号不能为空");
         activity.etPhone.setText("12345");
-        activity.tvSubmit.performClick();
+        Backend.click(activity.tvSubmit);
         expectToast("手机号格式不对");
 
         activity.etPhone.setText(NEW_MOBILE);
-        activity.tvGetCode.performClick();
+        Backend.click(activity.tvGetCode);
         expectToast("发送成功");
-        activity.etCode.setText(server.lastSmsCode(NEW_MOBILE).equals("000000") ? "111111" : "000000");
-        activity.tvSubmit.performClick();
+        activity.etCode.setText(AccountTests.wrongCode(backend.server, NEW_MOBILE));
+        Backend.click(activity.tvSubmit);
         expectToast("验证码错误");
-        assertEquals(MOBILE, server.store.userByMobile(MOBILE).mobile);
+        assertEquals(MOBILE, backend.server.store.userByMobile(MOBILE).mobile);
     }
 }
