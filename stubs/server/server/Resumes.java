@@ -28,6 +28,8 @@ final class Resumes {
         server.route("POST", "v2/resume/addResumeBasic", r::add);
         server.route("GET", "v2/resume/editResumeBasic", r::basic);
         server.route("PUT", "v2/resume/editResumeBasic", r::update);
+        server.route("GET", "resume/editResumeBasic", r::basic);
+        server.route("PUT", "resume/editResumeBasic", r::update);
     }
 
     static String educationName(int id) {
@@ -57,7 +59,23 @@ final class Resumes {
         if (call.param("mobile") != null) resume.mobile = call.text("mobile");
         if (call.param("wechat") != null) resume.wechat = call.text("wechat");
         if (call.param("intro") != null) resume.intro = call.text("intro");
-        if (call.param("resume_label[0]") != null) resume.labels = call.list("resume_label");
+        if (call.param("school_name") != null) resume.schoolName = call.text("school_name");
+        if (call.param("school_edu") != null) resume.schoolEdu = call.text("school_edu");
+        if (call.param("school_start") != null) resume.schoolStart = call.text("school_start");
+        if (call.param("school_end") != null) resume.schoolEnd = call.text("school_end");
+        if (call.param("school_profession") != null) resume.schoolProfession = call.text("school_profession");
+        if (call.param("school_undergo") != null) resume.schoolUndergo = call.text("school_undergo");
+        // resume_label[0]=0, which the school and advantage screens send with the whole resume,
+        // names no label and leaves the labels as they are; other ids must be the user's labels.
+        if (call.param("resume_label[0]") != null && !call.list("resume_label").equals(java.util.List.of("0"))) {
+            resume.labels = new java.util.ArrayList<>();
+            for (String id : call.list("resume_label")) {
+                Store.Label label = store.labels.get(number(id));
+                if (label != null && label.userId == resume.userId) {
+                    resume.labels.add(id);
+                }
+            }
+        }
         resume.updatedAt = Store.now();
         if (store.defaultResume(resume.userId) == resume) {
             Store.User user = store.users.get(resume.userId);
@@ -84,12 +102,28 @@ final class Resumes {
         return resume;
     }
 
-    /** MyPersnalinformBean of one of the caller's resumes. */
+    /**
+     * The basic part of one of the caller's resumes: MyPersnalinformBean (v2 path) and
+     * MyResumBasecBean (old path) read it, with its labels and education.
+     */
     private Map<String, Object> basic(Exchange call) {
         Store.Resume r = ownResume(call);
-        return ok("请求成功", object("avatar", server.fullUrl(r.avatar), "name", r.name, "sex", r.sex,
+        java.util.List<Integer> labelIds = new java.util.ArrayList<>();
+        StringBuilder labelNames = new StringBuilder();
+        for (String id : r.labels) {
+            Store.Label label = store.labels.get(number(id));
+            if (label != null) {
+                labelIds.add(label.id);
+                labelNames.append(labelNames.length() == 0 ? "" : ",").append(label.label);
+            }
+        }
+        Map<String, Object> data = object("avatar", server.fullUrl(r.avatar), "name", r.name, "sex", r.sex,
                 "sex_desc", sexName(r.sex), "birthday", r.birthday, "job_time", r.jobTime, "edu_need", r.eduNeed,
-                "edu_need_desc", educationName(r.eduNeed), "mobile", r.mobile, "wechat", r.wechat, "intro", r.intro));
+                "edu_need_desc", educationName(r.eduNeed), "mobile", r.mobile, "wechat", r.wechat, "intro", r.intro,
+                "resume_label", labelIds, "resume_label_desc", labelNames.toString());
+        data.putAll(object("school_name", r.schoolName, "school_edu", r.schoolEdu, "school_start", r.schoolStart,
+                "school_end", r.schoolEnd, "school_profession", r.schoolProfession, "school_undergo", r.schoolUndergo));
+        return ok("请求成功", data);
     }
 
     private Map<String, Object> update(Exchange call) {

@@ -83,6 +83,28 @@ public final class Store {
         public String wechat = "";
         public String intro = "";
         public List<String> labels = new ArrayList<>();
+        /** Education, as the school screen sends it. */
+        public String schoolName = "";
+        public String schoolEdu = "";
+        public String schoolStart = "";
+        public String schoolEnd = "";
+        public String schoolProfession = "";
+        public String schoolUndergo = "";
+        /** Job objective (求职意向): category, pay range ("-1" both for 面议), place codes, 1 全职 / 2 兼职. */
+        public String jobCateId = "";
+        public String minPay = "";
+        public String maxPay = "";
+        public String provinceCode = "";
+        public String cityCode = "";
+        public String areaCode = "";
+        public int jobType;
+        /** Work history (工作经历), in the order added. */
+        public final List<WorkHistory> workHistory = new ArrayList<>();
+        /** URLs of the video and voice resumes; empty when there is none. */
+        public String video = "";
+        public String voice = "";
+        /** Chosen as the user's default resume (默认简历). */
+        public boolean isDefault;
         public final String createdAt;
         public String updatedAt;
 
@@ -290,6 +312,65 @@ public final class Store {
         }
     }
 
+    /**
+     * One job of a resume's work history, under the names the work-history form sends
+     * (company_name, job_name, job_in_time, job_out_time ("-1" while still there), job_content,
+     * job_cate_id, is_hide_company, job_grade, job_type_label (the industry's category id)).
+     */
+    public static final class WorkHistory {
+        public final int id;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+
+        WorkHistory(int id) {
+            this.id = id;
+        }
+    }
+
+    /** A label a user made: "resume" labels for resumes, "recruit" labels for job postings. */
+    public static final class Label {
+        public final int id;
+        public final int userId;
+        public final String kind;
+        public final String label;
+
+        Label(int id, int userId, String kind, String label) {
+            this.id = id;
+            this.userId = userId;
+            this.kind = kind;
+            this.label = label;
+        }
+    }
+
+    /**
+     * A job seeker's job intention (职业意向), under the names the intention form sends (job_cate_id,
+     * city_code, min_pay, max_pay ("-1" both for 面议), work_need, job_type) and its industries'
+     * category ids (job_type_label).
+     */
+    public static final class JobIntention {
+        public final int id;
+        public final int userId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final List<String> industries = new ArrayList<>();
+
+        JobIntention(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+        }
+    }
+
+    /** A job category (职位分类); top-level ones (parentId 0) also serve as industries. */
+    public static final class Category {
+        public final int id;
+        public final int parentId;
+        public final String title;
+
+        Category(int id, int parentId, String title) {
+            this.id = id;
+            this.parentId = parentId;
+            this.title = title;
+        }
+    }
+
     /** A release of the app, as the version check answers it. */
     public static final class Release {
         public final int type;
@@ -326,6 +407,10 @@ public final class Store {
     private int nextCompanyId = 1;
     private int nextDeliveryId = 1;
     private int nextInterviewId = 1;
+    private int nextWorkHistoryId = 1;
+    private int nextLabelId = 1;
+    private int nextIntentionId = 1;
+    private int nextCategoryId = 1;
 
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -344,6 +429,9 @@ public final class Store {
     public final Map<Integer, Company> companies = new LinkedHashMap<>();
     public final Map<Integer, Delivery> deliveries = new LinkedHashMap<>();
     public final Map<Integer, Interview> interviews = new LinkedHashMap<>();
+    public final Map<Integer, Label> labels = new LinkedHashMap<>();
+    public final Map<Integer, JobIntention> intentions = new LinkedHashMap<>();
+    public final Map<Integer, Category> categories = new LinkedHashMap<>();
     /** What each user keeps (收藏), as "kind:id" (kinds: job, company, merchant, resume). */
     public final Map<Integer, Set<String>> collections = new HashMap<>();
     /** Free contact-phone views of short jobs each user has used. */
@@ -455,6 +543,8 @@ public final class Store {
         dynamics.values().removeIf(d -> d.userId == user.id);
         partners.values().removeIf(p -> p.userId == user.id);
         shortJobs.values().removeIf(j -> j.userId == user.id);
+        labels.values().removeIf(l -> l.userId == user.id);
+        intentions.values().removeIf(i -> i.userId == user.id);
         smsCodes.remove(user.mobile);
         users.remove(user.id);
     }
@@ -467,14 +557,47 @@ public final class Store {
         return resume;
     }
 
-    /** The user's first resume, which login and the status checks report; null when none. */
+    /**
+     * The user's default resume, which login and the status checks report: the one chosen as
+     * default, else the first; null when none.
+     */
     public Resume defaultResume(int userId) {
+        for (Resume resume : resumes.values()) {
+            if (resume.userId == userId && resume.isDefault) {
+                return resume;
+            }
+        }
         for (Resume resume : resumes.values()) {
             if (resume.userId == userId) {
                 return resume;
             }
         }
         return null;
+    }
+
+    WorkHistory addWorkHistory(Resume resume) {
+        WorkHistory job = new WorkHistory(nextWorkHistoryId++);
+        resume.workHistory.add(job);
+        return job;
+    }
+
+    Label addLabel(int userId, String kind, String label) {
+        Label made = new Label(nextLabelId++, userId, kind, label);
+        labels.put(made.id, made);
+        return made;
+    }
+
+    JobIntention addIntention(int userId) {
+        JobIntention intention = new JobIntention(nextIntentionId++, userId);
+        intentions.put(intention.id, intention);
+        return intention;
+    }
+
+    /** Adds a job category under parentId (0 for a top-level one); the catalogue and tests call this. */
+    public Category addCategory(int parentId, String title) {
+        Category category = new Category(nextCategoryId++, parentId, title);
+        categories.put(category.id, category);
+        return category;
     }
 
     // ---- content made by the other areas' endpoints (and by tests) ----

@@ -15,8 +15,7 @@ import com.tf.job.activity.videoresume.NoOpRunnable;
 import com.tf.job.activity.videoresume.RecordTimerTickListener;
 import com.tf.job.activity.videoresume.VoideResmeActivity;
 
-import lb.c_2;
-import lb.d;
+import audio.RecordAudioManager;
 
 /**
  * Press-and-hold button for the video resume recorder: press starts the chronometer and recording,
@@ -45,22 +44,22 @@ public class RecordAudioButton extends AppCompatButton {
                         // implementation throws ClassCastException here.
                         VoideResmeActivity.ActivityOwner owner = (VoideResmeActivity.ActivityOwner) listener;
                         VoideResmeActivity activity = owner.activity;
-                        activity.chronometer.start();
-                        activity.chronometer.setOnChronometerTickListener(new RecordTimerTickListener(owner));
-                        d recorder = d.h(activity.resumeController.context);
+                        activity.tvVoiceTime.start();
+                        activity.tvVoiceTime.setOnChronometerTickListener(new RecordTimerTickListener(owner));
+                        RecordAudioManager recorder = RecordAudioManager.getInstance(activity.controller.context);
                         // Any focus listener left from an earlier press is abandoned before a new
                         // one is set, so only one focus listener is registered at a time.
-                        AudioManager manager = recorder.i = (AudioManager) recorder.g.getSystemService("audio");
-                        AudioManager.OnAudioFocusChangeListener focusListener = recorder.p;
+                        AudioManager manager = recorder.audioManager = (AudioManager) recorder.context.getSystemService("audio");
+                        AudioManager.OnAudioFocusChangeListener focusListener = recorder.focusListener;
                         if (focusListener != null) {
                             manager.abandonAudioFocus(focusListener);
-                            recorder.p = null;
+                            recorder.focusListener = null;
                         }
-                        recorder.p = new c_2(recorder);
+                        recorder.focusListener = new RecordAudioManager.FocusListener(recorder);
                         // State 1 is passed when recording starts; ACTION_MOVE passes 3 when
                         // outside the button and 4 when inside.
-                        recorder.i(1);
-                        activity.recordHint.setText("\u677e\u5f00 \u4e0a\u4f20");
+                        recorder.setState(1);
+                        activity.btnVoice.setText("\u677e\u5f00 \u4e0a\u4f20");
                     }
                     this.setBackgroundResource(R.drawable.community_btn_chat_press_say);
                     handledHere = true;
@@ -99,7 +98,7 @@ public class RecordAudioButton extends AppCompatButton {
                 boolean isBeyondRegion = event.getRawX() < location[0] || event.getRawX() > location[0] + getWidth() || event.getRawY() < (location[1] - 40);
                 if (isBeyondRegion){
                     if (listener != null) {
-                        d.h(((VoideResmeActivity.ActivityOwner) listener).activity.resumeController.context).i(3);
+                        RecordAudioManager.getInstance(((VoideResmeActivity.ActivityOwner) listener).activity.controller.context).setState(3);
 
                     }
                 }else{//正常，录音中
@@ -107,7 +106,7 @@ public class RecordAudioButton extends AppCompatButton {
                             && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         if (listener != null) {
 
-                            d.h(((VoideResmeActivity.ActivityOwner) listener).activity.resumeController.context).i(4);
+                            RecordAudioManager.getInstance(((VoideResmeActivity.ActivityOwner) listener).activity.controller.context).setState(4);
                         }
                     }
 

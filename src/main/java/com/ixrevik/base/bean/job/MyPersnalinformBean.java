@@ -12,4 +12,10 @@ public class MyPersnalinformBean {
     public String mobile;
     public String wechat;
     public String intro;
+    public String school_name;
+    public String school_edu;
+    public String school_start;
+    public String school_end;
+    public String school_profession;
+    public String school_undergo;
 }

@@ -157,7 +157,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
             tvSubmitC.setVisibility(View.VISIBLE);
             AddWorkPresenter addWorkPresenter = (AddWorkPresenter) presenter;
             ApiClient.execute(this, ApiClient.apiService().getJobHistoryEdit(resumeId, jobHistoryId),
-                    new JobHistoryDetailObserver(addWorkPresenter));
+                    new JobHistoryCallback(addWorkPresenter));
         } else {
             tvSubmitC.setVisibility(View.GONE);
         }
@@ -280,7 +280,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
                     AddWorkExActivity activity = AddWorkExActivity.this;
                     AddWorkPresenter addWorkPresenter = (AddWorkPresenter) activity.presenter;
                     ApiClient.execute(activity, ApiClient.apiService().deleteJobHistory(activity.resumeId, activity.jobHistoryId),
-                            new JobHistoryDeleteObserver(addWorkPresenter));
+                            new DeleteMessageCallback(addWorkPresenter));
                 }
             };
             popupView.d = dialogData;
@@ -370,11 +370,11 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
             // entry, and job_history_id is added to the map only in that case.
             if (jobHistoryId == 0) {
                 AddWorkPresenter addWorkPresenter = (AddWorkPresenter) presenter;
-                ApiClient.execute(this, ApiClient.apiService().addJobHistory(map), new JobHistoryAddObserver(addWorkPresenter));
+                ApiClient.execute(this, ApiClient.apiService().addJobHistory(map), new SubmitMessageCallback(addWorkPresenter));
             } else {
                 map.put("job_history_id", jobHistoryId + "");
                 AddWorkPresenter addWorkPresenter = (AddWorkPresenter) presenter;
-                ApiClient.execute(this, ApiClient.apiService().editJobHistory(map), new JobHistoryEditObserver(addWorkPresenter));
+                ApiClient.execute(this, ApiClient.apiService().editJobHistory(map), new UpdateMessageCallback(addWorkPresenter));
             }
 
 

@@ -21,12 +21,12 @@ public final class JobHistoryCallback implements ResultCallback {
     public void onSuccess(Object bean) {
         MyJobHistoryEditBean data = (MyJobHistoryEditBean) ((BaseBean) bean).getData();
         // A null data value is passed through to showJobHistory unchanged.
-        presenter.mView.showJobHistory(data);
+        presenter.proxyView.showJobHistory(data);
     }
 
     @Override
     public void onFailure(OkHttpException reason) {
-        presenter.mView.showError((String) reason.emsg);
+        presenter.proxyView.showError((String) reason.emsg);
     }
 
 }

@@ -20,11 +20,11 @@ public final class UpdateMessageCallback implements ResultCallback {
     public void onSuccess(Object bean) {
         // Assumes the result is a BaseBean whose message is a String; anything else throws
         // ClassCastException.
-        presenter.mView.showMessage((String) ((BaseBean) bean).getMessage());
+        presenter.proxyView.showMessage((String) ((BaseBean) bean).getMessage());
     }
 
     @Override
     public void onFailure(OkHttpException reason) {
-        presenter.mView.showError((String) reason.emsg);
+        presenter.proxyView.showError((String) reason.emsg);
     }
 }

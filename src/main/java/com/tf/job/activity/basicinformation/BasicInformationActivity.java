@@ -31,15 +31,15 @@ import java.util.Map;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import basicinfo.BasicInformationPresenter;
-import basicinfo.BasicInformationView;
+import app.resume.BasicInformationPresenter;
+import app.resume.BasicInformationView;
 import com.lxj.xpopup.core.PopupInfo;
 import app.helper.AppHelper;
 import app.helper.JobDialogs;
 import helper.TextHelper;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
-import picker.TimePickListener;
+import com.lxj.xpopupext.listener.TimePickerListener;
 
 /**
  * 基本信息
@@ -142,7 +142,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
             Calendar endDate = Calendar.getInstance();
             endDate.set(2020, 5, 1);
             final TimePickerPopup timePopup1 = new TimePickerPopup(this);
-            timePopup1.z = new TimePickListener() {
+            timePopup1.z = new TimePickerListener() {
                 @Override
                 public void onTimeSelected(Date date, View v) {
 
@@ -179,7 +179,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
             Calendar endDate = Calendar.getInstance();
             endDate.set(2020, 5, 1);
             final TimePickerPopup timePopup1 = new TimePickerPopup(this);
-            timePopup1.z = new TimePickListener() {
+            timePopup1.z = new TimePickerListener() {
                 @Override
                 public void onTimeSelected(Date date, View v) {
 
@@ -329,7 +329,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
         ToastUtils.showShort(msg);
     }
 
@@ -356,7 +356,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     }
 
     @Override
-    public void onSaveSuccess(UserProtuctBean userProtuctBean) {
+    public void showUserInfo(UserProtuctBean userProtuctBean) {
 
         // Posts "FINISH" on the bus before opening the saved resume, then this screen closes.
         BusUtils.post("FINISH");
@@ -371,7 +371,7 @@ public class BasicInformationActivity extends MvpActivity implements BasicInform
     }
 
     @Override
-    public void showErrorAndFinish(String msg) {
+    public void showMessage(String msg) {
         ToastUtils.showShort(msg);
         this.finish();
     }

@@ -77,7 +77,7 @@ public class ExpectWorkActivity extends MvpActivity implements ExpectWorkView, C
         recyclerView.setAdapter(adapter);
 
         // Load the work type list
-        ApiClient.execute(this, ApiClient.apiService().getJobCategories(""),
+        ApiClient.execute(this, ApiClient.apiService().expectList(""),
                 new ExpectWorkCallback((ExpectWorkPresenter) presenter));
 
         // The label view starts empty and is filled later by setLabels once the first category's

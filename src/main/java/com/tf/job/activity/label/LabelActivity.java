@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiClient;
-import listener.InputConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
@@ -76,10 +76,10 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
         if ("recruiter".equals(userType)){
             // The label list arrives asynchronously; showLabels fills labelList and re-runs
             // updateLabelSelection when it lands.
-            ApiClient.execute(this, ApiClient.apiService().getRecruiterLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().getRecruitBindList(recruitId),
                     new RecruiterLabelListCallback((LabelPresenter) presenter));
         }else {
-            ApiClient.execute(this, ApiClient.apiService().getLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().addResumeBindList(recruitId),
                     new LabelListCallback((LabelPresenter) presenter));
         }
         // Runs while labelList is still empty, so this only clears the view; the real preselection
@@ -144,10 +144,10 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
     @Override
     public final void saveLabels(String msg) {//操作成功后重新加载标签列表
         if ("recruiter".equals(userType)) {
-            ApiClient.execute(this, ApiClient.apiService().getRecruiterLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().getRecruitBindList(recruitId),
                     new RecruiterLabelListCallback((LabelPresenter) presenter));
         }else {
-            ApiClient.execute(this, ApiClient.apiService().getLabels(recruitId),
+            ApiClient.execute(this, ApiClient.apiService().addResumeBindList(recruitId),
                     new LabelListCallback((LabelPresenter) presenter));
         }
         ToastHelper.showToast(this, msg);
@@ -180,7 +180,18 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
             config.autoShowKeyboard = Boolean.TRUE;
             config.dragEnabled = false;
             config.passThroughTouch = false;
-            InputConfirmListener confirmListener = new InputConfirmListener() {};
+            OnInputConfirmListener confirmListener = new OnInputConfirmListener() {
+                @Override
+                public void onConfirm(String label) {
+                    if ("recruiter".equals(userType)) {
+                        ApiClient.execute(LabelActivity.this, ApiClient.apiService().addRecruitLabel(label),
+                                new LabelSaveCallback((LabelPresenter) presenter));
+                    } else {
+                        ApiClient.execute(LabelActivity.this, ApiClient.apiService().addLabelAddLabel(label),
+                                new LabelAddCallback((LabelPresenter) presenter));
+                    }
+                }
+            };
             InputConfirmPopupView inputPop = new InputConfirmPopupView(this);
             inputPop.E = "添加标签";
             inputPop.F = null;
@@ -208,10 +219,10 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
                             tempMap.put("label_ids["+i+"]",selectedLabels.get(i).label_id+"");
                         }
                         if ("recruiter".equals(userType)) {
-                            ApiClient.execute(LabelActivity.this, ApiClient.apiService().deleteRecruiterLabels(tempMap),
+                            ApiClient.execute(LabelActivity.this, ApiClient.apiService().deleteRecruitLabel(tempMap),
                                     new LabelRemoveCallback((LabelPresenter) LabelActivity.this.presenter));
                         }else {
-                            ApiClient.execute(LabelActivity.this, ApiClient.apiService().deleteLabels(tempMap),
+                            ApiClient.execute(LabelActivity.this, ApiClient.apiService().deleteResume(tempMap),
                                     new LabelDeleteCallback((LabelPresenter) LabelActivity.this.presenter));
                         }
                     }

@@ -92,18 +92,18 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
                     public void onClick(View v) {
                         // Setting a default goes through the same observer for both the label and
                         // the icon, so both clicks behave the same.
-                        MyResumePresenter presenter = (MyResumePresenter) presenter2;
+                        MyResumePresenter presenter = (MyResumePresenter) MyResumeActivity.this.presenter;
                         int resumeId = resumeList.get(index).resume_id;
-                        ApiClient.execute(MyResumeActivity.this, ApiClient.apiService().setDefaultResume(resumeId), new DefaultResumeObserver(presenter));
+                        ApiClient.execute(MyResumeActivity.this, ApiClient.apiService().selectDefaultResume(resumeId), new MessageCallback(presenter));
                     }
                 });
 
                 ivCheckUn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        MyResumePresenter presenter = (MyResumePresenter) presenter2;
+                        MyResumePresenter presenter = (MyResumePresenter) MyResumeActivity.this.presenter;
                         int resumeId = resumeList.get(index).resume_id;
-                        ApiClient.execute(MyResumeActivity.this, ApiClient.apiService().setDefaultResume(resumeId), new DefaultResumeObserver(presenter));
+                        ApiClient.execute(MyResumeActivity.this, ApiClient.apiService().selectDefaultResume(resumeId), new MessageCallback(presenter));
                     }
                 });
 
@@ -178,9 +178,9 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
     }
 
     public void loadResumes() {
-        MyResumePresenter presenter = (MyResumePresenter) presenter2;
+        MyResumePresenter presenter = (MyResumePresenter) this.presenter;
         int page = pageIndex;
-        ApiClient.execute(this, ApiClient.apiService().getResumeList(page), new ResumeListObserver(presenter));
+        ApiClient.execute(this, ApiClient.apiService().getResumeList(page), new MyResumeListCallback(presenter));
     }
 
 

@@ -117,7 +117,7 @@ public class ResumebasicActivity extends BaseActivity2 implements CustomAdapt {
                         ResumebasicActivity activity = ResumebasicActivity.this;
                         // The delete call takes the id as a string, so 12 is sent as "12".
                         String id = String.valueOf(activity.resumeId);
-                        ApiClient.execute(activity, ApiClient.apiService().deleteResume(id), new ResumeDeleteObserver(activity));
+                        ApiClient.execute(activity, ApiClient.apiService().deleteResume(id), new ResumebasicCallback(activity));
 
                     }
                 };

@@ -165,7 +165,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
         String id = String.valueOf(resumeId);
         // Loads any saved objective. On success the callback is expected to feed fillObjective
         // through the presenter.
-        ApiClient.execute(this, ApiClient.apiService().getObjective(id), new ObjectiveDetailCallback(objectivePresenter));
+        ApiClient.execute(this, ApiClient.apiService().getEditResumeIntention(id), new ObjectiveDetailCallback(objectivePresenter));
     }
 
     @Override
@@ -272,7 +272,7 @@ public class ObjectiveActivity extends MvpActivity implements ObjectiveView, Cus
             map.put("area_code",areaCode);
             map.put("job_type",jobType);
             ObjectivePresenter objectivePresenter = (ObjectivePresenter) presenter;
-            ApiClient.execute(this, ApiClient.apiService().saveObjective(map), new ObjectiveSubmitCallback(objectivePresenter));
+            ApiClient.execute(this, ApiClient.apiService().editResumeIntention(map), new ObjectiveSubmitCallback(objectivePresenter));
         }
     }
 

@@ -95,7 +95,7 @@ implements ExpectWorkView, CustomAdapt {
         categoryAdapter = new CategoryAdapter(this, this,categories);
         recyclerView.setAdapter(categoryAdapter);
 //加载职位分类
-        ApiClient.execute(this, ApiClient.apiService().getPositionCategories(""),
+        ApiClient.execute(this, ApiClient.apiService().expectList(""),
                 new CategoryCallback((ExpectWorkPresenter) presenter));
 //搜索职位
         etFindIndustry.setOnKeyListener(new View.OnKeyListener() {
@@ -112,7 +112,7 @@ implements ExpectWorkView, CustomAdapt {
                         return true;
                     } else {
 //搜索数据
-                        ApiClient.execute(DreamPositionActivity.this, ApiClient.apiService().searchPositions(industrKeyword),new
+                        ApiClient.execute(DreamPositionActivity.this, ApiClient.apiService().getJsonLeft(industrKeyword),new
                                 DreamPositionLoadCallback(DreamPositionActivity.this));
                         KeyboardUtils.hideSoftInput(v);
                     }
@@ -263,7 +263,7 @@ implements ExpectWorkView, CustomAdapt {
                     //搜索
                     String industrKeyword1 = keyword;
 //搜索数据
-                    ApiClient.execute(DreamPositionActivity.this, ApiClient.apiService().searchPositions(industrKeyword1),new
+                    ApiClient.execute(DreamPositionActivity.this, ApiClient.apiService().getJsonLeft(industrKeyword1),new
                             DreamPositionLoadCallback(DreamPositionActivity.this));
                 }
             }

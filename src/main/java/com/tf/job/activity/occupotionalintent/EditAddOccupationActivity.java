@@ -207,7 +207,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
             tvCancelJob.setVisibility(View.GONE);
         } else {
             tvCancelJob.setVisibility(View.VISIBLE);
-            ApiClient.execute(this,ApiClient.apiService().jobIntentionDetail(jobId),new EditOccupationLoadCallback(this));
+            ApiClient.execute(this,ApiClient.apiService().getJobIntentionEdit(jobId),new EditOccupationLoadCallback(this));
         }
     }
 

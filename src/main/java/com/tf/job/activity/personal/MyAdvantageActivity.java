@@ -165,7 +165,7 @@ public class MyAdvantageActivity extends BaseActivity2 {
         // Only advantage mode loads the resume, because only that mode posts the full profile map
         // and needs the other fields filled in.
         if (type != 1) {
-            ApiClient.execute(this, ApiClient.apiService().getResume(resumeId), new AdvantageLoadCallback(this));
+            ApiClient.execute(this, ApiClient.apiService().editResumeBasic(resumeId), new AdvantageLoadCallback(this));
         }
 
     }
@@ -211,7 +211,7 @@ public class MyAdvantageActivity extends BaseActivity2 {
                     mapNew.put("school_profession", schoolProfession);
                     mapNew.put("school_undergo", schoolUndergo);
                     mapNew.put("resume_id", resumeId + "");
-                    ApiClient.execute(this, ApiClient.apiService().saveResume(mapNew), new AdvantageSaveCallback(this));
+                    ApiClient.execute(this, ApiClient.apiService().editResumeBasicValue(mapNew), new AdvantageSaveCallback(this));
                 } else if (type == 1) {
                     // The "SCHOOLINDUSTRY" tag delivers the text to a subscriber elsewhere;
                     // finishing right after posting returns to the screen that opened this one.

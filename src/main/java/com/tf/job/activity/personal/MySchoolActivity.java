@@ -127,7 +127,7 @@ public class MySchoolActivity extends BaseActivity2 {
         tvTitleRight.setVisibility(View.VISIBLE);
         // The profile fields sent on save are filled from this response through the callback, so
         // saving before it returns sends nulls.
-        ApiClient.execute(this, ApiClient.apiService().getResume(resumeId), new MySchoolActivityCallback(this));
+        ApiClient.execute(this, ApiClient.apiService().editResumeBasic(resumeId), new MySchoolActivityCallback(this));
 
     }
 
@@ -177,7 +177,7 @@ public class MySchoolActivity extends BaseActivity2 {
                 mapNew.put("school_profession", schoolProfession);
                 mapNew.put("school_undergo", schoolUndergo);
                 mapNew.put("resume_id", resumeId + "");
-                ApiClient.execute(this, ApiClient.apiService().saveResume(mapNew), new SchoolSaveCallback(this));
+                ApiClient.execute(this, ApiClient.apiService().editResumeBasicValue(mapNew), new SchoolSaveCallback(this));
             }
 
         } else if (view.getId() == R.id.cl_dream_position) {

@@ -392,7 +392,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 						MainResumeActivity activity = MainResumeActivity.this;
 						// "-1" clears the resume video
 						ApiClient.execute(activity,
-								ApiClient.apiService().saveVideo("-1"),
+								ApiClient.apiService().updateVideo("-1"),
 								new MainResumeCallback(activity));
 					}
 				};
@@ -466,7 +466,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 					// arrives in showUploadResult.
 					RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
 					MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), body);
-					ApiClient.execute(activity, ApiClient.apiService().uploadFile(part),
+					ApiClient.execute(activity, ApiClient.apiService().getUploadImage(part),
 							new UploadFileCallback(resumePresenter));
 				}
 			}
@@ -513,7 +513,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 		// The resume is fetched again on every resume, so changes made in the edit screens opened
 		// from here show up when returning.
 		MyResumePresenter resumePresenter = (MyResumePresenter) this.presenter;
-		ApiClient.execute(this, ApiClient.apiService().getMyResume(resumeId),
+		ApiClient.execute(this, ApiClient.apiService().getResumeInfo(resumeId),
 				new GetResumeCallback(resumePresenter));
 	}
 
@@ -664,7 +664,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 		requestManager.applyListener(((RequestOptions) new RequestOptions().frame(1000000)).centerCrop().error(com.tf.helpwanted.R.mipmap.icon_occupation).placeholder(com.tf.helpwanted.R.mipmap.icon_occupation));
 		requestManager.load(bean.all_url).into(ivResumeVideo);
 		MyResumePresenter resumePresenter = (MyResumePresenter) this.presenter;
-		ApiClient.execute(this, ApiClient.apiService().saveVideo(bean.all_url),
+		ApiClient.execute(this, ApiClient.apiService().updateVideo(bean.all_url),
 				new SaveVideoCallback(resumePresenter));
 	}
 

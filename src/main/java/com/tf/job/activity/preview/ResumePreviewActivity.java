@@ -36,8 +36,8 @@ import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import audio.AudioPlayer;
-import audio.VoicePlayListener;
+import audio.AudioPlayManager;
+import audio.AudioPlayListener;
 import app.image.AppRequestManager;
 import image.ImageLoader;
 import mvp.MvpActivity;
@@ -223,7 +223,7 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
                 // showMyResume has found a non-empty value.
                 Uri audioPath = Uri.parse(resumeInfo.voice);
                 LogUtils.a("P_startPlayRecord", audioPath.toString());
-                AudioPlayer.Holder.INSTANCE.startPlay(viewRef, audioPath, new VoicePlayListener() {
+                AudioPlayManager.Holder.INSTANCE.startPlay(viewRef, audioPath, new AudioPlayListener() {
 
                     @Override
                     public void onStart() {
@@ -264,7 +264,7 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
         // for other callers.
         if (playingVoice) {
             playingVoice = false;
-            AudioPlayer.Holder.INSTANCE.stopPlay();
+            AudioPlayManager.Holder.INSTANCE.stopPlay();
             voiceImage.stopFrameAnimation();
         }
     }
@@ -420,7 +420,7 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
         if (view.getId() == R.id.iv_back) {
             if (playingVoice) {
                 playingVoice = false;
-                AudioPlayer.Holder.INSTANCE.stopPlay();
+                AudioPlayManager.Holder.INSTANCE.stopPlay();
                 voiceImage.stopFrameAnimation();
             }
             finish();

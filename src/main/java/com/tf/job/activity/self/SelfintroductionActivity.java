@@ -140,7 +140,7 @@ public class SelfintroductionActivity extends MvpActivity implements Introductio
         if ("自我介绍".equals(title)) {
             tvIntroduction.setVisibility(View.VISIBLE);
             IntroductionPresenter introductionPresenter = (IntroductionPresenter) presenter;
-            ApiClient.execute(this, ApiClient.apiService().getIntroductionList(), new IntroductionCallback(introductionPresenter));
+            ApiClient.execute(this, ApiClient.apiService().introduceList(), new IntroductionCallback(introductionPresenter));
         }
 
     }

@@ -10,15 +10,14 @@ import com.ixrevik.base.net.OkHttpException;
 
 import api.ApiClient;
 import api.ResultCallback;
-import audio.RecordCompletionListener;
-import audio.RecordStatusListener;
+import audio.AudioPlayListener;
 import io.reactivex.Observable;
 
 /**
  * One object serves as recording status listener, completion listener and upload result callback,
  * all acting on the activity through the controller.
  */
-public final class RecordUploadCallback implements RecordStatusListener, RecordCompletionListener, ResultCallback<BaseBean> {
+public final class RecordUploadCallback implements AudioPlayListener, ResultCallback {
     public final VoiceResumeController host;
 
     public RecordUploadCallback(VoiceResumeController controller) {
@@ -58,13 +57,13 @@ public final class RecordUploadCallback implements RecordStatusListener, RecordC
     }
 
     @Override
-    public void onSuccess(BaseBean o) {
+    public void onSuccess(Object o) {
         // The upload reply must carry an UploadImageBean; its all_url is saved to the resume, then
         // shown locally as the new path.
-        String url = ((UploadImageBean)o.getData()).all_url;
-        Observable observable = ApiClient.apiService().saveVoiceResume(url);
+        String url = ((UploadImageBean) ((BaseBean) o).getData()).all_url;
+        Observable observable = ApiClient.apiService().upDateVideo(url);
         VoiceResumeSaveCallback callback = new VoiceResumeSaveCallback(host);
         ApiClient.execute(host.context, observable, callback);
-        host.setVoicePath(((UploadImageBean)o.getData()).all_url);
+        host.setVoicePath(((UploadImageBean) ((BaseBean) o).getData()).all_url);
     }
 }

@@ -11,7 +11,7 @@ import api.ResultCallback;
 /**
  * Handles the reply to saving an empty voice resume; only success changes the UI.
  */
-public final class ResumeDeleteCallback implements ResultCallback<BaseBean> {
+public final class ResumeDeleteCallback implements ResultCallback {
 
     public final VoideResmeActivity activity;
 
@@ -25,7 +25,7 @@ public final class ResumeDeleteCallback implements ResultCallback<BaseBean> {
     }
 
     @Override
-    public final void onSuccess(BaseBean data) {
+    public final void onSuccess(Object data) {
         (activity.llVoice).setVisibility(View.GONE);
     }
 

@@ -10,7 +10,7 @@ import util.ToastHelper;
 /**
  * Result handler for saving a voice resume URL; it only shows messages and changes no state.
  */
-public final class VoiceResumeSaveCallback implements ResultCallback<BaseBean> {
+public final class VoiceResumeSaveCallback implements ResultCallback {
     public final VoiceResumeController controller;
 
     public VoiceResumeSaveCallback(VoiceResumeController controller) {
@@ -23,9 +23,9 @@ public final class VoiceResumeSaveCallback implements ResultCallback<BaseBean> {
     }
 
     @Override
-    public final void onSuccess(BaseBean data) {
+    public final void onSuccess(Object data) {
         // Shows the server's message, then a fixed success message.
-        ToastHelper.showToast(controller.context, data.getMessage());
+        ToastHelper.showToast(controller.context, ((BaseBean) data).getMessage());
         LogUtils.a("语音简历上传成功");
     }
 }

@@ -17,7 +17,7 @@ import com.ixrevik.base.audio.VoiceImageView;
 import com.ixrevik.base.view.CenterPop;
 
 import api.ApiClient;
-import audio.AudioPlayer;
+import audio.AudioPlayManager;
 import audio.RecordAudioManager;
 import base.BaseActivity2;
 import io.reactivex.Observable;
@@ -65,11 +65,20 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
         return R.layout.activity_voide_resume;
     }
 
-    public class ActivityOwner<T> {
-        VoideResmeActivity activity;
+    public class ActivityOwner<T> implements RecordAudioButton.VoiceButtonListener {
+        public VoideResmeActivity activity;
 
         ActivityOwner(VoideResmeActivity activity) {
             this.activity = activity;
+        }
+
+        /** The record button was let go: the time stops and the clip ends (state 5). */
+        public void finishRecord() {
+            tvVoiceTime.stop();
+            // State 5 is passed to the shared manager when the press ends; the chronometer is
+            // stopped first so the shown time freezes.
+            RecordAudioManager.getInstance(controller.context).setState(5);
+            btnVoice.setText("按住 说话");
         }
     }
 
@@ -117,25 +126,16 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
         // both.
         controller.setVoicePath(voicePath);
         tvTitle.setText("录音");
-        btnVoice.setOnVoiceButtonCallBack(new RecordAudioButton.VoiceButtonListener() {
-            @Override
-            public void onFinish() {
-                tvVoiceTime.stop();
-                // State 5 is passed to the shared manager when the press ends; the chronometer is
-                // stopped first so the shown time freezes.
-                RecordAudioManager.getInstance(controller.context).setState(5);
-                btnVoice.setText("按住 说话");
-            }
-        });
+        btnVoice.setOnVoiceButtonCallBack(new ActivityOwner(this));
 
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stops playback before leaving so the singleton player does not keep sounding
                 // after the screen closes.
-                AudioPlayer player = AudioPlayer.Holder.INSTANCE;
+                AudioPlayManager player = AudioPlayManager.Holder.INSTANCE;
                 if (player.isPlaying()) {
-                    player.stop();
+                    player.stopPlay();
                 }
                 finish();
             }
@@ -144,7 +144,7 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
         ivStopPayVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AudioPlayer player = AudioPlayer.Holder.INSTANCE;
+                AudioPlayManager player = AudioPlayManager.Holder.INSTANCE;
                 // isPlaying is also reset to false by RecordUploadCallback when playback completes
                 // or stops, keeping this toggle in step with the player.
                 if (!isPlaying) {
@@ -159,7 +159,7 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
                         RecordUploadCallback callback = new RecordUploadCallback(controller);
                         // The same callback class drives the voice animation start/stop and icon
                         // reset during playback.
-                        player.play(controller.context, uri, callback);
+                        player.startPlay(controller.context, uri, callback);
                     } else {
                         // The flag and icon were already switched, so a tap with no file leaves
                         // the button showing the playing state until tapped again.
@@ -168,7 +168,7 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
                 } else {
                     isPlaying = false;
                     ivStopPayVoice.setImageResource(R.mipmap.icon_stop_voice);
-                    player.stop();
+                    player.stopPlay();
                 }
             }
         });
@@ -198,7 +198,7 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
      * voice row.
      */
     void doDelete() {
-        Observable observable = ApiClient.apiService().saveVoiceResume("");
+        Observable observable = ApiClient.apiService().upDateVideo("");
         ApiClient.execute(this, observable, new ResumeDeleteCallback(this));
     }
 
@@ -211,9 +211,9 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioPlayer player = AudioPlayer.Holder.INSTANCE;
+        AudioPlayManager player = AudioPlayManager.Holder.INSTANCE;
         if (player.isPlaying()) {
-            player.stop();
+            player.stopPlay();
         }
     }
 
@@ -221,9 +221,9 @@ public class VoideResmeActivity<T> extends BaseActivity2 implements VideoResumeH
     public final void onStop() {
         // Playback stops whenever the screen is no longer visible, not only on destroy.
         super.onStop();
-        AudioPlayer player = AudioPlayer.Holder.INSTANCE;
+        AudioPlayManager player = AudioPlayManager.Holder.INSTANCE;
         if (player.isPlaying()) {
-            player.stop();
+            player.stopPlay();
         }
     }
 

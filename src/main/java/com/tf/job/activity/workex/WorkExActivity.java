@@ -104,7 +104,7 @@ public class WorkExActivity extends MvpActivity implements WorkExView, CustomAda
         // The cast holds only because createPresenter returns a WorkExPresenter.
         WorkExPresenter presenter = (WorkExPresenter) this.presenter;
         String resume = String.valueOf(resumeId);
-        ApiClient.execute(this, ApiClient.apiService().getJobHistoryList(resume), new WorkExCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().resumeJobHistoryList(resume), new WorkExCallback(presenter));
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.ixrevik.base.bean.recruiter.PartnerApplicationBean;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 
-import myintent.MyIntentAdapter;
-import myintent.MyIntentPresenter;
-import myintent.MyIntentView;
-import myintent.PartnerApplicationCallback;
+import app.partner.PartnerAdapter;
+import app.partner.PartnerCallback;
+import app.partner.PartnerPresenter;
+import app.partner.PartnerView;
 
 import java.util.ArrayList;
 
@@ -33,13 +33,13 @@ import app.recycler.RefreshListener;
  * Shows a paged list of partner applications, using the same paging flow as the other list
  * fragments.
  */
-public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements MyIntentView, CustomAdapt, LoadMoreListener, RefreshListener {
+public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter> implements PartnerView, CustomAdapt, LoadMoreListener, RefreshListener {
 
     @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleShop;
     public int page = 1;
     public LoadMoreFooterView footer;
-    public MyIntentAdapter adapter;
+    public PartnerAdapter adapter;
 
     /**
      * The adapter keeps this same instance, so contents are only cleared and appended here.
@@ -51,7 +51,7 @@ public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements
         footer = (LoadMoreFooterView) irecycleShop.getLoadMoreFooterView();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         irecycleShop.setLayoutManager(linearLayoutManager);
-        adapter = new MyIntentAdapter(this, super.getContext(), list);
+        adapter = new PartnerAdapter(this, super.getContext(), list);
         irecycleShop.setIAdapter(adapter);
         irecycleShop.setOnLoadMoreListener(this);
         irecycleShop.setOnRefreshListener(this);
@@ -78,7 +78,7 @@ public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements
     }
 
     @Override
-    public final void showToast(String s) {
+    public final void showError(String s) {
         ToastUtils.showShort(s);
     }
 
@@ -96,7 +96,7 @@ public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements
     public final void loadData() {
         Context context = getContext();
         // The request depends only on page, so page must be set before this call.
-        ApiClient.execute(context, ApiClient.apiService().partnerApplicationList(page), new PartnerApplicationCallback(presenter));
+        ApiClient.execute(context, ApiClient.apiService().getApplyCompanyPartnerList(page), new PartnerCallback(presenter));
     }
 
 
@@ -110,7 +110,7 @@ public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements
     }
 
     @Override
-    public final void showList(PartnerApplicationBean bean) {
+    public final void showPartnerApplication(PartnerApplicationBean bean) {
         irecycleShop.setRefreshing(false);
         // A null or empty page marks the end without clearing old rows.
         if (bean.list != null && bean.list.size() > 0) {
@@ -138,7 +138,7 @@ public class MyIntentFragment extends LazyFragment<MyIntentPresenter> implements
     }
 
     @Override
-    public final MyIntentPresenter createPresenter() {
-        return new MyIntentPresenter();
+    public final PartnerPresenter createPresenter() {
+        return new PartnerPresenter();
     }
 }

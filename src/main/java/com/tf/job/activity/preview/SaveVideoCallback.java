@@ -1,0 +1,27 @@
+package com.tf.job.activity.preview;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import api.ResultCallback;
+
+/**
+ * Shows the server's message once the video is saved on the resume, or why it was not.
+ */
+public final class SaveVideoCallback implements ResultCallback {
+    public final MyResumePresenter presenter;
+
+    public SaveVideoCallback(MyResumePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException e) {
+        presenter.proxyView.showError(e.emsg);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        presenter.proxyView.showError(((BaseBean) response).getMessage());
+    }
+}

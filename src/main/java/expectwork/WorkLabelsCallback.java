@@ -1,0 +1,31 @@
+package expectwork;
+
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.bean.ExpectWorkBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import java.util.List;
+
+import api.ResultCallback;
+
+/**
+ * Passes the categories under the chosen work type to the view as its labels.
+ */
+public final class WorkLabelsCallback implements ResultCallback {
+    public final ExpectWorkPresenter presenter;
+
+    public WorkLabelsCallback(ExpectWorkPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onFailure(OkHttpException e) {
+        presenter.proxyView.showToast(e.emsg);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        BaseBean<List<ExpectWorkBean>> bean = (BaseBean<List<ExpectWorkBean>>) response;
+        presenter.proxyView.setLabels(bean.getData());
+    }
+}
