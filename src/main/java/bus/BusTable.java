@@ -18,6 +18,26 @@ public final class BusTable {
             {"EDITNAME", "com.tf.job.activity.personal.PersonalinformationActivity", "getName", "java.lang.String"},
             {"TELEPHONENUMBER", "com.tf.job.activity.personal.PersonalinformationActivity", "getTelePhone", "java.lang.String"},
             {"WXNUMBER", "com.tf.job.activity.personal.PersonalinformationActivity", "getWxNumber", "java.lang.String"},
+            // SEEKER_RESUME: what the resume's pickers and editors hand back to the forms
+            {"FINISH", "com.tf.job.activity.myresume.ResumeinformationActivity", "setFinish", ""},
+            {"select_label", "com.tf.job.activity.basicinformation.BasicInformationActivity", "selectLabel", "java.util.List"},
+            {"Introduction", "com.tf.job.activity.basicinformation.BasicInformationActivity", "inTroduction", "java.lang.String"},
+            {"industry_label", "com.tf.job.activity.objective.ObjectiveActivity", "industryLabel", "java.lang.Object"},
+            {"EDITCOMPANYNAME", "com.tf.job.activity.addwork.AddWorkExActivity", "getCompanyName", "java.lang.String"},
+            {"ExpectIndustry", "com.tf.job.activity.addwork.AddWorkExActivity", "getExpectIndustry", "com.ixrevik.base.bean.ExpectWorkBean"},
+            {"dreamposition", "com.tf.job.activity.addwork.AddWorkExActivity", "getdreamposition", "com.ixrevik.base.bean.ExpectWorkBean"},
+            {"Workcontent", "com.tf.job.activity.addwork.AddWorkExActivity", "getWorkcontent", "java.lang.String"},
+            {"workperformance", "com.tf.job.activity.addwork.AddWorkExActivity", "getWorkperformance", "java.lang.String"},
+            {"SCHOOLNAME", "com.tf.job.activity.personal.MySchoolActivity", "getSchoolName", "java.lang.String"},
+            {"SCHOOLPROFESSION", "com.tf.job.activity.personal.MySchoolActivity", "getSchoolprofession", "java.lang.String"},
+            {"PERSONALEDUCATION", "com.tf.job.activity.personal.MySchoolActivity", "getEducation", "com.ixrevik.base.bean.LabelBean"},
+            {"SCHOOLINDUSTRY", "com.tf.job.activity.personal.MySchoolActivity", "getSchoolIndustry", "java.lang.String"},
+            {"ExpectIndustry", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getExpectIndustry", "com.ixrevik.base.bean.ExpectWorkBean"},
+            {"dreamposition", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getdreamposition", "com.ixrevik.base.bean.ExpectWorkBean"},
+            {"experience", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getexperience", "com.ixrevik.base.bean.LabelBean"},
+            {"workstatus", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getworkstatus", "com.ixrevik.base.bean.LabelBean"},
+            {"salary", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getSalary", "com.ixrevik.base.bean.LabelBean"},
+            {"SELECTCITY", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
     };
 
     public static void register() {

@@ -230,7 +230,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
 
         } else {
             PositionNamePresenter presenter = (PositionNamePresenter) this.presenter;
-            ApiClient.execute(this, ApiClient.apiService().getResumeInfo(resumeId), new LoadPersonalInfoCallback(presenter));
+            ApiClient.execute(this, ApiClient.apiService().editResumeBasic(resumeId), new LoadPersonalInfoCallback(presenter));
         }
     }
 
