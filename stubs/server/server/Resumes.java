@@ -1,5 +1,6 @@
 // Stands in for the app's backend (https://api.jobs.example/): a job seeker's resume and its basic
-// information (the personal-info screen's "add" and "edit").
+// information (the personal-info screen's "add" and "edit", the basic-information, school and
+// advantage screens).
 package server;
 
 import java.util.Map;
@@ -8,7 +9,8 @@ import static server.BackendServer.object;
 import static server.BackendServer.ok;
 
 /**
- * Resume endpoints of the start and account screens. The first resume a user adds is the one the
+ * Resume endpoints of the start and account screens, on the v2 paths and the older ones the resume
+ * screens call. The default resume (the first a user adds, until another is chosen) is the one the
  * login status checks report; its name and avatar are what others see of the user.
  */
 final class Resumes {

@@ -50,8 +50,9 @@ public final class RecordAudioManager {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeout = () -> setState(STATE_FINISH);
+    /** The clip being recorded, or the last one. */
+    public File clip;
     private MediaRecorder recorder;
-    private File clip;
     private long startedAt;
     private boolean willCancel;
 

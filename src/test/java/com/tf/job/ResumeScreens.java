@@ -46,6 +46,12 @@ public final class ResumeScreens {
     public int resumeId;
 
     public ResumeScreens() throws Exception {
+        // ButterKnife takes one click per pass of the main looper: a click turns its static flag off
+        // and a message turns it on again. A message left from an earlier test never runs, so the
+        // flag starts on, as in a fresh process.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         session = new SeekerSession();
         store = session.server.store;
         resumeId = addResume("张三");
