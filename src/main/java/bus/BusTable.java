@@ -40,7 +40,14 @@ public final class BusTable {
             {"SELECTCITY", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
     };
 
-    public static void register() {
+    private static boolean registered;
+
+    /** Registers the table once per process. */
+    public static synchronized void register() {
+        if (registered) {
+            return;
+        }
+        registered = true;
         try {
             Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
             getInstance.setAccessible(true);
