@@ -18,61 +18,48 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.ixrevik.base.base.BaseBean;
-import com.ixrevik.base.bean.job.IsVipBean;
-import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.base.view.Wheelview;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
 
-import api.ApiClient;
-import api.ResultCallback;
-import io.reactivex.Observable;
 import server.Store;
+import testing.Backend;
 
 /**
  * The resume screens' tests: a logged-in job seeker with a resume (as the first resume form leaves
  * it), and the taps the screens take - the next screen started, a wheel turned, a popup's button.
  */
 public final class ResumeScreens {
-    public final SeekerSession session;
+    public final Backend backend;
     public final Store store;
+    public final Store.User seeker;
     public int resumeId;
 
+    /** A job seeker logged in as the login screen leaves one, with a resume as the first resume form leaves it. */
     public ResumeScreens() throws Exception {
-        // ButterKnife takes one click per pass of the main looper: a click turns its static flag off
-        // and a message turns it on again. A message left from an earlier test never runs, so the
-        // flag starts on, as in a fresh process.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        session = new SeekerSession();
-        store = session.server.store;
+        backend = new Backend();
+        // On a device utilcode's file provider does this as the app starts.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        backend.logIn("13900000001", "secret1", "select_job");
+        store = backend.server.store;
+        seeker = store.userByMobile("13900000001");
         resumeId = addResume("张三");
         SPUtils.getInstance().put("resume_id", resumeId);
     }
 
     public void close() {
-        session.close();
+        backend.stop();
     }
 
     /** Adds a resume through the first resume form's call; its id. */
-    public int addResume(String name) throws InterruptedException {
-        HashMap<String, String> form = new HashMap<>();
-        form.put("name", name);
-        form.put("sex", "1");
-        form.put("birthday", "1995-03-07");
-        form.put("job_time", "2016-07-01");
-        form.put("edu_need", "5");
-        form.put("mobile", "13900000001");
-        form.put("wechat", "zhangsan");
-        return ((BaseBean<IsVipBean>) call(ApiClient.apiService().addResumeBasic(form))).data.resume_id;
+    public int addResume(String name) throws Exception {
+        return backend.post("v2/resume/addResumeBasic", "name", name, "sex", "1", "birthday", "1995-03-07",
+                "job_time", "2016-07-01", "edu_need", "5", "mobile", "13900000001", "wechat", "zhangsan")
+                .getAsJsonObject("data").get("resume_id").getAsInt();
     }
 
     /** The resume as the server holds it. */
@@ -80,24 +67,6 @@ public final class ResumeScreens {
         synchronized (store) {
             return store.resumes.get(resumeId);
         }
-    }
-
-    /** Runs a call as the screens do and waits for its answer (or failure). */
-    public static Object call(Observable<?> observable) throws InterruptedException {
-        final Object[] outcome = new Object[1];
-        ApiClient.execute(RuntimeEnvironment.getApplication(), observable, new ResultCallback() {
-            @Override
-            public void onSuccess(Object responseObj) {
-                outcome[0] = responseObj;
-            }
-
-            @Override
-            public void onFailure(OkHttpException e) {
-                outcome[0] = e;
-            }
-        });
-        SeekerSession.await(() -> outcome[0] != null);
-        return outcome[0];
     }
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -120,16 +89,10 @@ public final class ResumeScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of the last toast (utilcode's toasts show it in a view of their own). */
+    /** The text of the last toast. */
     public static String toast() {
         idle();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        if (toast == null || (text != null && !text.isEmpty()) || toast.getView() == null) {
-            return text;
-        }
-        TextView view = first(toast.getView(), TextView.class);
-        return view == null ? null : view.getText().toString();
+        return Backend.toast();
     }
 
     public static Dialog latestDialog() {
@@ -137,11 +100,14 @@ public final class ResumeScreens {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Taps the view; ButterKnife's listeners take one tap per pass of the main looper. */
+    /** Taps the view as a user does; the main looper runs after it. */
     public static void click(View view) {
-        idle();
-        view.performClick();
-        idle();
+        Backend.click(view);
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        Backend.waitFor(condition);
     }
 
     /** Taps the view showing this text inside root. */

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevik.base.view.LabelsView;
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 import com.tf.job.activity.label.LabelActivity;
 import com.tf.job.activity.myresume.ResumebasicActivity;
 import com.tf.job.activity.self.SelfintroductionActivity;
@@ -37,7 +36,7 @@ public class BasicInformationActivityTest {
                 ResumeScreens.intent(ResumebasicActivity.class).putExtra("resume_id", screens.resumeId));
         ResumeScreens.click(hub.findViewById(R.id.rl_my_resume));
         form = ResumeScreens.follow(hub, BasicInformationActivity.class);
-        SeekerSession.await(() -> "张三".equals(form.edName.getText().toString()));
+        ResumeScreens.await(() -> "张三".equals(form.edName.getText().toString()));
     }
 
     @After
@@ -54,7 +53,7 @@ public class BasicInformationActivityTest {
         ResumeScreens.first(input.getWindow().getDecorView(), EditText.class).setText("吃苦耐劳");
         ResumeScreens.tap(input.getWindow().getDecorView(), "确定");
         LabelsView view = labels.findViewById(R.id.labels);
-        SeekerSession.await(() -> view.getChildCount() == 1);
+        ResumeScreens.await(() -> view.getChildCount() == 1);
         ResumeScreens.click(view.getChildAt(0));
         ResumeScreens.click(labels.findViewById(R.id.tv_title_right));
         assertEquals("吃苦耐劳", form.tvPersonalLabel.getText().toString());
@@ -62,14 +61,14 @@ public class BasicInformationActivityTest {
         ResumeScreens.click(form.findViewById(R.id.rl_Self_introduction));
         SelfintroductionActivity self = ResumeScreens.follow(form, SelfintroductionActivity.class);
         RecyclerView samples = self.findViewById(R.id.recyclerView);
-        SeekerSession.await(() -> samples.getAdapter().getItemCount() == 3);
+        ResumeScreens.await(() -> samples.getAdapter().getItemCount() == 3);
         ResumeScreens.tapRow(samples, 0);
         ResumeScreens.click(self.findViewById(R.id.tv_title_right));
         String sample = self.introductionList.get(0).content;
         assertEquals(sample, form.tvSelfIntroduction.getText().toString());
 
         ResumeScreens.click(form.findViewById(R.id.tv_title_right));
-        SeekerSession.await(form::isFinishing);
+        ResumeScreens.await(form::isFinishing);
         int label;
         synchronized (screens.store) {
             label = screens.store.labels.values().iterator().next().id;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,13 +33,13 @@ public class MyResumeActivityTest {
     public void secondResumeBecomesTheDefault() throws Exception {
         int second = screens.addResume("李四");
         MyResumeActivity list = ResumeScreens.start(MyResumeActivity.class, ResumeScreens.intent(MyResumeActivity.class));
-        SeekerSession.await(() -> list.resumeList.size() == 2);
+        ResumeScreens.await(() -> list.resumeList.size() == 2);
         assertEquals(1, list.resumeList.get(0).is_default);
 
         ResumeScreens.tapRowChild((RecyclerView) list.findViewById(R.id.recycler_resume), 3, R.id.tv_check_un);
-        SeekerSession.await(() -> list.resumeList.size() == 2 && list.resumeList.get(1).is_default == 1);
+        ResumeScreens.await(() -> list.resumeList.size() == 2 && list.resumeList.get(1).is_default == 1);
         synchronized (screens.store) {
-            assertEquals(second, screens.store.defaultResume(screens.session.seeker.id).id);
+            assertEquals(second, screens.store.defaultResume(screens.seeker.id).id);
         }
         assertTrue(screens.store.resumes.get(second).isDefault);
     }

@@ -13,7 +13,6 @@ import com.ixrevik.base.view.LabelsView;
 import com.ixrevik.base.view.Wheelview;
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 import com.tf.job.activity.expect.ExpectWorkActivity;
 import com.tf.job.activity.myresume.ResumebasicActivity;
 
@@ -57,7 +56,7 @@ public class ObjectiveActivityTest {
         ResumeScreens.click(form.findViewById(R.id.rl_Expect_to_work));
         ExpectWorkActivity expect = ResumeScreens.follow(form, ExpectWorkActivity.class);
         LabelsView positions = expect.findViewById(R.id.labels);
-        SeekerSession.await(() -> positions.getChildCount() == 4);
+        ResumeScreens.await(() -> positions.getChildCount() == 4);
         ResumeScreens.click(positions.getChildAt(1));
         assertTrue(expect.isFinishing());
         assertEquals("厨师", form.tv_job_cate.getText().toString());
@@ -77,7 +76,7 @@ public class ObjectiveActivityTest {
         ResumeScreens.click(form.findViewById(R.id.rl_Nature_of_work));
         ResumeScreens.click(ResumeScreens.latestDialog().findViewById(R.id.tv_sure));
         ResumeScreens.click(form.findViewById(R.id.tv_submit));
-        SeekerSession.await(form::isFinishing);
+        ResumeScreens.await(form::isFinishing);
 
         assertEquals("3000", screens.resume().minPay);
         assertEquals("5000", screens.resume().maxPay);
@@ -85,7 +84,7 @@ public class ObjectiveActivityTest {
         assertEquals(1, screens.resume().jobType);
         ObjectiveActivity again = ResumeScreens.start(ObjectiveActivity.class,
                 ResumeScreens.intent(ObjectiveActivity.class).putExtra("resume_id", screens.resumeId));
-        SeekerSession.await(() -> "厨师".equals(again.tv_job_cate.getText().toString()));
+        ResumeScreens.await(() -> "厨师".equals(again.tv_job_cate.getText().toString()));
         assertEquals("3000-5000元", again.tv_job_money.getText().toString());
         assertEquals("广东省 深圳市 南山区", again.tv_Work_city.getText().toString());
     }

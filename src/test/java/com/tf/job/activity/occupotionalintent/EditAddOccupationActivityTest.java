@@ -14,7 +14,6 @@ import com.ixrevik.base.easybar.SortCityActivity;
 import com.ixrevik.base.view.LabelsView;
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 import com.tf.job.activity.preview.MainResumeActivity;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class EditAddOccupationActivityTest {
     public void setUp() throws Exception {
         screens = new ResumeScreens();
         hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        SeekerSession.await(() -> "张三".equals(hub.resumeInfo.name));
+        ResumeScreens.await(() -> "张三".equals(hub.resumeInfo.name));
     }
 
     @After
@@ -63,7 +62,7 @@ public class EditAddOccupationActivityTest {
         ((EditText) position.findViewById(R.id.et_find_industry)).setText("厨");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         LabelsView found = position.findViewById(R.id.labels);
-        SeekerSession.await(() -> found.getChildCount() == 1);
+        ResumeScreens.await(() -> found.getChildCount() == 1);
         ResumeScreens.click(found.getChildAt(0));
         assertEquals("厨师", form.tvPosition.getText().toString());
 
@@ -75,13 +74,13 @@ public class EditAddOccupationActivityTest {
         ResumeScreens.click(form.findViewById(R.id.cl_Expect_industry));
         ExpectIndustryActivity industry = ResumeScreens.follow(form, ExpectIndustryActivity.class);
         RecyclerView industries = industry.findViewById(R.id.recyclerView);
-        SeekerSession.await(() -> industries.getAdapter().getItemCount() == 5);
+        ResumeScreens.await(() -> industries.getAdapter().getItemCount() == 5);
         ResumeScreens.tapRow(industries, 1);
         assertEquals("销售", form.tvExpect.getText().toString());
 
         ResumeScreens.click(form.findViewById(R.id.cl_dream_location));
         SortCityActivity city = ResumeScreens.follow(form, SortCityActivity.class);
-        SeekerSession.await(() -> city.rows.size() > 20);
+        ResumeScreens.await(() -> city.rows.size() > 20);
         ResumeScreens.tapRow(city.findViewById(R.id.recyclerViewCity), 4);
         assertEquals("深圳市", form.tvLocation.getText().toString());
 
@@ -93,7 +92,7 @@ public class EditAddOccupationActivityTest {
         assertEquals("5K-8K元", form.tvSalary.getText().toString());
 
         ResumeScreens.click(form.findViewById(R.id.tv_title_right));
-        SeekerSession.await(form::isFinishing);
+        ResumeScreens.await(form::isFinishing);
         Store.JobIntention saved;
         synchronized (screens.store) {
             saved = screens.store.intentions.values().iterator().next();
@@ -103,15 +102,15 @@ public class EditAddOccupationActivityTest {
                 saved.fields.get("max_pay"), saved.fields.get("work_need"), saved.fields.get("job_type")));
 
         hub.onResume();
-        SeekerSession.await(() -> hub.jobIntentions.size() == 1);
+        ResumeScreens.await(() -> hub.jobIntentions.size() == 1);
         assertEquals("厨师", hub.jobIntentions.get(0).job_name);
         ResumeScreens.tapRow(hub.recyclerHead, 0);
         EditAddOccupationActivity edit = ResumeScreens.follow(hub, EditAddOccupationActivity.class);
-        SeekerSession.await(() -> "深圳市".equals(edit.tvLocation.getText().toString()));
+        ResumeScreens.await(() -> "深圳市".equals(edit.tvLocation.getText().toString()));
         assertEquals("销售", edit.tvExpect.getText().toString());
         ResumeScreens.click(edit.findViewById(R.id.tv_cancel_job));
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确认");
-        SeekerSession.await(edit::isFinishing);
+        ResumeScreens.await(edit::isFinishing);
         assertTrue(screens.store.intentions.isEmpty());
     }
 }

@@ -12,7 +12,6 @@ import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.Wheelview;
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 import com.tf.job.activity.preview.MainResumeActivity;
 
 import org.junit.After;
@@ -34,7 +33,7 @@ public class MySchoolActivityTest {
     public void setUp() throws Exception {
         screens = new ResumeScreens();
         hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        SeekerSession.await(() -> "张三".equals(hub.resumeInfo.name));
+        ResumeScreens.await(() -> "张三".equals(hub.resumeInfo.name));
     }
 
     @After
@@ -50,7 +49,7 @@ public class MySchoolActivityTest {
     public void schoolIsSavedWithItsYearsInOrderAndItsExperience() throws Exception {
         ResumeScreens.click(hub.llAddSchool);
         MySchoolActivity school = ResumeScreens.follow(hub, MySchoolActivity.class);
-        SeekerSession.await(() -> "张三".equals(school.name));
+        ResumeScreens.await(() -> "张三".equals(school.name));
         BusUtils.post("SCHOOLNAME", "深圳大学");
         BusUtils.post("SCHOOLPROFESSION", "计算机");
         BusUtils.post("PERSONALEDUCATION", new LabelBean(5, "本科"));
@@ -70,7 +69,7 @@ public class MySchoolActivityTest {
         ((EditText) experience.findViewById(R.id.edit_advantage)).setText("学生会主席");
         ResumeScreens.click(experience.findViewById(R.id.tv_title_right));
         ResumeScreens.click(school.findViewById(R.id.tv_title_right));
-        SeekerSession.await(school::isFinishing);
+        ResumeScreens.await(school::isFinishing);
 
         assertEquals("深圳大学", screens.resume().schoolName);
         assertEquals("本科", screens.resume().schoolEdu);
@@ -84,10 +83,10 @@ public class MySchoolActivityTest {
     public void advantageIsSavedAsTheIntro() throws Exception {
         ResumeScreens.click(hub.rlRecommended);
         MyAdvantageActivity advantage = ResumeScreens.follow(hub, MyAdvantageActivity.class);
-        SeekerSession.await(() -> "张三".equals(advantage.name));
+        ResumeScreens.await(() -> "张三".equals(advantage.name));
         ((EditText) advantage.findViewById(R.id.edit_advantage)).setText("沟通能力强");
         ResumeScreens.click(advantage.findViewById(R.id.tv_title_right));
-        SeekerSession.await(advantage::isFinishing);
+        ResumeScreens.await(advantage::isFinishing);
         assertEquals("沟通能力强", screens.resume().intro);
         assertEquals("1995-03-07", screens.resume().birthday);
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,20 +41,20 @@ public class MainResumeActivityTest {
     @Test
     public void hubShowsTheSavedResumeAndOpensThePreview() throws Exception {
         MainResumeActivity hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        SeekerSession.await(() -> "张三".equals(hub.resumeInfo.name));
+        ResumeScreens.await(() -> "张三".equals(hub.resumeInfo.name));
         assertEquals("张三", hub.tvName.getText().toString());
         assertEquals("本科", hub.resumeInfo.edu_need);
 
         hub.findViewById(R.id.tv_submit).performClick();
         ResumePreviewActivity preview = ResumeScreens.follow(hub, ResumePreviewActivity.class);
-        SeekerSession.await(() -> "张三".equals(preview.nameText.getText().toString()));
+        ResumeScreens.await(() -> "张三".equals(preview.nameText.getText().toString()));
         assertEquals("预览", ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
     public void videoIsUploadedPlayedAndDeleted() throws Exception {
         MainResumeActivity hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        SeekerSession.await(() -> "张三".equals(hub.resumeInfo.name));
+        ResumeScreens.await(() -> "张三".equals(hub.resumeInfo.name));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResumeScreens.click(hub.llVideo);
@@ -64,18 +63,18 @@ public class MainResumeActivityTest {
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         Intent pick = shadowOf(hub).getNextStartedActivityForResult().intent;
         shadowOf(hub).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        SeekerSession.await(() -> screens.resume().video.endsWith(".mp4"));
+        ResumeScreens.await(() -> screens.resume().video.endsWith(".mp4"));
         assertEquals(View.VISIBLE, hub.rlVideo.getVisibility());
 
         MainResumeActivity again = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        SeekerSession.await(() -> again.resumeInfo.video != null && !again.resumeInfo.video.isEmpty());
+        ResumeScreens.await(() -> again.resumeInfo.video != null && !again.resumeInfo.video.isEmpty());
         ResumeScreens.click(again.rlPayVideo);
         VideoPayActivity player = ResumeScreens.follow(again, VideoPayActivity.class);
         assertEquals(again.resumeInfo.video, shadowOf(player.binding.surfaceview).getVideoURIString());
 
         ResumeScreens.click(again.ivDeleteVideo);
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定");
-        SeekerSession.await(() -> again.rlVideo.getVisibility() == View.GONE);
+        ResumeScreens.await(() -> again.rlVideo.getVisibility() == View.GONE);
         assertEquals("", screens.resume().video);
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 import com.tf.job.activity.preview.MainResumeActivity;
 
 import org.junit.After;
@@ -56,7 +55,7 @@ public class VoideResmeActivityTest {
     @Test
     public void voiceIsRecordedUploadedPlayedAndDeleted() throws Exception {
         MainResumeActivity hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        SeekerSession.await(() -> "张三".equals(hub.resumeInfo.name));
+        ResumeScreens.await(() -> "张三".equals(hub.resumeInfo.name));
         ResumeScreens.click(hub.llVoiceTitle);
         VoideResmeActivity voice = ResumeScreens.follow(hub, VoideResmeActivity.class);
 
@@ -66,9 +65,9 @@ public class VoideResmeActivityTest {
         Files.write(RecordAudioManager.getInstance(voice).clip.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         touch(voice.btnVoice, MotionEvent.ACTION_UP);
-        SeekerSession.await(() -> !screens.resume().voice.isEmpty());
+        ResumeScreens.await(() -> !screens.resume().voice.isEmpty());
         assertTrue(screens.resume().voice.endsWith(".aac"));
-        SeekerSession.await(() -> voice.llVoice.getVisibility() == View.VISIBLE);
+        ResumeScreens.await(() -> voice.llVoice.getVisibility() == View.VISIBLE);
         assertEquals("02:05", voice.tvVoicePayTiem.getText().toString());
 
         ResumeScreens.click(voice.ivStopPayVoice);
@@ -78,7 +77,7 @@ public class VoideResmeActivityTest {
 
         ResumeScreens.click(voice.ivDeleteVoice);
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定");
-        SeekerSession.await(() -> voice.llVoice.getVisibility() == View.GONE);
+        ResumeScreens.await(() -> voice.llVoice.getVisibility() == View.GONE);
         assertEquals("", screens.resume().voice);
     }
 }

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.BusUtils;
 import com.ixrevik.base.bean.ExpectWorkBean;
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.SeekerSession;
 import com.tf.job.activity.addwork.AddWorkExActivity;
 import com.tf.job.activity.myresume.ResumebasicActivity;
 
@@ -73,23 +72,23 @@ public class WorkExActivityTest {
         assertEquals("2019-05", form.entryTime);
         assertEquals("至今", ((TextView) form.findViewById(R.id.tv_Resignation_time)).getText().toString());
         ResumeScreens.click(form.findViewById(R.id.tv_title_right));
-        SeekerSession.await(form::isFinishing);
+        ResumeScreens.await(form::isFinishing);
 
         Map<String, String> saved = screens.resume().workHistory.get(0).fields;
         assertEquals("快聘科技", saved.get("company_name"));
         assertEquals("3", saved.get("job_cate_id"));
         assertEquals("-1", saved.get("job_out_time"));
         list.onResume();
-        SeekerSession.await(() -> list.histories.size() == 1);
+        ResumeScreens.await(() -> list.histories.size() == 1);
         assertEquals("2019-05-至今", list.histories.get(0).job_time_desc);
 
         ResumeScreens.tapRow((RecyclerView) list.findViewById(R.id.recycler_resume), 0);
         AddWorkExActivity edit = ResumeScreens.follow(list, AddWorkExActivity.class);
-        SeekerSession.await(() -> "快聘科技".equals(((TextView) edit.findViewById(R.id.et_company_name)).getText().toString()));
+        ResumeScreens.await(() -> "快聘科技".equals(((TextView) edit.findViewById(R.id.et_company_name)).getText().toString()));
         assertEquals("餐饮", ((TextView) edit.findViewById(R.id.et_company_section)).getText().toString());
         ResumeScreens.click(edit.findViewById(R.id.tv_submit_c));
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确认");
-        SeekerSession.await(edit::isFinishing);
+        ResumeScreens.await(edit::isFinishing);
         assertTrue(screens.resume().workHistory.isEmpty());
     }
 
