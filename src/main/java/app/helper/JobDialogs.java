@@ -1,6 +1,7 @@
 package app.helper;
 
 import android.app.Activity;
+import com.blankj.utilcode.util.ColorUtils;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -300,14 +301,14 @@ public final class JobDialogs {
         wmlp.height = -2;
         wmlp.gravity = Gravity.BOTTOM;
         win.setAttributes(wmlp);
-        int leftColor = kotlin.reflect.p_2.G(R.color.c_333333);
+        int leftColor = ColorUtils.getColor(R.color.c_333333);
         TextView leftView = picker.A;
         if (leftView != null) {
             leftView.setTextColor(leftColor);
         } else {
             picker.v = leftColor;
         }
-        int rightColor = kotlin.reflect.p_2.G(R.color.c_0EA2FE);
+        int rightColor = ColorUtils.getColor(R.color.c_0EA2FE);
         TextView rightView = picker.B;
         if (rightView != null) {
             rightView.setTextColor(rightColor);
@@ -315,7 +316,7 @@ public final class JobDialogs {
             picker.w = rightColor;
         }
         picker.m = -657931;
-        picker.o = kotlin.reflect.p_2.G(R.color.c_white);
+        picker.o = ColorUtils.getColor(R.color.c_white);
         // The content height is fixed at 250dp, converted to pixels.
         picker.a(0, DensityUtils.dpToPx(250));
         picker.a(-1, 0);

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tf.helpwanted.R;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * @Description : 支付弹出框
@@ -62,11 +62,11 @@ public abstract class CenterChatPayPop extends CenterPopupView {
             paySelected = false;
 
             enterpriseCertView.setBackgroundResource(R.drawable.bg_button);
-            enterpriseCertView.setTextColor(p_2.G(R.color.c_white));
+            enterpriseCertView.setTextColor(ColorUtils.getColor(R.color.c_white));
             individualAuthView.setBackgroundResource(R.drawable.bg_expect_label);
-            individualAuthView.setTextColor(p_2.G(R.color.c_999999));
+            individualAuthView.setTextColor(ColorUtils.getColor(R.color.c_999999));
             confirmView.setBackgroundResource(R.drawable.bg_button);
-            confirmView.setTextColor(p_2.G(R.color.c_white));
+            confirmView.setTextColor(ColorUtils.getColor(R.color.c_white));
             confirmView.setEnabled(true);
         });
 
@@ -75,11 +75,11 @@ public abstract class CenterChatPayPop extends CenterPopupView {
             paySelected = true;
 
             individualAuthView.setBackgroundResource(R.drawable.bg_button);
-            individualAuthView.setTextColor(p_2.G(R.color.c_white));
+            individualAuthView.setTextColor(ColorUtils.getColor(R.color.c_white));
             enterpriseCertView.setBackgroundResource(R.drawable.bg_expect_label);
-            enterpriseCertView.setTextColor(p_2.G(R.color.c_999999));
+            enterpriseCertView.setTextColor(ColorUtils.getColor(R.color.c_999999));
             confirmView.setBackgroundResource(R.drawable.bg_button);
-            confirmView.setTextColor(p_2.G(R.color.c_white));
+            confirmView.setTextColor(ColorUtils.getColor(R.color.c_white));
             confirmView.setEnabled(true);
         });
 
