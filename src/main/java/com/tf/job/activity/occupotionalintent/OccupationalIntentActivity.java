@@ -28,7 +28,7 @@ import io.rong.imkit.conversation.messgelist.processor.a_2;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Lists the user's job intentions, up to three as the title suffix shows, and reloads them from
@@ -86,7 +86,7 @@ public class OccupationalIntentActivity extends BaseActivity2{
         tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
         // The span covers the whole count string, so counts of any digit length are coloured in
         // full.
-        spannableString.setSpan(new ForegroundColorSpan(p_2.G(R.color.c_0EA2FE)),0,spannableString.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.c_0EA2FE)),0,spannableString.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTitle.setText(titlePrefix);
         tvTitle.append(spannableString);
         tvTitle.append(titleSuffix);

@@ -13,7 +13,7 @@ import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.job.JobIntentionListBean;
 import com.ixrevik.base.net.OkHttpException;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Loads the saved job intentions, shows their count in the title and posts the list on the bus.
@@ -47,7 +47,7 @@ public final class OccupationalIntentLoadCallback implements ResultCallback {
                 // The span covers only the count text, e.g. "3" from 0 to 1, so the prefix and
                 // suffix keep the normal color.
                 sp.setSpan(new ForegroundColorSpan(
-                        p_2.G(R.color.c_0EA2FE)),
+                        ColorUtils.getColor(R.color.c_0EA2FE)),
                         0,
                         sp.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -9,7 +9,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Grid adapter for the sub-positions shown inside an expanded category row.
@@ -29,10 +29,10 @@ extends CommonAdapter<ExpectWorkBean> {
         textView.setText(this.categoryAdapter.activity.subPositions.get(n).title);
         if (this.categoryAdapter.activity.subPositions.get(n).check){
             textView.setBackgroundResource(R.drawable.bg_button_job_line);
-            textView.setTextColor(p_2.G(R.color.c_0EA2FE));
+            textView.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
         }else {
             textView.setBackgroundResource(R.drawable.bg_dream_position);
-            textView.setTextColor(p_2.G(R.color.c_333333));
+            textView.setTextColor(ColorUtils.getColor(R.color.c_333333));
         }
         // A new listener holding the cell index is set on every bind, so the index stays right
         // after rebinding.

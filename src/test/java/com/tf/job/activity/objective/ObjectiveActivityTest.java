@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import cn.qqtheme.framework.entity.City;
-import cn.qqtheme.framework.entity.County;
-import cn.qqtheme.framework.entity.Province;
-
 import com.ixrevik.base.view.LabelsView;
 import com.ixrevik.base.view.Wheelview;
 import com.tf.helpwanted.R;
@@ -64,14 +60,10 @@ public class ObjectiveActivityTest {
         salaryDialog(3, 5);
         assertEquals("3000-5000元", form.tv_job_money.getText().toString());
 
-        // The city comes from the address picker (its stand-in's wheels are the framework's), which
-        // reports the province, city and district picked to AreaSelectListener.
-        Province province = new Province("广东省");
-        province.setAreaId("440000");
-        City city = new City("深圳市");
-        city.setAreaId("440300");
-        new AreaSelectListener(form).a(province, city, new County("440305", "南山区"));
-        assertEquals("广东省 深圳市 南山区", form.tv_Work_city.getText().toString());
+        ResumeScreens.click(form.findViewById(R.id.rl_Work_city));
+        ResumeScreens.await(() -> ResumeScreens.withText(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定") != null);
+        ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("北京市 北京市 东城区", form.tv_Work_city.getText().toString());
 
         ResumeScreens.click(form.findViewById(R.id.rl_Nature_of_work));
         ResumeScreens.click(ResumeScreens.latestDialog().findViewById(R.id.tv_sure));
@@ -80,13 +72,13 @@ public class ObjectiveActivityTest {
 
         assertEquals("3000", screens.resume().minPay);
         assertEquals("5000", screens.resume().maxPay);
-        assertEquals("440305", screens.resume().areaCode);
+        assertEquals("110101", screens.resume().areaCode);
         assertEquals(1, screens.resume().jobType);
         ObjectiveActivity again = ResumeScreens.start(ObjectiveActivity.class,
                 ResumeScreens.intent(ObjectiveActivity.class).putExtra("resume_id", screens.resumeId));
         ResumeScreens.await(() -> "厨师".equals(again.tv_job_cate.getText().toString()));
         assertEquals("3000-5000元", again.tv_job_money.getText().toString());
-        assertEquals("广东省 深圳市 南山区", again.tv_Work_city.getText().toString());
+        assertEquals("北京市 北京市 东城区", again.tv_Work_city.getText().toString());
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.ixrevik.base.easybar.SortCityActivity;
 import com.ixrevik.base.view.LabelsView;
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
-import com.tf.job.activity.preview.MainResumeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,17 +26,16 @@ import java.util.Arrays;
 
 import server.Store;
 
-/** A job intention added from the resume hub through every picker of its form, then opened again and deleted. */
+/** A job intention added from the intention list through every picker of its form, then opened again and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddOccupationActivityTest {
     private ResumeScreens screens;
-    private MainResumeActivity hub;
+    private OccupationalIntentActivity list;
 
     @Before
     public void setUp() throws Exception {
         screens = new ResumeScreens();
-        hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        ResumeScreens.await(() -> "张三".equals(hub.resumeInfo.name));
+        list = ResumeScreens.start(OccupationalIntentActivity.class, ResumeScreens.intent(OccupationalIntentActivity.class));
     }
 
     @After
@@ -54,8 +52,8 @@ public class EditAddOccupationActivityTest {
 
     @Test
     public void intentionIsAddedOpenedAgainAndDeleted() throws Exception {
-        ResumeScreens.click(hub.llAddJobSearch);
-        EditAddOccupationActivity form = ResumeScreens.follow(hub, EditAddOccupationActivity.class);
+        ResumeScreens.click(list.findViewById(R.id.cl_add_job));
+        EditAddOccupationActivity form = ResumeScreens.follow(list, EditAddOccupationActivity.class);
 
         ResumeScreens.click(form.findViewById(R.id.cl_dream_position));
         DreamPositionActivity position = ResumeScreens.follow(form, DreamPositionActivity.class);
@@ -101,11 +99,13 @@ public class EditAddOccupationActivityTest {
         assertEquals(Arrays.asList("5000", "8000", "3", "1"), Arrays.asList(saved.fields.get("min_pay"),
                 saved.fields.get("max_pay"), saved.fields.get("work_need"), saved.fields.get("job_type")));
 
-        hub.onResume();
-        ResumeScreens.await(() -> hub.jobIntentions.size() == 1);
-        assertEquals("厨师", hub.jobIntentions.get(0).job_name);
-        ResumeScreens.tapRow(hub.recyclerHead, 0);
-        EditAddOccupationActivity edit = ResumeScreens.follow(hub, EditAddOccupationActivity.class);
+        OccupationalIntentActivity again = ResumeScreens.start(OccupationalIntentActivity.class,
+                ResumeScreens.intent(OccupationalIntentActivity.class));
+        ResumeScreens.await(() -> again.jobList.size() == 1);
+        assertEquals("职业意向(1/3)", again.tvTitle.getText().toString());
+        assertEquals("厨师", again.jobList.get(0).job_name);
+        ResumeScreens.tapRow(again.recyclerView, 0);
+        EditAddOccupationActivity edit = ResumeScreens.follow(again, EditAddOccupationActivity.class);
         ResumeScreens.await(() -> "深圳市".equals(edit.tvLocation.getText().toString()));
         assertEquals("销售", edit.tvExpect.getText().toString());
         ResumeScreens.click(edit.findViewById(R.id.tv_cancel_job));
