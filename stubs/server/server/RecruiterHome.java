@@ -4,10 +4,18 @@
 // the resumes on the map and the company's short jobs.
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,8 +26,9 @@ import static server.BackendServer.object;
 import static server.BackendServer.ok;
 
 /**
- * Recruiter endpoints. The resumes are the job seekers' (Store.resumes, with their intention in
- * Resume.fields), the jobs the company posted (Store.jobs, fields under the posting form's names),
+ * Recruiter endpoints. The resumes are the job seekers' (Store.resumes, with their objective and
+ * education as the resume screens save them), the jobs the company posted (Store.jobs, fields under
+ * the posting form's names),
  * invitations (Store.interviews), deliveries (Store.deliveries) and collections (Store.collections).
  * A company may chat with a job seeker when it is VIP or has paid for that chat; the pay endpoints
  * record orders that only a test's own call turns paid.
@@ -40,6 +49,8 @@ final class RecruiterHome {
     final List<Object[]> vipPlans = new ArrayList<>();
     /** "recruiterId:seekerId" of the chats a company has paid for. */
     final Set<String> paidChats = new HashSet<>();
+    /** Place names by code, read once from the address data. */
+    private Map<String, String> placeNames;
 
     private RecruiterHome(BackendServer server) {
         this.server = server;
@@ -97,9 +108,34 @@ final class RecruiterHome {
         }
     }
 
-    private static String field(Store.Resume r, String name) {
-        String value = r.fields.get(name);
-        return value == null ? "" : value;
+    private String categoryTitle(String id) {
+        Store.Category category = store.categories.get(number(id));
+        return category == null ? "" : category.title;
+    }
+
+    /** The name of a city or district code, from the app's address data (the asset the pickers read). */
+    String placeName(String code) {
+        if (placeNames == null) {
+            placeNames = new HashMap<>();
+            try (Reader reader = Files.newBufferedReader(SeekerResumes.ADDRESS_DATA, StandardCharsets.UTF_8)) {
+                addPlaces(new Gson().fromJson(reader, new TypeToken<List<Map<String, Object>>>() { }.getType()));
+            } catch (IOException | RuntimeException e) {
+                BackendServer.LOG.warning("address data not read: " + e);
+            }
+        }
+        return placeNames.getOrDefault(code, "");
+    }
+
+    @SuppressWarnings("unchecked")
+    private void addPlaces(List<Map<String, Object>> places) {
+        if (places == null) {
+            return;
+        }
+        for (Map<String, Object> place : places) {
+            placeNames.putIfAbsent(String.valueOf(place.get("areaId")), String.valueOf(place.get("areaName")));
+            addPlaces((List<Map<String, Object>>) place.get("cities"));
+            addPlaces((List<Map<String, Object>>) place.get("counties"));
+        }
     }
 
     static String age(Store.Resume r) {
@@ -117,9 +153,28 @@ final class RecruiterHome {
         return name.isEmpty() ? "不限" : name;
     }
 
+    /** The pay the job seeker asks, in thousands as the lists show it with a "k" ("8-13"), or "面议". */
     static String pay(Store.Resume r) {
-        String pay = field(r, "pay_desc");
-        return pay.isEmpty() ? "面议" : pay;
+        if (r.minPay.isEmpty() || "-1".equals(r.minPay) || "-1".equals(r.maxPay)) {
+            return "面议";
+        }
+        return number(r.minPay) / 1000 + "-" + number(r.maxPay) / 1000;
+    }
+
+    /** Whether the pay the job seeker asks (its lower end) lies in FilterActivity's pay choice. */
+    static boolean payIn(Store.Resume r, int choice) {
+        if (choice <= 0 || choice >= PAY_RANGES.length) {
+            return true;
+        }
+        if (r.minPay.isEmpty() || "-1".equals(r.minPay)) {
+            return false;
+        }
+        int thousands = number(r.minPay) / 1000;
+        return thousands >= PAY_RANGES[choice][0] && (PAY_RANGES[choice][1] == 0 || thousands < PAY_RANGES[choice][1]);
+    }
+
+    private static String jobType(int type) {
+        return JOB_TYPES[Math.max(0, Math.min(type, 2))];
     }
 
     /** FilterActivity's experience choice a resume falls in (3 under a year ... 7 ten years or more). */
@@ -197,23 +252,23 @@ final class RecruiterHome {
             if (r.userId == user.id) {
                 continue;
             }
-            if (!keyword.isEmpty() && !(r.name.contains(keyword) || field(r, "job_cate_desc").contains(keyword)
+            if (!keyword.isEmpty() && !(r.name.contains(keyword) || categoryTitle(r.jobCateId).contains(keyword)
                     || r.intro.contains(keyword))) {
                 continue;
             }
-            if (!call.text("city_code").isEmpty() && !call.text("city_code").equals(field(r, "city_code"))) {
+            if (!call.text("city_code").isEmpty() && !call.text("city_code").equals(r.cityCode)) {
                 continue;
             }
-            if (!call.text("area_code").isEmpty() && !call.text("area_code").equals(field(r, "area_code"))) {
+            if (!call.text("area_code").isEmpty() && !call.text("area_code").equals(r.areaCode)) {
                 continue;
             }
-            if (number(call.param("job_type")) != 0 && !call.text("job_type").equals(field(r, "job_type"))) {
+            if (number(call.param("job_type")) != 0 && number(call.param("job_type")) != r.jobType) {
                 continue;
             }
-            if (!call.text("job_cate_id").isEmpty() && !call.text("job_cate_id").equals(field(r, "job_cate_id"))) {
+            if (!call.text("job_cate_id").isEmpty() && !call.text("job_cate_id").equals(r.jobCateId)) {
                 continue;
             }
-            if (number(call.param("pay_need")) != 0 && !call.text("pay_need").equals(field(r, "pay_need"))) {
+            if (!payIn(r, number(call.param("pay_need")))) {
                 continue;
             }
             if (!chosen(call, "edu_need", String.valueOf(r.eduNeed))) {
@@ -240,7 +295,7 @@ final class RecruiterHome {
         call.user();
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Store.Resume r : store.resumes.values()) {
-            String word = field(r, "job_cate_desc");
+            String word = categoryTitle(r.jobCateId);
             if (!word.isEmpty()) {
                 counts.merge(word, 1, Integer::sum);
             }
@@ -267,34 +322,32 @@ final class RecruiterHome {
             labels.add(object("label", label));
         }
         List<Object> history = new ArrayList<>();
-        int index = 1;
-        for (Map<String, String> entry : r.jobHistory) {
-            Map<String, Object> item = new LinkedHashMap<>(entry);
-            item.putIfAbsent("job_history_id", String.valueOf(index));
-            history.add(item);
-            index++;
+        for (Store.WorkHistory job : r.workHistory) {
+            Map<String, String> f = job.fields;
+            String out = f.getOrDefault("job_out_time", "");
+            history.add(object("job_history_id", String.valueOf(job.id), "job_name", f.getOrDefault("job_name", ""),
+                    "company_name", f.getOrDefault("company_name", ""), "company_section", categoryTitle(f.get("job_type_label")),
+                    "job_content", f.getOrDefault("job_content", ""),
+                    "job_time_desc", f.getOrDefault("job_in_time", "") + "-" + ("-1".equals(out) ? "至今" : out)));
         }
         List<Object> intentions = new ArrayList<>();
-        if (!field(r, "job_cate_desc").isEmpty()) {
-            intentions.add(object("job_name", field(r, "job_cate_desc"), "city_name", field(r, "city"),
-                    "pay_need", field(r, "pay_need"), "pay_desc", pay(r),
-                    "job_type_label", List.of(object("label_name", JOB_TYPES[Math.min(number(field(r, "job_type")), 2)]))));
+        if (!categoryTitle(r.jobCateId).isEmpty()) {
+            intentions.add(object("job_name", categoryTitle(r.jobCateId), "city_name", placeName(r.cityCode),
+                    "pay_need", r.minPay, "pay_desc", pay(r), "job_type_label", List.of(object("label_name", jobType(r.jobType)))));
         }
         Set<String> kept = store.collections.getOrDefault(user.id, Set.of());
         Map<String, Object> info = object("resume_id", r.id, "recruit_id", number(recruitId), "user_id", String.valueOf(r.userId),
                 "name", r.name, "avatar", server.fullUrl(r.avatar), "sex", r.sex, "sex_des", Resumes.sexName(r.sex),
-                "age", age(r), "work_age", workAge(r), "edu_need", education(r), "intro", r.intro, "city", field(r, "city"),
-                "job_type", field(r, "job_type"), "job_cate_desc", field(r, "job_cate_desc"), "pay_desc", pay(r),
-                "job_status", number(field(r, "job_status")), "job_status_desc", field(r, "job_status_desc"),
-                "mobile", r.mobile, "wechat", r.wechat, "video", server.fullUrl(field(r, "video")),
-                "voice", server.fullUrl(field(r, "voice")), "is_vip", seeker == null ? 0 : seeker.vip,
+                "age", age(r), "work_age", workAge(r), "edu_need", education(r), "intro", r.intro, "city", placeName(r.cityCode),
+                "job_type", String.valueOf(r.jobType), "job_cate_desc", categoryTitle(r.jobCateId), "pay_desc", pay(r),
+                "job_status", 0, "mobile", r.mobile, "wechat", r.wechat, "video", server.fullUrl(r.video),
+                "voice", server.fullUrl(r.voice), "is_vip", seeker == null ? 0 : seeker.vip,
                 "is_interview", invited(user, r, recruitId) ? 1 : 0,
                 "is_chat", store.chats.contains(pair(user.id, r.userId)) ? 1 : 0,
                 "isCollect", kept.contains("resume:" + r.id) ? 1 : 0, "chan_money", chatPrice,
                 "resume_label", labels, "job_history", history, "job_intention", intentions);
-        for (String name : new String[]{"school_name", "school_start", "school_end", "school_edu", "school_profession", "school_undergo"}) {
-            info.put(name, field(r, name));
-        }
+        info.putAll(object("school_name", r.schoolName, "school_start", r.schoolStart, "school_end", r.schoolEnd,
+                "school_edu", r.schoolEdu, "school_profession", r.schoolProfession, "school_undergo", r.schoolUndergo));
         return ok("请求成功", info);
     }
 
@@ -361,7 +414,7 @@ final class RecruiterHome {
         String pay = job.fields.getOrDefault("pay_desc", min.isEmpty() ? "面议" : min + "-" + job.fields.getOrDefault("max_pay", ""));
         return object("recruit_id", String.valueOf(job.id), "job_name", job.fields.getOrDefault("job_name", ""),
                 "job_cate_id", job.fields.getOrDefault("job_cate_id", ""), "city", job.fields.getOrDefault("city", ""),
-                "pay_desc", pay, "job_type_desc", JOB_TYPES[Math.min(number(job.fields.get("job_type")), 2)],
+                "pay_desc", pay, "job_type_desc", jobType(number(job.fields.get("job_type"))),
                 "work_need", job.fields.getOrDefault("work_need", ""), "work_need_desc", job.fields.getOrDefault("work_need_desc", ""),
                 "work_time_desc", job.fields.getOrDefault("work_need_desc", ""), "status", number(status),
                 "status_desc", "1".equals(status) ? "招聘中" : "已关闭");
@@ -430,11 +483,11 @@ final class RecruiterHome {
         Map<String, Object> item = object("interview_id", interview.id, "status", interview.status,
                 "status_desc", INTERVIEW_STATES[interview.status], "interviewed_at", seconds(interview.fields.get("interviewed_at")),
                 "job_cate_desc", job == null ? "" : job.fields.getOrDefault("job_name", ""),
-                "job_type_desc", job == null ? "" : JOB_TYPES[Math.min(number(job.fields.get("job_type")), 2)]);
+                "job_type_desc", job == null ? "" : jobType(number(job.fields.get("job_type"))));
         if (r != null) {
             item.putAll(object("resume_id", r.id, "name", r.name, "avatar", server.fullUrl(r.avatar), "sex", r.sex,
                     "age", age(r), "edu_need", education(r), "work_age", workAge(r), "pay_desc", pay(r), "intro", r.intro,
-                    "city", field(r, "city"), "area", field(r, "area"), "mobile", r.mobile, "wechat", r.wechat));
+                    "city", placeName(r.cityCode), "area", placeName(r.areaCode), "mobile", r.mobile, "wechat", r.wechat));
         }
         return item;
     }
@@ -494,7 +547,7 @@ final class RecruiterHome {
     private Map<String, Object> resumeRow(Store.User recruiter, Store.Resume r, Store.Job job) {
         return object("resume_id", r.id, "recruit_id", String.valueOf(job.id), "name", r.name,
                 "avatar", server.fullUrl(r.avatar), "sex", r.sex, "age", age(r), "edu_need", education(r),
-                "work_age", workAge(r), "pay_desc", pay(r), "intro", r.intro, "city", field(r, "city"),
+                "work_age", workAge(r), "pay_desc", pay(r), "intro", r.intro, "city", placeName(r.cityCode),
                 "job_name", job.fields.getOrDefault("job_name", ""),
                 "is_interview", invited(recruiter, r, String.valueOf(job.id)) ? 1 : 0,
                 "is_chat", store.chats.contains(pair(recruiter.id, r.userId)) ? 1 : 0);
@@ -538,7 +591,7 @@ final class RecruiterHome {
         for (Store.Resume r : store.resumes.values()) {
             for (Store.Job job : store.jobs.values()) {
                 if (job.userId == user.id && "1".equals(job.fields.getOrDefault("status", "1"))
-                        && !field(r, "job_cate_id").isEmpty() && field(r, "job_cate_id").equals(job.fields.get("job_cate_id"))) {
+                        && !r.jobCateId.isEmpty() && r.jobCateId.equals(job.fields.get("job_cate_id"))) {
                     matches.add(new Object[]{r, job});
                     break;
                 }
@@ -558,10 +611,10 @@ final class RecruiterHome {
         String category = call.text("job_cate_id");
         List<Object> placed = new ArrayList<>();
         for (Store.Resume r : store.resumes.values()) {
-            if (r.userId != user.id && !field(r, "latitude").isEmpty() && !field(r, "longitude").isEmpty()
-                    && (category.isEmpty() || category.equals(field(r, "job_cate_id")))) {
-                placed.add(object("resume_id", r.id, "latitude", Double.parseDouble(field(r, "latitude")),
-                        "longitude", Double.parseDouble(field(r, "longitude"))));
+            if (r.userId != user.id && !r.latitude.isEmpty() && !r.longitude.isEmpty()
+                    && (category.isEmpty() || category.equals(r.jobCateId))) {
+                placed.add(object("resume_id", r.id, "latitude", Double.parseDouble(r.latitude),
+                        "longitude", Double.parseDouble(r.longitude)));
             }
         }
         return ok("请求成功", object("list", page(placed, Math.max(number(call.param("page")), 1), MAP_PAGE_SIZE)));
