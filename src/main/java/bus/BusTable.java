@@ -38,6 +38,9 @@ public final class BusTable {
             {"workstatus", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getworkstatus", "com.ixrevik.base.bean.LabelBean"},
             {"salary", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getSalary", "com.ixrevik.base.bean.LabelBean"},
             {"SELECTCITY", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            // RECRUITER_HOME: the recruiter's home and its pickers
+            {"LOCATION", "com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"HOMESELECTCITY", "com.ixrevik.recruiter.activity.home.CityAreaActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
     };
 
     private static boolean registered;

@@ -42,7 +42,8 @@ public final class AddressDataHolder {
 
     /**
      * Reads the asset on a worker thread and hands the provinces to the callback on the main
-     * thread, or null when the asset can't be read.
+     * thread (a list of its own: callers clear the holder's list and fill it from the one they
+     * get), or null when the asset can't be read.
      */
     public void loadProvinces(final ProvincesCallback callback) {
         new Thread(() -> {
@@ -51,7 +52,7 @@ public final class AddressDataHolder {
                 if (read != null && provinces.isEmpty()) {
                     provinces.addAll(read);
                 }
-                callback.onResult(read == null ? null : provinces);
+                callback.onResult(read == null ? null : new ArrayList<>(provinces));
             });
         }, "AddressDataHolder").start();
     }

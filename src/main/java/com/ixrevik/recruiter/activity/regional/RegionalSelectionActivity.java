@@ -24,12 +24,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.ixrevik.base.event.LocationEvent;
-import com.ixrevik.base.interfaces.CommonCallback;
 import com.ixrevik.base.simplebase.SimpBaseActivity;
-import com.ixrevik.base.utils.CityUtil;
-import com.ixrevik.base.utils.Config;
-import com.ixrevik.base.utils.LocationUtil;
-import com.ixrevik.base.utils.ProcessResultUtil;
+import com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback;
 import com.ixrevik.recruiter.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -38,6 +34,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+
+import app.helper.AddressDataHolder;
+import app.helper.DeviceHelper;
+import app.helper.LocationHelper;
+import permission.PermissionHelper;
 
 /**
  * Three-step picker: a province list, then a city list or, for the four municipalities, a county
@@ -60,10 +61,10 @@ public class RegionalSelectionActivity extends SimpBaseActivity implements Custo
     private LinearLayoutManager layoutManager;
     private CommonAdapter commonAdapter;
     /**
-     * This is the list instance held by CityUtil, so chooseCity fills that same list in place.
+     * This is the list instance held by AddressDataHolder, so chooseCity fills that same list in place.
      * That keeps commonAdapter pointing at the data it was built with.
      */
-    ArrayList<Province> list = CityUtil.getInstance().getCityList();
+    ArrayList<Province> list = AddressDataHolder.getInstance().provinces;
     @BindView(R.id.tv_p_city)
     TextView tvPCity;
     @BindView(R.id.tv_city)
@@ -82,7 +83,7 @@ public class RegionalSelectionActivity extends SimpBaseActivity implements Custo
     RecyclerView recyclerView_county;
     private LinearLayoutManager layoutManager_county;
     private CommonAdapter countyAdapter;
-    private ProcessResultUtil mProcessResultUtil;
+    private PermissionHelper mProcessResultUtil;
 
     public static void into(Activity activity) {
         Intent intent = new Intent(activity, RegionalSelectionActivity.class);
@@ -116,7 +117,7 @@ public class RegionalSelectionActivity extends SimpBaseActivity implements Custo
     protected void initView() {
         BusUtils.register(this);
         tvTitle.setText("区域选择");
-        mProcessResultUtil = new ProcessResultUtil(this);
+        mProcessResultUtil = new PermissionHelper(this);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -166,7 +167,7 @@ public class RegionalSelectionActivity extends SimpBaseActivity implements Custo
             }
         };
         recyclerView.setAdapter(commonAdapter);
-        tvCity.setText(Config.getInstance().getCity());
+        tvCity.setText(DeviceHelper.getCity());
         chooseCity();
     }
 
@@ -228,12 +229,12 @@ public class RegionalSelectionActivity extends SimpBaseActivity implements Custo
         if (list != null && list.size() != 0) {
             commonAdapter.notifyDataSetChanged();
         } else {
-            final LoadingPopupView loadingPopup = (LoadingPopupView) new XPopup.Builder(mContext)
+            final LoadingPopupView loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
                     .asLoading("正在加载中");
             loadingPopup.show();
-            CityUtil.getInstance().getCityListFromAssets(new CommonCallback<ArrayList<Province>>() {
+            AddressDataHolder.getInstance().loadProvinces(new ProvincesCallback(5) {
                 @Override
-                public void callback(ArrayList<Province> obj) {
+                public void onResult(ArrayList obj) {
                     // The popup is dismissed before the null check, so it closes even when loading
                     // fails.
                     loadingPopup.delayDismiss(0);
@@ -271,8 +272,8 @@ public class RegionalSelectionActivity extends SimpBaseActivity implements Custo
     }
 
     /**
-     * The location only comes back through LocationUtil events once the permissions are granted.
-     * Setting setNeedPostLocationEvent after startLocation relies on the first fix not arriving
+     * The location only comes back through LocationHelper's LOCATION event once the permissions
+     * are granted. Setting reporting after startLocation relies on the first fix not arriving
      * first.
      */
     private void getLocation() {
@@ -281,19 +282,19 @@ public class RegionalSelectionActivity extends SimpBaseActivity implements Custo
         // Background location is a separate runtime permission only from API 29 onward, so older
         // devices ask for just the coarse and fine permissions.
         if (Build.VERSION.SDK_INT >= 29) {
-            mProcessResultUtil.requestPermissions(permissionsWithBackground, new Runnable() {
+            mProcessResultUtil.requestPermissions("获取所在位置需要定位权限", permissionsWithBackground, new Runnable() {
                 @Override
                 public void run() {
-                    LocationUtil.getInstance().startLocation();
-                    LocationUtil.getInstance().setNeedPostLocationEvent(true);
+                    LocationHelper.getInstance().startLocation();
+                    LocationHelper.getInstance().reporting = true;
                 }
             });
         } else {
-            mProcessResultUtil.requestPermissions(permissions, new Runnable() {
+            mProcessResultUtil.requestPermissions("获取所在位置需要定位权限", permissions, new Runnable() {
                 @Override
                 public void run() {
-                    LocationUtil.getInstance().startLocation();
-                    LocationUtil.getInstance().setNeedPostLocationEvent(true);
+                    LocationHelper.getInstance().startLocation();
+                    LocationHelper.getInstance().reporting = true;
                 }
             });
         }
