@@ -38,6 +38,10 @@ public final class Store {
         public int vip;
         /** The device detail sent with the last password login. */
         public String lastDevice;
+        /** Red-packet money the user may withdraw, in yuan. */
+        public java.math.BigDecimal redMoney = java.math.BigDecimal.ZERO;
+        /** When the user's VIP ends ("yyyy-MM-dd HH:mm:ss") while vip is 1. */
+        public String vipExpiresAt = "";
         public final String createdAt;
 
         User(int id, String mobile, String imToken) {
@@ -198,6 +202,22 @@ public final class Store {
         }
     }
 
+    /** An application (意向) of a user to join a partner project, under its form's field names. */
+    public static final class PartnerApplication {
+        public final int id;
+        public final int partnerId;
+        public final int userId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final String createdAt;
+
+        PartnerApplication(int id, int partnerId, int userId) {
+            this.id = id;
+            this.partnerId = partnerId;
+            this.userId = userId;
+            this.createdAt = now();
+        }
+    }
+
     /**
      * A short job (短工). Its fields are kept under the names the publish form sends (job_name,
      * phone, name, city_code, area_code, street_code, longitude, latitude, address, start_time,
@@ -290,6 +310,46 @@ public final class Store {
         }
     }
 
+    /** A VIP level job seekers can buy: its price in yuan and the days it lasts. */
+    public static final class VipLevel {
+        public final int id;
+        public final String name;
+        public final String money;
+        public final int days;
+        public final String intro;
+
+        public VipLevel(int id, String name, String money, int days, String intro) {
+            this.id = id;
+            this.name = name;
+            this.money = money;
+            this.days = days;
+            this.intro = intro;
+        }
+    }
+
+    /**
+     * A listing (信息) of cate 1, a shop for rent, or cate 0, a job recruited for others (代招).
+     * Its fields are kept under the names the listing beans read (name, type, shopinfo, address,
+     * address_des, phone, money); its address and phone are for those who paid to see them.
+     */
+    public static final class Info {
+        public final int id;
+        public final int userId;
+        public final int cate;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final List<String> photos = new ArrayList<>();
+        /** Users who may see the address and phone (the publisher, or by a paid order). */
+        public final Set<Integer> unlockedBy = new HashSet<>();
+        public final String createdAt;
+
+        Info(int id, int userId, int cate) {
+            this.id = id;
+            this.userId = userId;
+            this.cate = cate;
+            this.createdAt = now();
+        }
+    }
+
     /** A release of the app, as the version check answers it. */
     public static final class Release {
         public final int type;
@@ -326,6 +386,8 @@ public final class Store {
     private int nextCompanyId = 1;
     private int nextDeliveryId = 1;
     private int nextInterviewId = 1;
+    private int nextInfoId = 1;
+    private int nextPartnerApplicationId = 1;
 
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -337,6 +399,7 @@ public final class Store {
     public final Map<Integer, Dynamic> dynamics = new LinkedHashMap<>();
     public final List<Report> reports = new ArrayList<>();
     public final Map<Integer, Partner> partners = new LinkedHashMap<>();
+    public final Map<Integer, PartnerApplication> partnerApplications = new LinkedHashMap<>();
     public final Map<Integer, ShortJob> shortJobs = new LinkedHashMap<>();
     public final Map<Integer, Job> jobs = new LinkedHashMap<>();
     public final Map<Integer, Company> companies = new LinkedHashMap<>();
@@ -346,6 +409,11 @@ public final class Store {
     public final Map<Integer, Set<String>> collections = new HashMap<>();
     /** Free contact-phone views of short jobs each user has used. */
     public final Map<Integer, Integer> phoneViewsUsed = new HashMap<>();
+    /** The VIP levels on sale to job seekers, by id. */
+    public final Map<Integer, VipLevel> vipLevels = new LinkedHashMap<>();
+    /** Redeem codes (兑换码) not used yet, with the id of the VIP level each grants. */
+    public final Map<String, Integer> vipCodes = new HashMap<>();
+    public final Map<Integer, Info> infos = new LinkedHashMap<>();
     public final List<String[]> feedback = new ArrayList<>();
     public final List<Release> releases = new ArrayList<>();
     /** Agreement texts by type (1 user agreement, 2 privacy policy, ...): {title, content}. */
@@ -550,6 +618,23 @@ public final class Store {
             return true;
         }
         return false;
+    }
+
+    public PartnerApplication addPartnerApplication(int partnerId, int userId, Map<String, String> fields) {
+        PartnerApplication application = new PartnerApplication(nextPartnerApplicationId++, partnerId, userId);
+        application.fields.putAll(fields);
+        partnerApplications.put(application.id, application);
+        return application;
+    }
+
+    /** Adds a listing with the fields of its form; the publish endpoint and tests call this. */
+    public Info addInfo(int userId, int cate, Map<String, String> fields, List<String> photos) {
+        Info info = new Info(nextInfoId++, userId, cate);
+        info.fields.putAll(fields);
+        info.photos.addAll(photos);
+        info.unlockedBy.add(userId);
+        infos.put(info.id, info);
+        return info;
     }
 
     public ShortJob addShortJob(int userId, Map<String, String> fields) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
-import callback.PayResultListener;
+import app.callback.ResultCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -35,10 +35,10 @@ public final class PaymentHelper {
      */
     public static final class PaymentResultHandler
             extends Handler {
-        public PayResultListener listener;
+        public ResultCallback listener;
 
-        public PaymentResultHandler(PayResultListener listener) {
-            this.listener = (PayResultListener) new WeakReference(listener).get();
+        public PaymentResultHandler(ResultCallback listener) {
+            this.listener = (ResultCallback) new WeakReference(listener).get();
         }
 
         @Override

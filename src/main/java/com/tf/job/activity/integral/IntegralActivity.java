@@ -84,7 +84,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
             }
             // The result is routed back through the presenter, which calls showSuccess or
             // showError on this view.
-            ApiClient.execute(this, ApiClient.apiService().exchangeCode(code), new IntegralCallback((IntegralPresenter) presenter));
+            ApiClient.execute(this, ApiClient.apiService().becomeVip(code), new IntegralCallback((IntegralPresenter) presenter));
         }
     }
 

@@ -15,12 +15,12 @@ import com.tf.helpwanted.R;
 import com.tf.job.activity.integral.IntegralActivity;
 import com.ixrevik.base.view.CenterPayPop;
 
-import callback.PayCallback;
+import app.callback.ResultCallback;
 import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import pay.PayHelper;
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Screen for buying a membership level, using the level id and amount passed in the intent.
@@ -51,8 +51,8 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
         // The payment helper is set up once, with the level id as a string, before any payment can
         // start.
         payHelper.appId = "123";
-        payHelper.levelId = String.valueOf(levelId);
-        payHelper.callback = new PayCallback() {
+        payHelper.payId = String.valueOf(levelId);
+        payHelper.callback = new ResultCallback() {
             @Override
             public final void onSuccess() {
                 // Posts "updata_data" so other screens reload after a purchase, then closes this
@@ -95,15 +95,15 @@ public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
                 ToastUtils.showShort("未找到等级ID");
                 return;
             }
-            PopupConfig popupConfig = new PopupConfig();
+            PopupInfo popupConfig = new PopupInfo();
             CenterPayPop payPop = new CenterPayPop(this, payMoney, false) {
                 @Override
                 public final void onPay(String payType) {
                     // Any pay type other than "wx_pay" goes to Alipay.
                     if ("wx_pay".equals(payType)) {
-                        payHelper.payWechat("VIP");
+                        payHelper.wxPay("VIP");
                     } else {
-                        payHelper.payAlipay("VIP");
+                        payHelper.aliPay("VIP");
                     }
                 }
             };

@@ -13,6 +13,6 @@ public class MyWalletPresenter extends MvpPresenter<MyWalletView> {
     //提现
     public void getWithdraw(Context context, String money, String cause) {
         // The result comes back through WithdrawCallback, which then calls the view.
-        ApiClient.execute(context, ApiClient.apiService().withdraw(money, cause), new WithdrawCallback(MyWalletPresenter.this));
+        ApiClient.execute(context, ApiClient.apiService().newRecruitWithdraw(money, cause), new WithdrawCallback(MyWalletPresenter.this));
     }
 }

@@ -55,7 +55,7 @@ public class WalletListActivity extends BaseActivity2  implements RefreshListene
 
 
     public void loadData() {
-        ApiClient.execute(this, ApiClient.apiService().getWalletList(page), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().withdrawalList(page), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException e) {
                 LogUtils.a(e.emsg);

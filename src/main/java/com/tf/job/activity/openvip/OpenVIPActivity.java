@@ -125,8 +125,8 @@ public class OpenVIPActivity extends MvpActivity implements OpenVIPView, CustomA
         payHelper = new PayHelper(this);
         // levelId here is still DEFAULT_LEVEL, so it is written again on submit once a level has
         // been chosen.
-        payHelper.productId = "123";
-        payHelper.levelId = String.valueOf(levelId);
+        payHelper.appId = "123";
+        payHelper.payId = String.valueOf(levelId);
         payHelper.callback = new PayResultCallback();
     }
 
@@ -135,8 +135,8 @@ public class OpenVIPActivity extends MvpActivity implements OpenVIPView, CustomA
         super.onResume();
         // Reloads on every resume, so returning from payment or refund refreshes the VIP state and
         // resets the selection to the first entry.
-        OpenVIPPresenter presenter = (OpenVIPPresenter) presenter2;
-        ApiClient.execute(this, ApiClient.apiService().getCanBuyVip(), new VipInfoCallback(presenter));
+        OpenVIPPresenter presenter = (OpenVIPPresenter) this.presenter;
+        ApiClient.execute(this, ApiClient.apiService().canBuyNe(), new VipInfoCallback(presenter));
     }
 /**
  * Renders intro as HTML; inline images arrive asynchronously through IntroImageGetter and show up
@@ -173,15 +173,15 @@ public void showIntro(String intro) {
             }
             // Copies the current selection into payHelper just before paying, because item clicks
             // change levelId without touching payHelper.
-            payHelper.levelId = String.valueOf(levelId);
+            payHelper.payId = String.valueOf(levelId);
             PopupInfo data = new PopupInfo();
             BasePopupView popupView = new CenterPayPop(this, price, false) {
                 @Override
                 public void onPay(String payType) {
                     if ("wx_pay".equals(payType)) {
-                        payHelper.payWithWeChat("VIP");
+                        payHelper.wxPay("VIP");
                     } else {
-                        payHelper.payWithAlipay("VIP");
+                        payHelper.aliPay("VIP");
                     }
                 }
             };

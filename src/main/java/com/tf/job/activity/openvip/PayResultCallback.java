@@ -3,13 +3,13 @@ package com.tf.job.activity.openvip;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import callback.PayCallback;
+import app.callback.ResultCallback;
 
 /**
  * Handles the pay outcome. Success posts "updata_data" on the bus for other screens to refresh;
  * failure, including cancellation, only shows a toast.
  */
-public final class PayResultCallback implements PayCallback {
+public final class PayResultCallback implements ResultCallback {
   public PayResultCallback() {
   }
 

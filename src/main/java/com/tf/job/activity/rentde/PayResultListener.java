@@ -2,12 +2,12 @@ package com.tf.job.activity.rentde;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import callback.PayCallback;
+import app.callback.ResultCallback;
 
 /**
  * Only shows a toast; any failure, including a cancel, shows the cancel message.
  */
-public final class PayResultListener implements PayCallback {
+public final class PayResultListener implements ResultCallback {
     @Override
     public void onSuccess() {
         ToastUtils.showShort("支付成功了");

@@ -28,13 +28,13 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import banner.BannerItemListener;
 import mvp.MvpActivity;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * description：招租详情页面
  */
 @Route(path = "/module_job/RentDetailsActivity")
-public class RentDetailsActivity extends MvpActivity<RentDetailsPresenter> implements RentDetailsView, CustomAdapt {
+public class RentDetailsActivity extends MvpActivity<RentDetailsView, RentDetailsPresenter> implements RentDetailsView, CustomAdapt {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -85,10 +85,10 @@ public class RentDetailsActivity extends MvpActivity<RentDetailsPresenter> imple
         mPayHelper.appId = "123";
         // The order id is infoId as text, so it tracks the same id the details request uses, e.g.
         // 42 becomes "42".
-        mPayHelper.orderId = String.valueOf(infoId);
+        mPayHelper.payId = String.valueOf(infoId);
         // Payment outcomes are only shown as toasts here; the details are not reloaded from this
         // listener.
-        mPayHelper.listener = new PayResultListener();
+        mPayHelper.callback = new PayResultListener();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RentDetailsActivity extends MvpActivity<RentDetailsPresenter> imple
         super.onResume();
         // Runs on every resume, so returning from a payment screen fetches the details again and
         // can reveal the unmasked address and phone.
-        ApiClient.execute(this, ApiClient.apiService().getRentInfo(infoId), new RentDetailsCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().getInfo(infoId), new RentDetailsCallback(presenter));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit})
@@ -107,7 +107,7 @@ public class RentDetailsActivity extends MvpActivity<RentDetailsPresenter> imple
                 break;
             case R.id.tv_submit:
                 // 需要支付
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 // money is whatever the last showShopInfo stored, so it stays null if the pay
                 // button is tapped before any response.
                 BasePopupView payPop = new CenterPayPop(this, money ,false) {
@@ -115,9 +115,9 @@ public class RentDetailsActivity extends MvpActivity<RentDetailsPresenter> imple
                     public void onPay(String payType) {
                         // Any pay type other than "wx_pay" goes to the other channel.
                         if("wx_pay".equals(payType)) {
-                            mPayHelper.payByWechat("info");
+                            mPayHelper.wxPay("info");
                         } else {
-                            mPayHelper.payByOtherChannel("info");
+                            mPayHelper.aliPay("info");
                         }
                     }
                 };

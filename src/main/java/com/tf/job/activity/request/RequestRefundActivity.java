@@ -22,7 +22,7 @@ import refund.RefundCallback;
 import refund.RequestRefundPresenter;
 import refund.RequestRefundView;
 
-public class RequestRefundActivity extends MvpActivity<RequestRefundPresenter> implements RequestRefundView {
+public class RequestRefundActivity extends MvpActivity<RequestRefundView, RequestRefundPresenter> implements RequestRefundView {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -82,7 +82,7 @@ public class RequestRefundActivity extends MvpActivity<RequestRefundPresenter> i
                     return;
                 }
                 // The activity finishes only from onRefundSuccess; a failure leaves it open.
-                ApiClient.execute(this, ApiClient.apiService().applyRefund(alpay), new RefundCallback(presenter));
+                ApiClient.execute(this, ApiClient.apiService().newWithdraw(alpay), new RefundCallback(presenter));
                 break;
         }
     }
