@@ -17,6 +17,7 @@ import com.ixrevik.base.view.CenterPayPop;
 
 import app.callback.ResultCallback;
 import me.jessyan.autosize.internal.CustomAdapt;
+import mvp.BaseView;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import pay.PayHelper;
@@ -25,7 +26,7 @@ import com.lxj.xpopup.core.PopupInfo;
 /**
  * Screen for buying a membership level, using the level id and amount passed in the intent.
  */
-public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
+public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt, BaseView {
     @BindView(4667)
     ImageView ivBack;
     @BindView(4874)
