@@ -4,9 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixrevik.base.base.BaseBean;
@@ -14,7 +11,6 @@ import com.ixrevik.base.bean.LoginBean;
 import com.ixrevik.base.net.OkHttpException;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,120 +23,95 @@ import server.BackendServer;
 import server.Store;
 
 /**
- * A job seeker logged in against the backend stand-in, as the login screen leaves one: the server
- * started in-process, an account registered and logged in, and kp_token, user_id, IM_TOKEN and
- * select_job_recruiter saved.
+ * The backend stand-in with a job seeker logged in the way the login screen leaves it, and a
+ * recruiter account whose jobs the seeker browses.
  */
 public final class SeekerSession {
     public final BackendServer server;
-    public final Store.User user;
+    public Store.User seeker;
+    public Store.User recruiter;
 
-    private SeekerSession(BackendServer server, Store.User user) {
-        this.server = server;
-        this.user = user;
-    }
-
-    public static SeekerSession start(String mobile) throws Exception {
-        // On a device utilcode's file provider hands it the application at start; Robolectric
-        // starts no providers.
+    public SeekerSession() throws Exception {
+        // On a device utilcode's file provider does this as the app starts.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        BackendServer server = BackendServer.start(0);
+        server = BackendServer.start(0);
         System.setProperty("helpwanted.api.url", server.url());
-        SPUtils.getInstance().clear();
-        call(ApiClient.apiService().callCode(map("mobile", mobile, "sign", "1")));
-        String code = server.lastSmsCode(mobile);
-        call(ApiClient.apiService().register(map("mobile", mobile, "password", "secret1",
-                "password_confirmation", "secret1", "code", code)));
-        BaseBean<LoginBean> login = (BaseBean<LoginBean>) call(ApiClient.apiService().loginByPassword(
-                map("mobile", mobile, "password", "secret1", "detail", "{}")));
-        SPUtils.getInstance().put("kp_token", login.data.getAccess_token());
-        SPUtils.getInstance().put("user_id", login.data.user_id);
-        SPUtils.getInstance().put("IM_TOKEN", login.data.im_token);
+        login("13900000002");
+        recruiter = server.store.userByMobile("13900000002");
+        LoginBean login = login("13900000001");
+        seeker = server.store.userByMobile("13900000001");
+        SPUtils.getInstance().put("kp_token", login.getAccess_token());
+        SPUtils.getInstance().put("user_id", login.user_id);
+        SPUtils.getInstance().put("IM_TOKEN", login.im_token);
         SPUtils.getInstance().put("select_job_recruiter", "select_job");
-        synchronized (server.store) {
-            return new SeekerSession(server, server.store.userByMobile(mobile));
-        }
     }
 
-    public void stop() {
+    public void close() {
         server.stop();
         System.clearProperty("helpwanted.api.url");
+        SPUtils.getInstance().clear();
     }
 
-    /** Another account (a recruiter, a publisher), made on the server directly. */
-    public Store.User otherUser(String mobile) throws Exception {
-        call(ApiClient.apiService().callCode(map("mobile", mobile, "sign", "1")));
-        call(ApiClient.apiService().register(map("mobile", mobile, "password", "secret1",
-                "password_confirmation", "secret1", "code", server.lastSmsCode(mobile))));
-        synchronized (server.store) {
-            return server.store.userByMobile(mobile);
-        }
-    }
-
-    public static Map<String, String> map(String... pairs) {
-        Map<String, String> map = new HashMap<>();
-        for (int i = 0; i + 1 < pairs.length; i += 2) {
-            map.put(pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
-    /** Runs the main looper until the condition holds (at most about ten seconds). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+    /** Idles the main looper until the condition holds (a call answered, a screen filled). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /**
-     * Clicks the view and runs the main looper, which also lets ButterKnife's debounced listeners
-     * take the next click.
-     */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row view at the adapter position, once the list is laid out on a phone-sized screen. */
-    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    /** The text of the row's view with the id. */
-    public static String rowText(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    /** The text of the toast shown last, or null. */
-    public static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
+    /** A job the recruiter posts, with the fields of the posting form. */
+    public Store.Job postJob(String... fields) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            map.put(fields[i], fields[i + 1]);
         }
-        View view = toast.getView();
-        TextView message = view == null ? null : view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+        synchronized (server.store) {
+            return server.store.addJob(recruiter.id, map);
+        }
     }
 
-    /** Waits for a toast with the given text. */
-    public static void expectToast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(latestToast()));
+    /** What a BusUtils tag carried, once posted; registered as the app's bus table registers receivers. */
+    public static final class Heard {
+        public Object value;
+
+        public void take(Object value) {
+            this.value = value;
+        }
     }
 
-    /** Runs a call through ApiClient as the screens do: its answer, or the failure. */
-    public static Object call(Observable<?> observable) throws InterruptedException {
+    /** The bus tags the tests listen to; utilcode reads a receiver class's tags once, at its first registration. */
+    private static final String[] TAGS = {"HOMECHECKAREACODE", "CHECKCITYCOUNTY", "CHECKALLCITY", "HOMESELECTCITY", "HOME_FILTER"};
+    private static boolean tagsKnown;
+    private static Heard listening;
+
+    /** Listens to a bus tag the way the app's receivers do. */
+    public static Heard listen(String tag) throws Exception {
+        if (!tagsKnown) {
+            java.lang.reflect.Method register = com.blankj.utilcode.util.BusUtils.class.getDeclaredMethod("registerBus4Test",
+                    String.class, String.class, String.class, String.class, String.class, boolean.class, String.class, int.class);
+            register.setAccessible(true);
+            for (String known : TAGS) {
+                register.invoke(null, known, Heard.class.getName(), "take", Object.class.getName(), "value", false, "POSTING", 0);
+            }
+            tagsKnown = true;
+        }
+        if (listening != null) {
+            com.blankj.utilcode.util.BusUtils.unregister(listening);
+        }
+        listening = new Heard();
+        com.blankj.utilcode.util.BusUtils.register(listening);
+        return listening;
+    }
+
+    private Object call(Observable<?> observable) throws InterruptedException {
         final Object[] outcome = new Object[1];
         ApiClient.execute(RuntimeEnvironment.getApplication(), observable, new ResultCallback() {
             @Override
-            public void onSuccess(Object response) {
-                outcome[0] = response;
+            public void onSuccess(Object responseObj) {
+                outcome[0] = responseObj;
             }
 
             @Override
@@ -148,7 +119,23 @@ public final class SeekerSession {
                 outcome[0] = e;
             }
         });
-        waitFor(() -> outcome[0] != null);
+        await(() -> outcome[0] != null);
         return outcome[0];
+    }
+
+    private LoginBean login(String mobile) throws InterruptedException {
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("sign", "1");
+        call(ApiClient.apiService().callCode(map));
+        map.put("password", "secret1");
+        map.put("password_confirmation", "secret1");
+        map.put("code", server.lastSmsCode(mobile));
+        call(ApiClient.apiService().register(map));
+        Map<String, String> login = new HashMap<>();
+        login.put("mobile", mobile);
+        login.put("password", "secret1");
+        login.put("detail", "{}");
+        return ((BaseBean<LoginBean>) call(ApiClient.apiService().loginByPassword(login))).data;
     }
 }

@@ -1,7 +1,7 @@
 package com.tf.job.activity.integral;
 
-import static com.tf.job.SeekerSession.click;
-import static com.tf.job.SeekerSession.expectToast;
+import static com.tf.job.MeSession.click;
+import static com.tf.job.MeSession.expectToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.tf.helpwanted.R;
-import com.tf.job.SeekerSession;
+import com.tf.job.MeSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Redeeming a VIP code: an empty field is refused on the screen, an unknown code by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralActivityTest {
-    private SeekerSession session;
+    private MeSession session;
 
     @Before
     public void logIn() throws Exception {
-        session = SeekerSession.start("13800000021");
+        session = MeSession.start("13800000021");
         synchronized (session.server.store) {
             session.server.store.vipCodes.put("HW-2024", 2);
         }

@@ -1,7 +1,7 @@
 package com.tf.job.activity.member;
 
-import static com.tf.job.SeekerSession.click;
-import static com.tf.job.SeekerSession.expectToast;
+import static com.tf.job.MeSession.click;
+import static com.tf.job.MeSession.expectToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.tf.helpwanted.R;
-import com.tf.job.SeekerSession;
+import com.tf.job.MeSession;
 import com.tf.job.activity.integral.IntegralActivity;
 
 import org.junit.After;
@@ -27,11 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Upgrading to a level: pay for it (not paid) or redeem a code for it; no level, no payment. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberUpgradeActivityTest {
-    private SeekerSession session;
+    private MeSession session;
 
     @Before
     public void logIn() throws Exception {
-        session = SeekerSession.start("13800000041");
+        session = MeSession.start("13800000041");
     }
 
     @After

@@ -1,8 +1,8 @@
 package com.tf.job.activity.mywallet;
 
-import static com.tf.job.SeekerSession.click;
-import static com.tf.job.SeekerSession.expectToast;
-import static com.tf.job.SeekerSession.waitFor;
+import static com.tf.job.MeSession.click;
+import static com.tf.job.MeSession.expectToast;
+import static com.tf.job.MeSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tf.helpwanted.R;
-import com.tf.job.SeekerSession;
+import com.tf.job.MeSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,11 +28,11 @@ import java.math.BigDecimal;
 /** Withdrawing red-packet money to Alipay, then the withdrawal in the records list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
-    private SeekerSession session;
+    private MeSession session;
 
     @Before
     public void logIn() throws Exception {
-        session = SeekerSession.start("13800000051");
+        session = MeSession.start("13800000051");
         synchronized (session.server.store) {
             session.user.redMoney = new BigDecimal("30.00");
         }
@@ -64,7 +64,7 @@ public class MyWalletActivityTest {
 
         WalletListActivity list = Robolectric.buildActivity(WalletListActivity.class).setup().get();
         waitFor(() -> list.dataList.size() == 1);
-        assertEquals("待审核", SeekerSession.rowText(list.recyclerView, 2, R.id.tv_money));
-        assertEquals("￥20.00元", SeekerSession.rowText(list.recyclerView, 2, R.id.tv_auth_title));
+        assertEquals("待审核", MeSession.rowText(list.recyclerView, 2, R.id.tv_money));
+        assertEquals("￥20.00元", MeSession.rowText(list.recyclerView, 2, R.id.tv_auth_title));
     }
 }

@@ -1,8 +1,8 @@
 package com.tf.job.activity.openvip;
 
-import static com.tf.job.SeekerSession.click;
-import static com.tf.job.SeekerSession.expectToast;
-import static com.tf.job.SeekerSession.waitFor;
+import static com.tf.job.MeSession.click;
+import static com.tf.job.MeSession.expectToast;
+import static com.tf.job.MeSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.tf.helpwanted.R;
-import com.tf.job.SeekerSession;
+import com.tf.job.MeSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +26,11 @@ import server.Store;
 /** Buying VIP: the level list, the agreement tick, Alipay that answers "not paid", WeChat absent. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenVIPActivityTest {
-    private SeekerSession session;
+    private MeSession session;
 
     @Before
     public void logIn() throws Exception {
-        session = SeekerSession.start("13800000011");
+        session = MeSession.start("13800000011");
     }
 
     @After

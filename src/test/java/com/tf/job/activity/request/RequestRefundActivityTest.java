@@ -1,14 +1,14 @@
 package com.tf.job.activity.request;
 
-import static com.tf.job.SeekerSession.click;
-import static com.tf.job.SeekerSession.expectToast;
+import static com.tf.job.MeSession.click;
+import static com.tf.job.MeSession.expectToast;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.tf.helpwanted.R;
-import com.tf.job.SeekerSession;
+import com.tf.job.MeSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A VIP refund request to an Alipay account; refused for one who is not VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestRefundActivityTest {
-    private SeekerSession session;
+    private MeSession session;
 
     @Before
     public void logIn() throws Exception {
-        session = SeekerSession.start("13800000031");
+        session = MeSession.start("13800000031");
     }
 
     @After
