@@ -100,6 +100,15 @@ public final class MeSession {
      * take the next click.
      */
     public static void click(View view) {
+        try {
+            // ButterKnife takes the next click once a message on the main looper allows it again;
+            // Robolectric drops that message when a test ends, so it is allowed here.
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -17,7 +17,7 @@ import com.ixrevik.base.easybar.SortCityActivity;
 import com.ixrevik.base.event.LocationEvent;
 import com.ixrevik.base.view.LabelsView;
 import com.tf.helpwanted.R;
-import com.tf.job.MeSession;
+import com.tf.job.SeekerSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,11 +36,11 @@ import cn.qqtheme.framework.entity.County;
 /** The home list's pickers: district and streets, city, and the list filter. */
 @RunWith(RobolectricTestRunner.class)
 public class CityAreaActivityTest {
-    private MeSession session;
+    private SeekerSession session;
 
     @Before
     public void setUp() throws Exception {
-        session = new MeSession();
+        session = new SeekerSession();
     }
 
     @After
@@ -58,10 +58,10 @@ public class CityAreaActivityTest {
     public void pickDistrictAndStreetsOfTheCity() throws Exception {
         session.postJob("job_name", "服务员", "city_code", "440100", "area_code", "440106", "street_code", "44010601", "street", "石牌街道");
         session.postJob("job_name", "厨师", "city_code", "440100", "area_code", "440106", "street_code", "44010602", "street", "五山街道");
-        MeSession.Heard heard = MeSession.listen("HOMECHECKAREACODE");
+        SeekerSession.Heard heard = SeekerSession.listen("HOMECHECKAREACODE");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CityAreaActivity.class).putExtra("city_name", "广州市");
         CityAreaActivity activity = Robolectric.buildActivity(CityAreaActivity.class, intent).setup().get();
-        MeSession.await(() -> activity.counties.size() > 1);
+        SeekerSession.await(() -> activity.counties.size() > 1);
         assertEquals("全广州市", ((County) activity.counties.get(0)).getAreaName());
 
         int tianhe = 0;
@@ -69,7 +69,7 @@ public class CityAreaActivityTest {
             tianhe++;
         }
         click(activity.recyclerViewArea, tianhe);
-        MeSession.await(() -> activity.streets.size() == 3);
+        SeekerSession.await(() -> activity.streets.size() == 3);
         assertEquals("全天河区", ((SearchStreetBean) activity.streets.get(0)).street_name);
         click(activity.recyclerViewStreet, 1);
         click(activity.recyclerViewStreet, 2);
@@ -83,7 +83,7 @@ public class CityAreaActivityTest {
 
     @Test
     public void switchCityThroughTheCityPicker() throws Exception {
-        MeSession.Heard heard = MeSession.listen("HOMESELECTCITY");
+        SeekerSession.Heard heard = SeekerSession.listen("HOMESELECTCITY");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CityAreaActivity.class).putExtra("city_name", "广州市");
         CityAreaActivity area = Robolectric.buildActivity(CityAreaActivity.class, intent).setup().get();
         area.findViewById(R.id.tv_title_right).performClick();
@@ -91,7 +91,7 @@ public class CityAreaActivityTest {
         assertEquals(SortCityActivity.class.getName(), picker.getComponent().getClassName());
 
         SortCityActivity activity = Robolectric.buildActivity(SortCityActivity.class, picker).setup().get();
-        MeSession.await(() -> activity.rows.size() > 20);
+        SeekerSession.await(() -> activity.rows.size() > 20);
         assertEquals("热门", activity.rows.get(0));
         int changsha = activity.rows.indexOf("C") + 1;
         assertEquals("长沙市", ((CitySortModel) activity.rows.get(changsha)).name);
@@ -104,7 +104,7 @@ public class CityAreaActivityTest {
 
     @Test
     public void filterKeepsSeveralEducationsButOnePayAndOnlyRealChoicesAreSent() throws Exception {
-        MeSession.Heard heard = MeSession.listen("HOME_FILTER");
+        SeekerSession.Heard heard = SeekerSession.listen("HOME_FILTER");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class)
                 .putExtra("education", new ArrayList<Integer>()).putExtra("wook_need", new ArrayList<Integer>())
                 .putExtra("pay_need", "0").putExtra("job_type", "1");

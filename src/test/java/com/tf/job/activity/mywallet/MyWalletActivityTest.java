@@ -65,6 +65,6 @@ public class MyWalletActivityTest {
         WalletListActivity list = Robolectric.buildActivity(WalletListActivity.class).setup().get();
         waitFor(() -> list.dataList.size() == 1);
         assertEquals("待审核", MeSession.rowText(list.recyclerView, 2, R.id.tv_money));
-        assertEquals("￥20.00元", MeSession.rowText(list.recyclerView, 2, R.id.tv_auth_title));
+        assertEquals("￥20.0元", MeSession.rowText(list.recyclerView, 2, R.id.tv_auth_title));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.tf.helpwanted.R;
-import com.tf.job.MeSession;
+import com.tf.job.SeekerSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +30,11 @@ import server.Store;
 /** The short job's detail the home list opens: the phone by a free view, else by a paid order. */
 @RunWith(RobolectricTestRunner.class)
 public class BrameVikDetailActivityTest {
-    private MeSession session;
+    private SeekerSession session;
 
     @Before
     public void setUp() throws Exception {
-        session = new MeSession();
+        session = new SeekerSession();
     }
 
     @After
@@ -55,7 +55,7 @@ public class BrameVikDetailActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrameVikDetailActivity.class).putExtra("recruit_id", job.id + "");
         BrameVikDetailActivity activity = Robolectric.buildActivity(BrameVikDetailActivity.class, intent).setup().get();
-        MeSession.await(() -> "搬家帮手".equals(activity.getNameView().getText().toString()));
+        SeekerSession.await(() -> "搬家帮手".equals(activity.getNameView().getText().toString()));
         return activity;
     }
 
@@ -67,10 +67,10 @@ public class BrameVikDetailActivityTest {
         assertTrue(((TextView) confirm.findViewById(R.id.tv_content)).getText().toString().contains("剩余3次"));
         confirm.findViewById(R.id.tv_confirm).performClick();
 
-        MeSession.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
+        SeekerSession.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
         Dialog phone = ShadowDialog.getLatestDialog();
         // The detail reloads with the unlocked phone, which the popup's call button dials.
-        MeSession.await(() -> "13700000009".equals(activity.getPhone()));
+        SeekerSession.await(() -> "13700000009".equals(activity.getPhone()));
         assertTrue(phone.isShowing());
     }
 
@@ -82,7 +82,7 @@ public class BrameVikDetailActivityTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.tv_confirm_payment).performClick();
 
-        MeSession.await(() -> "用户取消了支付".equals(ShadowToast.getTextOfLatestToast()));
+        SeekerSession.await(() -> "用户取消了支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, session.server.orders().size());
         assertTrue(PayTask.lastOrderInfo.contains(session.server.orders().get(0).orderNo));
         assertFalse("13700000009".equals(activity.getPhone()));
