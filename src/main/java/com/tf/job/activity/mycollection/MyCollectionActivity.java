@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,14 +24,13 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import adapter.TabPagerAdapter;
 import base.BaseActivity2;
-import compat.ContextHelper;
 import util.ScreenHelper;
 
 /**
  * Collection screen with three tabs (posts, companies, merchants), each one a fragment. It reuses
  * the interview screen's layout.
  */
-public class MyCollectionActivity extends BaseActivity2 implements CustomAdapt {
+public class MyCollectionActivity extends BaseActivity2 implements CustomAdapt, View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
 
     public ImageView ivBack;
@@ -76,7 +76,7 @@ public class MyCollectionActivity extends BaseActivity2 implements CustomAdapt {
         // tab views. The dividers are drawn between those tabs.
         LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        linearLayout.setDividerDrawable(ContextHelper.ResourceProvider.getDrawable(this, R.drawable.bg_parting_table));
+        linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.bg_parting_table));
         // screenSize is shared through ScreenHelper.INSTANCE. It is filled only when width is
         // still 0, so the first screen to get here stores the display size for every later one.
         if (ScreenHelper.INSTANCE.screenSize[0] == 0) {

@@ -17,7 +17,7 @@ import com.tf.job.fragment.interview.InterviewFragment;
 
 import java.util.ArrayList;
 
-import jb.BaseConstonts;
+import util.ScreenHelper;
 import me.jessyan.autosize.internal.CustomAdapt;
 import base.BaseActivity2;
 import adapter.TabPagerAdapter;
@@ -26,7 +26,7 @@ import adapter.TabPagerAdapter;
  * Screen with three interview tabs, each an InterviewFragment told which status to list through
  * its public status field.
  */
-public class MyInterviewActivity extends BaseActivity2 implements CustomAdapt {
+public class MyInterviewActivity extends BaseActivity2 implements CustomAdapt, View.OnClickListener {
     public ImageView ivBack;
     public TextView tvTitle;
     public TabLayout tabLayout;
@@ -82,18 +82,18 @@ public class MyInterviewActivity extends BaseActivity2 implements CustomAdapt {
         LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.bg_parting_table));
-        if (BaseConstonts.ins.DISPLAY_INFO[0] == 0) {
+        if (ScreenHelper.INSTANCE.screenSize[0] == 0) {
             // screen size is cached once and reused for the divider padding
             Display display = getWindowManager().getDefaultDisplay();
             Point dis = new Point();
             display.getSize(dis);
-            BaseConstonts.ins.DISPLAY_INFO[0] = dis.x;
-            BaseConstonts.ins.DISPLAY_INFO[1] = dis.y;
+            ScreenHelper.INSTANCE.screenSize[0] = dis.x;
+            ScreenHelper.INSTANCE.screenSize[1] = dis.y;
         }
 
         // Divider padding is 0.029333... of the cached screen width, e.g. 375 px wide gives (int)
         // 11.0 = 11 px.
-        linearLayout.setDividerPadding((int) (BaseConstonts.ins.DISPLAY_INFO[0] * 0.029333333333333333));
+        linearLayout.setDividerPadding((int) (ScreenHelper.INSTANCE.screenSize[0] * 0.029333333333333333));
     }
 
     @Override
