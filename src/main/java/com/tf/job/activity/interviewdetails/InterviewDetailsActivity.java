@@ -146,7 +146,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
         getIntent().getIntExtra("status", DEFAULT_STATUS);
         // The request is sent as soon as the view is set up; a missing "interview_id" extra passes
         // null to the service call.
-        ApiClient.execute(this, ApiClient.apiService().getInterviewInfo(interviewId), new InterviewDetailsCallback((InterviewDetailsPresenter) presenter));
+        ApiClient.execute(this, ApiClient.apiService().myInterviewInfo(interviewId), new InterviewDetailsCallback((InterviewDetailsPresenter) presenter));
     }
 
 
