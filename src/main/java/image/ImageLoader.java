@@ -1,15 +1,32 @@
 package image;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
+import com.ixrevik.base.view.BannerHolder;
+import com.tf.helpwanted.R;
+
+import config.ApiConfig;
 
 /**
  * Loads pictures into image views through Glide: from an address or file path, or from a
- * drawable resource.
+ * drawable resource. An instance makes the pages of a banner of pictures (BannerBean).
  */
-public final class ImageLoader {
+public final class ImageLoader implements CBViewHolderCreator {
+
+    @Override
+    public Holder createHolder(View itemView) {
+        return new BannerHolder(ApiConfig.imageBaseUrl, itemView);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_home_banner;
+    }
 
     public static void loadImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);

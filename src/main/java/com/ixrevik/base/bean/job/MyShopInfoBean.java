@@ -11,10 +11,8 @@ public class MyShopInfoBean {
     public String phone;
     public List<PhotoBean> photo;
 
-    /**
-     * No member of a photo is read by the code so far; the banner holder that shows them is not
-     * written yet.
-     */
+    /** One photo of the shop, a page of the rent details banner. */
     public static class PhotoBean {
+        public String url;
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import api.ApiClient;
-import delivery.DeliveryObserver;
+import delivery.DeliveryCallback;
 import delivery.DeliveryPresenter;
 import delivery.DeliveryView;
 import image.ImageLoader;
@@ -147,7 +147,7 @@ public class MyDeliveryActivity extends MvpActivity
         DeliveryPresenter deliveryPresenter = (DeliveryPresenter) presenter;
         // The page is read when the request is built. The response comes back through
         // DeliveryObserver to the presenter and then to showDelivery.
-        ApiClient.execute(this, ApiClient.apiService().getMyDelivery(page), new DeliveryObserver(deliveryPresenter));
+        ApiClient.execute(this, ApiClient.apiService().mySendResumeList(page), new DeliveryCallback(deliveryPresenter));
     }
 
     @Override

@@ -5,12 +5,12 @@ import com.ixrevik.base.bean.BannerBean;
 
 import java.util.ArrayList;
 
-import banner.OnBannerItemClickListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 /**
  * Opens the full screen photo viewer on the tapped banner image.
  */
-public final class BannerClickListener implements OnBannerItemClickListener {
+public final class BannerClickListener implements OnItemClickListener {
     public final PartnerDetailsActivity activity;
 
     public BannerClickListener(PartnerDetailsActivity activity) {
@@ -18,7 +18,7 @@ public final class BannerClickListener implements OnBannerItemClickListener {
     }
 
     @Override
-    public void onBannerClick(int position) {
+    public void onItemClick(int position) {
         ArrayList<String> list = new ArrayList<>();
         list.clear();
         PartnerDetailsActivity activity1 = activity;

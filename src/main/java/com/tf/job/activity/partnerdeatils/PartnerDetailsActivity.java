@@ -40,7 +40,7 @@ import api.ApiClient;
 
 import image.ImageLoader;
 import com.lxj.xpopup.core.PopupInfo;
-import transform.BannerTransformer;
+import com.tf.job.fragment.home.EmptyPageChangeListener;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
@@ -123,7 +123,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
     /**
      * 合作商图片列表
      */
-    public final ArrayList imageList = new ArrayList<PartnerDetailBean.ImageListBean>();
+    public final ArrayList<PartnerDetailBean.ImageListBean> imageList = new ArrayList<PartnerDetailBean.ImageListBean>();
     /**
      * 合作商详情实体
      */
@@ -140,7 +140,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
     /**
      * banner 列表
      */
-    public final ArrayList bannerList = new ArrayList<BannerBean>();
+    public final ArrayList<BannerBean> bannerList = new ArrayList<BannerBean>();
 
     /**
      * 微信分享
@@ -243,7 +243,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
         banner.g(4000L);
         // banner 点击监听
         banner.g.e = new BannerClickListener(this);
-        banner.b(new BannerTransformer());
+        banner.b(new EmptyPageChangeListener());
     }
 
     @Override

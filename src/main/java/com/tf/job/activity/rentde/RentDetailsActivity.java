@@ -22,11 +22,11 @@ import api.ApiClient;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.p_2;
+import banner.ShopPhotoHolderCreator;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import banner.BannerItemListener;
+import com.tf.job.fragment.home.EmptyPageChangeListener;
 import mvp.MvpActivity;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -163,14 +163,14 @@ public class RentDetailsActivity extends MvpActivity<RentDetailsView, RentDetail
             photoList.clear();
             photoList.addAll(data.photo);
             // 店铺图片轮播
-            wantedConvenient.e(new p_2(), photoList);
+            wantedConvenient.e(new ShopPhotoHolderCreator(), photoList);
             wantedConvenient.c(new int[]{R.mipmap.icon_white_dots, R.mipmap.icon_theme_dot});
             wantedConvenient.d();
             wantedConvenient.f(true);
             wantedConvenient.a(true);
             // 5 * 800 ms gives a 4000 ms page interval.
             wantedConvenient.g(5 * 800L);
-            wantedConvenient.b(new BannerItemListener());
+            wantedConvenient.b(new EmptyPageChangeListener());
         }
     }
 
