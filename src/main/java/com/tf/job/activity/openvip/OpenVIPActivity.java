@@ -45,7 +45,7 @@ import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -239,7 +239,7 @@ public void showIntro(String intro) {
 
         } else {
             tvIsVip.setText(vipListBean.is_vip.name);
-            tvIsVip.setTextColor(p_2.G(R.color.c_FBBF82));
+            tvIsVip.setTextColor(ColorUtils.getColor(R.color.c_FBBF82));
             tvRefund.setVisibility(View.VISIBLE);
 
             // For an existing VIP a null intro leaves the previous text in place rather than
