@@ -382,7 +382,7 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
             PopupInfo dialogData = new PopupInfo();
             BasePopupView popupView = new BottomSharePopup(this, true) {
                 @Override
-                public void onShare(String type) {
+                public void onPlatformSelected(String type) {
                     if ("wx".equals(type)) {
                         // "wx" selects WeChat friends; every other type shares to Moments.
                         shareToPlatform(PartnerDetailsActivity.this, partnerDetail, Wechat.NAME);

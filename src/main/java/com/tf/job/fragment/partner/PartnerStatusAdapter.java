@@ -95,7 +95,7 @@ public final class PartnerStatusAdapter extends CommonAdapter {
                 } else {
                     // The callback receives company_partner_id, which it then forwards as the
                     // partner id.
-                    ApiClient.execute(fragment.getContext(), ApiClient.apiService().partnerLookStatus(fragment.list.get(index).company_partner_id), new PartnerStatusCheckCallback(fragment, fragment.list.get(index).company_partner_id));
+                    ApiClient.execute(fragment.getContext(), ApiClient.apiService().isCanLook(fragment.list.get(index).company_partner_id), new PartnerStatusCheckCallback(fragment, fragment.list.get(index).company_partner_id));
                 }
             }
         });

@@ -28,7 +28,7 @@ import app.recycler.RefreshListener;
  * Shows a paged partner list filtered by status. It also records the viewer's company id from each
  * response.
  */
-public class PartnerStatusFragment extends LazyFragment<PartnerStatusPresenter> implements PartnerStatusView, CustomAdapt, LoadMoreListener, RefreshListener {
+public class PartnerStatusFragment extends LazyFragment<PartnerStatusView, PartnerStatusPresenter> implements PartnerStatusView, CustomAdapt, LoadMoreListener, RefreshListener {
 
     @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleShop;
@@ -93,7 +93,7 @@ public class PartnerStatusFragment extends LazyFragment<PartnerStatusPresenter> 
 
     public final void loadData() {
         Context context = getContext();
-        ApiClient.execute(context, ApiClient.apiService().partnerList(page, status), new PartnerStatusCallback(presenter));
+        ApiClient.execute(context, ApiClient.apiService().getPartnerList(page, status), new PartnerStatusCallback(presenter));
     }
 
 
