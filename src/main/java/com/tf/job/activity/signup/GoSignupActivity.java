@@ -24,11 +24,11 @@ import image.ImageLoader;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 import fileio.ImagePickListener;
-import signup.ImageUploadCallback;
-import signup.SignupInfoCallback;
-import signup.SignupPresenter;
-import signup.SignupSubmitCallback;
-import signup.SignupView;
+import app.signup.UploadCallback;
+import app.signup.SignUpCallback;
+import app.signup.SignUpPresenter;
+import app.signup.MessageCallback;
+import app.signup.SignUpView;
 
 import java.io.File;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
 /**
  * Desc : 报名信息
  */
-public class GoSignupActivity extends MvpActivity implements SignupView, CustomAdapt {
+public class GoSignupActivity extends MvpActivity implements SignUpView, CustomAdapt {
 
 	@BindView(R.id.iv_back)
 	ImageView ivBack;
@@ -93,12 +93,12 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 								.load(imageFile)
 								.into(ivIdCardBack);
 					}
-					SignupPresenter signupPresenter = (SignupPresenter) presenter;
+					SignUpPresenter signupPresenter = (SignUpPresenter) presenter;
 					// The file is shown at once, but its URL is stored only after the upload
 					// reply, so an unfinished upload leaves the earlier URL.
 					RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
 					MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), body);
-					ApiClient.execute(GoSignupActivity.this, ApiClient.apiService().getUploadImage(part), new ImageUploadCallback(signupPresenter));
+					ApiClient.execute(GoSignupActivity.this, ApiClient.apiService().getUploadImage(part), new UploadCallback(signupPresenter));
 				}
 			}
 
@@ -109,8 +109,8 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 		};
 
 		// 获取报名信息
-		SignupPresenter signupPresenter = (SignupPresenter) presenter;
-		ApiClient.execute(this, ApiClient.apiService().getSignupInfo(), new SignupInfoCallback(signupPresenter));
+		SignUpPresenter signupPresenter = (SignUpPresenter) presenter;
+		ApiClient.execute(this, ApiClient.apiService().recruitappliyLastinfo(), new SignUpCallback(signupPresenter));
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 	public String frontPhotoUrl;
 
 	@Override
-	public final void showSignupInfo(GoSignUpBean bean) {
+	public final void showSignUp(GoSignUpBean bean) {
 		etPhone.setText(bean.phone);
 		etContent.setText(bean.my_des);
 
@@ -144,11 +144,11 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 
 	@Override
 	public final MvpPresenter createPresenter() {
-		return new SignupPresenter();
+		return new SignUpPresenter();
 	}
 
 	@Override
-	public final void showToast(String msg) {
+	public final void showError(String msg) {
 
 	}
 
@@ -209,8 +209,8 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 			params.put("photo_front", frontPhotoUrl);
 			params.put("photo_back", backPhotoUrl);
 
-			SignupPresenter signupPresenter = (SignupPresenter) presenter;
-			ApiClient.execute(this, ApiClient.apiService().submitSignup(params), new SignupSubmitCallback(signupPresenter));
+			SignUpPresenter signupPresenter = (SignUpPresenter) presenter;
+			ApiClient.execute(this, ApiClient.apiService().addSuitappliy(params), new MessageCallback(signupPresenter));
 
 		} else if (viewId == R.id.iv_id_card_front) {
 			JobDialogs.showUploadOptionsDialog(viewRef, new Integer[]{R.string.camera, R.string.alumb}, new JobDialogs.OnItemTagClickListener() {
@@ -242,7 +242,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 	}
 
 	@Override
-	public final void onImageUploaded(UploadImageBean imageBean) {
+	public final void showUploadResult(UploadImageBean imageBean) {
 		// A null reply leaves both URLs as they were, even though the preview already shows the
 		// new image.
 		if (imageBean != null) {
@@ -257,7 +257,7 @@ public class GoSignupActivity extends MvpActivity implements SignupView, CustomA
 	}
 
 	@Override
-	public final void onSubmitSuccess(String message) {
+	public final void showMessage(String message) {
 		ToastUtils.showShort(message);
 		finish();
 	}
