@@ -46,8 +46,10 @@ public final class Backend {
 
     /**
      * One JVM runs many tests, each with a new application, but what the app keeps in static
-     * fields stays: utilcode's cached preferences, and the router's context from the first
-     * application (the app sets it up once per process). Points both at this test's application.
+     * fields stays: utilcode's cached preferences, the router's context from the first
+     * application (the app sets it up once per process), and ButterKnife's click debounce, which a
+     * test that ends right after a tap leaves shut (its re-opening task dies with that test's
+     * looper queue). Points the first two at this test's application and opens the third.
      */
     public static void resetHost() {
         SPUtils.getInstance().clear();
@@ -55,6 +57,9 @@ public final class Backend {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

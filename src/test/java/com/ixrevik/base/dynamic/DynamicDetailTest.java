@@ -3,12 +3,12 @@ package com.ixrevik.base.dynamic;
 import static com.ixrevik.base.dynamic.DynamicTestSupport.logIn;
 import static com.ixrevik.base.dynamic.DynamicTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -162,11 +162,10 @@ public class DynamicDetailTest {
         Intent reportIntent = new Intent(detail, DynamicReportActivity.class).putExtra("dynamic_id", "" + post.id);
         DynamicReportActivity report = Robolectric.buildActivity(DynamicReportActivity.class, reportIntent).setup().get();
         report.commitView.performClick();
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         synchronized (backend.server.store) {
             assertEquals(0, backend.dynamic(post.id).comments.size());
             assertEquals(0, backend.server.store.reports.size());
         }
-        assertNotNull(report);
     }
 }

@@ -111,9 +111,8 @@ public class DynamicPostTest {
         logIn(recruiter, "select_recruiter");
         AddImgDynamicActivity screen = openFromSheet(R.id.linear_img, AddImgDynamicActivity.class);
 
-        // Without text nothing is sent.
+        // Without text nothing is sent (published() below finds the one dynamic).
         screen.publishView.performClick();
-        waitUntil(() -> true);
 
         screen.imageRecycler.getChildAt(0).findViewById(R.id.iv_image_view).performClick();
         choose(R.string.alumb);
@@ -178,7 +177,7 @@ public class DynamicPostTest {
     }
 
     @Test
-    public void jobSeekersGetNoAddButton() {
+    public void jobSeekersGetNoAddButton() throws IOException {
         logIn(backend.register("13800000042", "小王"), "select_job");
         assertEquals(View.GONE, DynamicTestSupport.openTab().addButton.getVisibility());
     }

@@ -1,19 +1,12 @@
 package com.ixrevik.base.dynamic;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.ixrevik.base.base.BaseBean;
-import com.ixrevik.base.bean.LoginBean;
 import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.recruiter.activity.PublisherActivity;
 import com.tf.helpwanted.R;
@@ -23,24 +16,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
-import api.ApiService;
 import api.ResultCallback;
 import io.reactivex.Observable;
 import server.BackendServer;
 import server.Store;
+import testing.Backend;
 
 /**
- * The backend stand-in with accounts for the dynamics tests: register and log in through the
- * app's own calls, switch the logged-in account as the login screen stores it, and wait for the
- * screens' calls to come back.
+ * The shared test backend (testing.Backend) with what the dynamics tests add: accounts with their
+ * ids and names, switching the logged-in account as the login screen stores it, dynamics put in
+ * the store, and the home's dynamics tab.
  */
 final class DynamicTestSupport {
     static final String PASSWORD = "secret1";
@@ -58,16 +50,16 @@ final class DynamicTestSupport {
         }
     }
 
+    final Backend backend;
     final BackendServer server;
 
     DynamicTestSupport() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("helpwanted.api.url", server.url());
+        backend = new Backend();
+        server = backend.server;
     }
 
     void stop() {
-        server.stop();
-        System.clearProperty("helpwanted.api.url");
+        backend.stop();
     }
 
     /** Runs the call as the screens do and waits for its answer (or failure). */
@@ -88,40 +80,16 @@ final class DynamicTestSupport {
         return outcome[0];
     }
 
-    /** Idles the main looper until the condition holds (the server answers on other threads). */
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        Backend.waitFor(condition);
     }
 
-    private static Map<String, String> map(String... pairs) {
-        Map<String, String> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put(pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
-    /** Registers the number with a display name and logs it in once, as the account screens do. */
-    Account register(String mobile, String name) {
-        ApiService api = ApiClient.apiService();
-        call(api.callCode(map("mobile", mobile, "sign", "1")));
-        BaseBean<?> registered = (BaseBean<?>) call(api.register(map("mobile", mobile, "password", PASSWORD,
-                "password_confirmation", PASSWORD, "code", server.lastSmsCode(mobile))));
-        assertEquals(1, registered.code);
-        BaseBean<LoginBean> login = (BaseBean<LoginBean>) call(api.loginByPassword(
-                map("mobile", mobile, "password", PASSWORD, "detail", "{}")));
-        Account account = new Account(Integer.parseInt(login.data.user_id), login.data.getAccess_token(), login.data.im_token);
+    /** Registers and logs in the number (as the login screen does) and gives it a display name. */
+    Account register(String mobile, String name) throws IOException {
+        String token = backend.logIn(mobile, PASSWORD, "select_job");
+        Account account = new Account(Integer.parseInt(SPUtils.getInstance().getString("user_id")), token,
+                SPUtils.getInstance().getString("IM_TOKEN"));
         synchronized (server.store) {
             server.store.users.get(account.id).name = name;
         }
