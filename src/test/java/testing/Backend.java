@@ -14,6 +14,8 @@ import com.google.gson.JsonParser;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.startup.AppInitializer;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
@@ -49,8 +51,9 @@ public final class Backend {
     /**
      * One JVM runs many tests, each with a new application, but what the app keeps in static
      * fields stays: utilcode's cached preferences, the router's context from the first application
-     * (the app sets it up once per process), and ButterKnife's click gate, which a tap closes until
-     * the main looper runs. Points them at this test's application and opens the gate.
+     * (the app sets it up once per process), androidx.startup's record of the components it has
+     * started, and ButterKnife's click gate, which a tap closes until the main looper runs. Points
+     * them at this test's application, forgets the started components and opens the gate.
      */
     public static void resetHost() {
         SPUtils.getInstance().clear();
@@ -61,6 +64,9 @@ public final class Backend {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Field startup = AppInitializer.class.getDeclaredField("sInstance");
+            startup.setAccessible(true);
+            startup.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

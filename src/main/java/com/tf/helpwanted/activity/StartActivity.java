@@ -65,7 +65,7 @@ public class StartActivity extends BaseActivity2 {
                 if (path.contains("/main/dy_detail")) {
                     String dynamicId = hashMap.get("dynamic_id").toString();
                     Intent intent = new Intent(activity, DynamicDetailActivity.class);
-                    intent.putExtra("dynamic_id", dynamicId);
+                    intent.putExtra("dynamic_id", Integer.parseInt(dynamicId));
                     activity.handler.removeCallbacksAndMessages(null);
                     AppHelper.startActivity(activity.presenter2, IndexActivity.class);
                     activity.startActivity(intent);
