@@ -2,6 +2,10 @@
 // information (the personal-info screen's "add" and "edit").
 package server;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static server.BackendServer.object;
@@ -28,6 +32,7 @@ final class Resumes {
         server.route("POST", "v2/resume/addResumeBasic", r::add);
         server.route("GET", "v2/resume/editResumeBasic", r::basic);
         server.route("PUT", "v2/resume/editResumeBasic", r::update);
+        server.route("GET", "v2/resume/myResumeInfo", r::info);
     }
 
     static String educationName(int id) {
@@ -90,6 +95,33 @@ final class Resumes {
         return ok("请求成功", object("avatar", server.fullUrl(r.avatar), "name", r.name, "sex", r.sex,
                 "sex_desc", sexName(r.sex), "birthday", r.birthday, "job_time", r.jobTime, "edu_need", r.eduNeed,
                 "edu_need_desc", educationName(r.eduNeed), "mobile", r.mobile, "wechat", r.wechat, "intro", r.intro));
+    }
+
+    /** Whole years from a "yyyy-MM-dd" (or "yyyy-MM", "yyyy") date to today; -1 when there is none. */
+    private static int yearsSince(String date) {
+        try {
+            LocalDate start = LocalDate.parse((date + "-01-01").substring(0, 10));
+            return Period.between(start, LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /** MyResumeInfoBean of one of the caller's resumes (the resume a job seeker sends in chat). */
+    private Map<String, Object> info(Exchange call) {
+        Store.Resume r = ownResume(call);
+        int age = yearsSince(r.birthday);
+        int workYears = yearsSince(r.jobTime);
+        List<Object> labels = new ArrayList<>();
+        for (String label : r.labels) {
+            labels.add(object("label", label));
+        }
+        return ok("请求成功", object("resume_id", r.id, "name", r.name, "avatar", server.fullUrl(r.avatar),
+                "sex", r.sex, "sex_des", sexName(r.sex), "age", age < 0 ? "" : age + "岁",
+                "work_age", workYears < 0 ? "" : workYears + "年", "edu_need", educationName(r.eduNeed),
+                "intro", r.intro, "mobile", r.mobile, "wechat", r.wechat, "job_status", 0,
+                "resume_label", labels, "job_history", new ArrayList<>(),
+                "edu_history", new ArrayList<>(), "job_intention", new ArrayList<>()));
     }
 
     private Map<String, Object> update(Exchange call) {

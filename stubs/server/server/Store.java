@@ -1,6 +1,6 @@
 // Stands in for the app's backend (https://api.jobs.example/): everything the server knows, kept in
 // memory - accounts, sessions, SMS codes, resumes, uploads, orders, dynamics, partner projects,
-// short jobs, feedback and the settings the app reads.
+// short jobs, job posts, feedback, reports of users and the settings the app reads.
 package server;
 
 import java.security.MessageDigest;
@@ -217,6 +217,47 @@ public final class Store {
         }
     }
 
+    /**
+     * A recruiter's job post (招聘岗位). Its fields are kept under the names the job post detail
+     * (MyRecruitInfoBean) reads: job_name, pay_desc, city, area, address, company_name,
+     * edu_need_desc, work_need_desc, job_intro, boss_name, boss_job, boss_avatar, moile (the
+     * contact phone, as the app spells it), wechat; labels are its recruit_label list.
+     */
+    public static final class Recruit {
+        public final int id;
+        public final int userId;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public List<String> labels = new ArrayList<>();
+        /** 1 open, 0 closed. */
+        public int status = 1;
+        public final String createdAt;
+
+        Recruit(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+            this.createdAt = now();
+        }
+    }
+
+    /** A report of a user, from the chat screen's report page. */
+    public static final class UserReport {
+        public final int userId;
+        public final String targetId;
+        public final String reason;
+        public final String content;
+        public final String image;
+        public final String createdAt;
+
+        UserReport(int userId, String targetId, String reason, String content, String image) {
+            this.userId = userId;
+            this.targetId = targetId;
+            this.reason = reason;
+            this.content = content;
+            this.image = image;
+            this.createdAt = now();
+        }
+    }
+
     /** A release of the app, as the version check answers it. */
     public static final class Release {
         public final int type;
@@ -249,6 +290,7 @@ public final class Store {
     private int nextPartnerId = 1;
     private int nextShortJobId = 1;
     private int nextOrderNo = 1;
+    private int nextRecruitId = 1;
 
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -265,6 +307,10 @@ public final class Store {
     public final Map<Integer, Integer> phoneViewsUsed = new HashMap<>();
     public final List<String[]> feedback = new ArrayList<>();
     public final List<Release> releases = new ArrayList<>();
+    public final Map<Integer, Recruit> recruits = new LinkedHashMap<>();
+    public final List<UserReport> userReports = new ArrayList<>();
+    /** Words the chat's content check refuses in a text; none until set. */
+    public final Set<String> bannedWords = new HashSet<>();
     /** Agreement texts by type (1 user agreement, 2 privacy policy, ...): {title, content}. */
     public final Map<Integer, String[]> protocols = new HashMap<>();
 
@@ -370,6 +416,7 @@ public final class Store {
         dynamics.values().removeIf(d -> d.userId == user.id);
         partners.values().removeIf(p -> p.userId == user.id);
         shortJobs.values().removeIf(j -> j.userId == user.id);
+        recruits.values().removeIf(r -> r.userId == user.id);
         smsCodes.remove(user.mobile);
         users.remove(user.id);
     }
@@ -426,6 +473,15 @@ public final class Store {
         job.fields.putAll(fields);
         shortJobs.put(job.id, job);
         return job;
+    }
+
+    /** Adds a job post with the fields of its form; the publish endpoint and tests call this. */
+    public Recruit addRecruit(int userId, Map<String, String> fields, List<String> labels) {
+        Recruit recruit = new Recruit(nextRecruitId++, userId);
+        recruit.fields.putAll(fields);
+        recruit.labels = new ArrayList<>(labels);
+        recruits.put(recruit.id, recruit);
+        return recruit;
     }
 
     // ---- orders ----
