@@ -18,7 +18,7 @@ class ResendMessageCallback(private val message: Message) : ResultCallback {
     }
 
     override fun onSuccess(responseObj: Any) {
-        val responseBean = responseObj as BaseBean
+        val responseBean = responseObj as BaseBean<*>
         LogUtils.a("可以发送" + message.content)
         // This mark makes the send interceptor let this message pass on the second send.
         message.extra = "isCanSend"
