@@ -9,7 +9,7 @@ import java.util.Map;
 import static server.BackendServer.object;
 import static server.BackendServer.ok;
 
-/** Job post endpoints. Posts are made by the publish endpoints or by tests (Store.addRecruit). */
+/** Job post endpoints. Jobs are made by the publish endpoints or by tests (Store.addJob). */
 final class Recruits {
     private final BackendServer server;
     private final Store store;
@@ -24,24 +24,39 @@ final class Recruits {
         server.route("GET", "v2/recruit/myRecruitInfo", r::myRecruitInfo);
     }
 
-    /** MyRecruitInfoBean of one of the caller's posts. */
+    /** The job field, else the company field of the same name, else "". */
+    private static String field(Store.Job job, Store.Company company, String name) {
+        String value = job.fields.get(name);
+        if ((value == null || value.isEmpty()) && company != null) {
+            value = company.fields.get(name);
+        }
+        return value == null ? "" : value;
+    }
+
+    /** MyRecruitInfoBean of one of the caller's jobs; the boss is the poster. */
     private Map<String, Object> myRecruitInfo(Exchange call) {
         Store.User user = call.user();
-        Store.Recruit recruit = store.recruits.get(call.number("recruit_id", "岗位不存在"));
-        if (recruit == null || recruit.userId != user.id) {
+        Store.Job job = store.jobs.get(call.number("recruit_id", "岗位不存在"));
+        if (job == null || job.userId != user.id) {
             throw new Refusal("岗位不存在");
         }
-        Map<String, String> f = recruit.fields;
+        Store.Company company = store.companyOf(user.id);
+        String pay = field(job, company, "pay_desc");
+        if (pay.isEmpty() && job.fields.containsKey("min_pay")) {
+            pay = job.fields.get("min_pay") + "-" + job.fields.get("max_pay");
+        }
+        String wechat = field(job, company, "wechat");
         List<Object> labels = new ArrayList<>();
-        for (String label : recruit.labels) {
+        for (String label : job.labels) {
             labels.add(object("label", label));
         }
-        return ok("请求成功", object("recruit_id", recruit.id, "job_name", f.get("job_name"),
-                "pay_desc", f.get("pay_desc"), "city", f.get("city"), "area", f.get("area"),
-                "address", f.get("address"), "company_name", f.get("company_name"),
-                "edu_need_desc", f.get("edu_need_desc"), "work_need_desc", f.get("work_need_desc"),
-                "job_intro", f.get("job_intro"), "boss_name", f.get("boss_name"), "boss_job", f.get("boss_job"),
-                "boss_avatar", server.fullUrl(f.get("boss_avatar")), "moile", f.get("moile"),
-                "wechat", f.get("wechat"), "status", recruit.status, "recruit_label", labels));
+        return ok("请求成功", object("recruit_id", job.id, "job_name", field(job, company, "job_name"),
+                "pay_desc", pay, "city", field(job, company, "city"), "area", field(job, company, "area"),
+                "address", field(job, company, "address"), "company_name", field(job, company, "company_name"),
+                "edu_need_desc", field(job, company, "edu_need_desc"),
+                "work_need_desc", field(job, company, "work_need_desc"), "job_intro", field(job, company, "job_intro"),
+                "boss_name", user.displayName(), "boss_job", field(job, company, "boss_job"),
+                "boss_avatar", server.fullUrl(user.avatar), "moile", user.mobile, "wechat", wechat,
+                "status", job.fields.getOrDefault("status", "1"), "recruit_label", labels));
     }
 }

@@ -26,8 +26,8 @@ import qc.InvoiceCallback;
 import qc.InvoicePresenter;
 import qc.InvoiceView;
 
-import wb.LoadMoreListener;
-import wb.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /**
  * Pages through the invoice list one page at a time, starting at 1, and shows the results in
@@ -148,7 +148,7 @@ public class InvoiceFragment extends LazyFragment implements InvoiceView, Custom
   public final void onLoadMore(View loadMoreView) {
     // Only pages forward when the footer allows it and some rows already exist, so an empty list
     // never asks for page 2.
-    if (footer.a() && adapter.getItemCount() > 0) {
+    if (footer.canLoadMore() && adapter.getItemCount() > 0) {
       footer.setStatus(LoadMoreFooterView.Status.LOADING);
       page++;
       requestList();

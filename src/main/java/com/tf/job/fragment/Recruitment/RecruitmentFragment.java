@@ -26,8 +26,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpFragment;
 import mvp.MvpPresenter;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 /*** 我的招聘 */
 public class RecruitmentFragment extends MvpFragment implements RecruitView,  CustomAdapt, RefreshListener, LoadMoreListener {
@@ -114,7 +114,7 @@ public class RecruitmentFragment extends MvpFragment implements RecruitView,  Cu
     public void onLoadMore(View loadMoreView) {
         // Only when the footer reports it can load more; page is bumped before the request, so
         // page 3 is asked for after page 2.
-        if (loadMoreFooter.a()) {
+        if (loadMoreFooter.canLoadMore()) {
             // An empty list has nothing to page past, so load-more waits for the first refresh.
             if (adapter.getItemCount() > 0) {
                 loadMoreFooter.setStatus(LoadMoreFooterView.Status.LOADING);

@@ -26,8 +26,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.LazyFragment;
 import mvp.MvpPresenter;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 public class EmployedFragment extends LazyFragment implements EmployedView, CustomAdapt, LoadMoreListener, RefreshListener {
 
@@ -98,7 +98,7 @@ public class EmployedFragment extends LazyFragment implements EmployedView, Cust
     public void onLoadMore(View loadMoreView) {
         // Fetches the next page only when the footer allows it and at least one item is already
         // shown.
-        if (loadMoreFooter.a()) {
+        if (loadMoreFooter.canLoadMore()) {
             if (adapter.getItemCount() > 0) {
                 loadMoreFooter.setStatus(LoadMoreFooterView.Status.LOADING);
                 pageNum ++;

@@ -20,8 +20,8 @@ import com.ixrevik.base.utils.DropDownMenu;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import app.recycler.LoadMoreListener;
+import app.recycler.RefreshListener;
 
 import mvp.MvpFragment;
 import mvp.MvpPresenter;
@@ -134,7 +134,7 @@ public class WantedFragment extends MvpFragment implements WantedView, CustomAda
     public final void onLoadMore(View view) {
         // Only asks for more when the footer allows it and the list already has rows, which stops
         // paging from an empty list.
-        if (footer.a() && adapter.getItemCount() > 0 ){
+        if (footer.canLoadMore() && adapter.getItemCount() > 0 ){
             footer.setStatus(LoadMoreFooterView.Status.LOADING);
             // The page is raised before the request and is not rolled back if the request fails.
             page++;
