@@ -1185,35 +1185,6 @@ public interface ApiService {
     Observable<WxMinBean> mini_skip();
 
 
-    /*聊天：发送前校验文字内容*/
-    @GET("word_is_ok")
-    Observable<BaseBean> checkMessageContent(@Query("keyword") String keyword);
-
-    /*聊天：招聘方发出的文字记入聊天记录*/
-    @FormUrlEncoded
-    @POST("v2/send_chat_message")
-    Observable<BaseBean> saveChatMessage(@FieldMap Map<String, String> requestMap);
-
-    /*聊天：同步当前聊天对象*/
-    @PUT("v2/chat/update_chat")
-    Observable<BaseBean> syncChat(@QueryMap Map<String, String> requestMap);
-
-    /*聊天：开始与对方聊天*/
-    @PUT("v2/chat/update_chat")
-    Observable<BaseBean> startChat(@Query("to_user_id") String to_user_id);
-
-    /*聊天：发送的简历卡片*/
-    @GET("v2/resume/myResumeInfo")
-    Observable<BaseBean<MyResumeInfoBean>> getResumeDetail(@Query("resume_id") int resume_id);
-
-    /*聊天：发送的职位卡片*/
-    @GET("v2/recruit/myRecruitInfo")
-    Observable<BaseBean<MyRecruitInfoBean>> getRecruitDetail(@Query("recruit_id") String recruit_id);
-
-    /*聊天：会话对象的昵称和头像*/
-    @GET("get_user_avatar")
-    Observable<BaseBean<ImUserInfo>> getImUserInfo(@Query("user_id") String user_id);
-
     /*举报用户*/
     @FormUrlEncoded
     @POST("v2/report_user")

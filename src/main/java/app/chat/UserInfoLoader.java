@@ -26,7 +26,7 @@ public final class UserInfoLoader implements UserDataProvider.UserInfoProvider {
     @Override
     public final UserInfo getUserInfo(String userId) {
         //从服务器获取用户信息
-        ApiClient.execute(fragment.requireContext().getApplicationContext(), ApiClient.apiService().getImUserInfo(userId), new UserInfoCallback(userId));
+        ApiClient.execute(fragment.requireContext().getApplicationContext(), ApiClient.apiService().getUserImInfo(userId), new UserInfoCallback(userId));
         return null;
     }
 }

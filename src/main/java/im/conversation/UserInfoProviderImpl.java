@@ -27,7 +27,7 @@ public final class UserInfoProviderImpl implements UserDataProvider.UserInfoProv
 
         // requireContext throws if the fragment is not attached when the lookup arrives.
         ApiClient.execute(fragment.requireContext().getApplicationContext(),
-                ApiClient.apiService().getImUserInfo(userId),
+                ApiClient.apiService().getUserImInfo(userId),
                 new UserInfoFetchCallback(userId));
 
         return userInfo;
