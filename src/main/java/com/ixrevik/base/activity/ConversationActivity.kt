@@ -44,7 +44,7 @@ import java.util.HashMap
 @Suppress("UNUSED_VARIABLE", "DEPRECATION", "RedundantSamConstructor")
 open class ConversationActivity : AppCompatActivity() {
     private var title: String? = ""
-    private var targetId: String? = ""
+    @JvmField var targetId: String? = ""
     private lateinit var ivBack: ImageView
     private lateinit var titleView: TextView
     private lateinit var reportView: TextView
@@ -53,10 +53,10 @@ open class ConversationActivity : AppCompatActivity() {
     private lateinit var wxLayout: LinearLayout//微信
     private lateinit var resumeLayout: LinearLayout//附件简历
     private lateinit var resumeInterviewLayout: LinearLayout//发送面试邀请函
-    private var merchantBean: MerchantDetailsBean? = MerchantDetailsBean()
+    @JvmField var merchantBean: MerchantDetailsBean? = MerchantDetailsBean()
 
     private var recruitId: String? = null
-    private var resumeInfo: ResumeInfoBean? = ResumeInfoBean()
+    @JvmField var resumeInfo: ResumeInfoBean? = ResumeInfoBean()
     private val interviewInfo = InterviewInfo()
     override fun onCreate(savedInstanceState: Bundle?) {
         //状态栏的处理
@@ -65,18 +65,18 @@ open class ConversationActivity : AppCompatActivity() {
         setContentView(R.layout.activity_conversation)
         BusUtils.register(this)
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(window, true)
-        ivBack = findViewById(R.id.iv_back)
-        titleView=findViewById(io.rong.imkit.R.id.tv_title)
-        reportView = findViewById(R.id.tv_title_right)
+        ivBack = findViewById<ImageView>(R.id.iv_back)!!
+        titleView=findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
+        reportView = findViewById<TextView>(R.id.tv_title_right)!!
         reportView.visibility = View.VISIBLE
         reportView.text ="举报"
-        submitResumeView = findViewById(R.id.tv_submit_resume)
-        resumeInterviewLayout = findViewById(R.id.ll_resume_interview)
-        resumeLayout = findViewById(R.id.ll_resume)
-        wxLayout = findViewById(R.id.ll_wx)
-        phoneLayout = findViewById(R.id.ll_phone)
+        submitResumeView = findViewById<TextView>(R.id.tv_submit_resume)!!
+        resumeInterviewLayout = findViewById<LinearLayout>(R.id.ll_resume_interview)!!
+        resumeLayout = findViewById<LinearLayout>(R.id.ll_resume)!!
+        wxLayout = findViewById<LinearLayout>(R.id.ll_wx)!!
+        phoneLayout = findViewById<LinearLayout>(R.id.ll_phone)!!
         reportView.setOnClickListener {
-            startActivity(Intent(this@ConversationActivity, ReportActivity::class.java))
+            startActivity(Intent(this@ConversationActivity, ReportActivity::class.java).putExtra("targetId", targetId))
         }
         RongConfigCenter.featureConfig().setHideEmojiButton(true)
         RongConfigCenter.featureConfig().setKitImageEngine(object : GlideKitImageEngine() {
@@ -90,7 +90,7 @@ open class ConversationActivity : AppCompatActivity() {
                     .apply(
                         com.bumptech.glide.request.RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     )
-                    .into(imageView)
+                    .into(imageView!!)
             }
         })
         RongIM.getInstance().setMessageInterceptor(object : MessageInterceptor {
@@ -144,7 +144,7 @@ open class ConversationActivity : AppCompatActivity() {
                     val textMessage = message.content as TextMessage
                     ApiClient.execute(
                         applicationContext,
-                        ApiClient.apiService().checkMessageContent(textMessage.content),
+                        ApiClient.apiService().word_is_ok(textMessage.content),
                         ResendMessageCallback(
                             message
                         )
@@ -172,14 +172,14 @@ open class ConversationActivity : AppCompatActivity() {
                         params["to_user_id"] = targetId
                         ApiClient.execute(
                             this@ConversationActivity,
-                            ApiClient.apiService().saveChatMessage(params),
+                            ApiClient.apiService().companyChatMessage(params),
                             object : ResultCallback {
                                 override fun onFailure(e: OkHttpException) {
 
                                 }
 
                                 override fun onSuccess(responseObj: Any) {
-                                    val responseBean = responseObj as BaseBean
+                                    val responseBean = responseObj as BaseBean<*>
 
                                 }
                             }
@@ -216,7 +216,7 @@ open class ConversationActivity : AppCompatActivity() {
                     }else if(list.contains(Manifest.permission.READ_EXTERNAL_STORAGE)){
                         permission_str="相册功能需要读写权限"
                     }
-                    val inputData = e8.e_2()
+                    val inputData = com.lxj.xpopup.core.PopupInfo()
                     inputData.a = false
                     inputData.b = false
                     // The tip popup passes the user's choice straight back to the chat's
@@ -285,7 +285,7 @@ open class ConversationActivity : AppCompatActivity() {
                 )
                 ApiClient.execute(
                     this,
-                    ApiClient.apiService().getResumeDetail(resume_id),
+                    ApiClient.apiService().getResumeInfo(resume_id),
                     InterviewInfoRequestCallback(this, targetId)
                 )
 
@@ -304,7 +304,7 @@ open class ConversationActivity : AppCompatActivity() {
             finish()
         }
         phoneLayout.setOnClickListener {
-            val inputData = e8.e_2()
+            val inputData = com.lxj.xpopup.core.PopupInfo()
             val centerPop: BasePopupView = object : CenterPop(this, "", "是否交换电话", "否", "是") {
                 override fun onConfirm(value: String?) {
                     var userName = ""
@@ -325,7 +325,7 @@ open class ConversationActivity : AppCompatActivity() {
             centerPop.x()
         }
         wxLayout.setOnClickListener {
-            val inputData = e8.e_2()
+            val inputData = com.lxj.xpopup.core.PopupInfo()
             val centerPop: BasePopupView = object : CenterPop(this, "", "是否交换微信", "否", "是") {
                 override fun onConfirm(value: String?) {
                     var userName = ""
@@ -360,13 +360,13 @@ open class ConversationActivity : AppCompatActivity() {
         val params: MutableMap<String, String?> = HashMap()
         // A null targetId becomes the text "null" here.
         params["to_user_id"] = targetId.toString() + ""
-        ApiClient.execute(this, ApiClient.apiService().syncChat(params), object : ResultCallback {
+        ApiClient.execute(this, ApiClient.apiService().chatUpdate(params["to_user_id"]), object : ResultCallback {
             override fun onFailure(e: OkHttpException) {
 
             }
 
             override fun onSuccess(responseObj: Any) {
-                val responseBean = responseObj as BaseBean
+                val responseBean = responseObj as BaseBean<*>
             }
         })
     }
@@ -387,13 +387,13 @@ open class ConversationActivity : AppCompatActivity() {
             val resume_id: Int = SPUtils.getInstance().getInt("resume_id", -1)
             ApiClient.execute(
                 this,
-                ApiClient.apiService().getResumeDetail(resume_id),
+                ApiClient.apiService().getResumeInfo(resume_id),
                 ResumeDeliveryRequestCallback(this, targetId)
             )
         } else {
             ApiClient.execute(
                 this,
-                ApiClient.apiService().getRecruitDetail(recruitId),
+                ApiClient.apiService().myRecruitInfo(recruitId),
                 RecruitInfoRequestCallback(this, targetId)
             )
         }
