@@ -1,0 +1,309 @@
+package com.ixrevik.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.startup.AppInitializer;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixrevik.base.base.BaseBean;
+import com.ixrevik.base.bean.LoginBean;
+import com.ixrevik.base.bean.job.IsVipBean;
+import com.ixrevik.base.net.OkHttpException;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import api.ApiClient;
+import api.ResultCallback;
+import app.chat.ChatInitializer;
+import io.reactivex.Observable;
+import server.BackendServer;
+import server.Store;
+
+/**
+ * Two accounts on the backend stand-in - a job seeker with a resume and a recruiter with a company
+ * and a job - and the app switched between them as their logins do (one device at a time: the
+ * screens of one are closed before the other logs in).
+ */
+final class ChatFixture {
+    static final class Account {
+        final String mobile;
+        final String role;
+        String token;
+        String userId;
+        String imToken;
+
+        Account(String mobile, String role) {
+            this.mobile = mobile;
+            this.role = role;
+        }
+    }
+
+    static final String SEEKER_NAME = "张三";
+    static final String RECRUITER_NAME = "王经理";
+
+    final BackendServer server;
+    final Application app;
+    final Account seeker;
+    final Account recruiter;
+    int resumeId;
+    int jobId;
+    private final List<ActivityController<?>> open = new ArrayList<>();
+
+    ChatFixture() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("helpwanted.api.url", server.url());
+        app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance().clear();
+        AppInitializer.getInstance(app).initializeComponent(ChatInitializer.class);
+        seeker = register("13800000011", "select_job");
+        recruiter = register("13800000022", "select_recruiter");
+
+        logIn(seeker);
+        HashMap<String, String> resume = map("name", SEEKER_NAME, "mobile", "13900000011", "wechat", "zhangsan_wx",
+                "sex", "1", "birthday", "1995-05-01", "job_time", "2018-07-01", "edu_need", "5", "intro", "三年安卓开发经验");
+        resumeId = ((BaseBean<IsVipBean>) call(ApiClient.apiService().addResumeBasic(resume))).data.resume_id;
+        SPUtils.getInstance().put("resume_id", resumeId);
+
+        synchronized (server.store) {
+            int recruiterId = Integer.parseInt(recruiter.userId);
+            server.store.users.get(recruiterId).name = RECRUITER_NAME;
+            server.store.addCompany(recruiterId, map("company_name", "快聘科技", "wechat", "wang_wx"));
+            Store.Job job = server.store.addJob(recruiterId, map("job_name", "安卓开发", "min_pay", "10",
+                    "max_pay", "15", "city", "深圳市", "area", "南山区", "job_intro", "负责招聘应用开发"));
+            job.labels.addAll(Arrays.asList("五险一金", "双休", "年终奖"));
+            jobId = job.id;
+        }
+        logOut();
+    }
+
+    void stop() {
+        for (ActivityController<?> controller : open) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        server.stop();
+        System.clearProperty("helpwanted.api.url");
+        SPUtils.getInstance().clear();
+    }
+
+    static HashMap<String, String> map(String... pairs) {
+        HashMap<String, String> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put(pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    private Account register(String mobile, String role) throws InterruptedException {
+        Account account = new Account(mobile, role);
+        call(ApiClient.apiService().callCode(map("mobile", mobile, "sign", "1")));
+        call(ApiClient.apiService().register(map("mobile", mobile, "password", "secret1",
+                "password_confirmation", "secret1", "code", server.lastSmsCode(mobile))));
+        LoginBean login = ((BaseBean<LoginBean>) call(ApiClient.apiService().loginByPassword(
+                map("mobile", mobile, "password", "secret1", "detail", "{}")))).data;
+        account.token = login.getAccess_token();
+        account.userId = login.user_id;
+        account.imToken = login.im_token;
+        return account;
+    }
+
+    /** What the login screen saves, and the identity chosen at first start. */
+    void logIn(Account account) {
+        SPUtils.getInstance().put("kp_token", account.token);
+        SPUtils.getInstance().put("user_id", account.userId);
+        SPUtils.getInstance().put("IM_TOKEN", account.imToken);
+        SPUtils.getInstance().put("select_job_recruiter", account.role);
+    }
+
+    /** Closes the screens left open and forgets the login, as switching accounts does. */
+    void logOut() {
+        for (ActivityController<?> controller : open) {
+            try {
+                controller.pause().stop();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        open.clear();
+        SPUtils.getInstance().remove("kp_token");
+        SPUtils.getInstance().remove("user_id");
+        SPUtils.getInstance().remove("IM_TOKEN");
+        idle();
+    }
+
+    /** Runs the call as the screens do and waits for its answer (or failure). */
+    Object call(Observable<?> observable) throws InterruptedException {
+        final Object[] outcome = new Object[1];
+        ApiClient.execute(app, observable, new ResultCallback() {
+            @Override
+            public void onSuccess(Object responseObj) {
+                outcome[0] = responseObj;
+            }
+
+            @Override
+            public void onFailure(OkHttpException e) {
+                outcome[0] = e;
+            }
+        });
+        waitFor("an answer", () -> outcome[0] != null);
+        assertTrue("call failed: " + outcome[0], outcome[0] instanceof BaseBean);
+        return outcome[0];
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main thread run what the network threads hand it until the condition holds. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lets the clock pass one poll interval of the IM connection, then waits for the condition. */
+    static void pollAndWaitFor(String what, BooleanSupplier condition) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(io.rong.imlib.IMConnection.POLL_MILLIS));
+        waitFor(what, condition);
+    }
+
+    /** Opens the activity the intent resolves to (checking it is the one expected) and shows it. */
+    <T extends android.app.Activity> T open(Class<T> expected, Intent intent) {
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("nothing handles " + intent, resolved);
+        assertEquals(expected.getName(), resolved.activityInfo.name);
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        open.add(controller);
+        return controller.get();
+    }
+
+    /** The next screen the app started, opened. */
+    <T extends android.app.Activity> T openNext(Class<T> expected) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        return open(expected, next);
+    }
+
+    /** A tab fragment shown in an activity of its own, as a home container shows it. */
+    AppCompatActivity host(Fragment fragment) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        open.add(controller);
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        idle();
+        return controller.get();
+    }
+
+    // ---- finding what the screens show ----
+
+    static List<View> all(View root) {
+        List<View> views = new ArrayList<>();
+        views.add(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                views.addAll(all(group.getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
+    static boolean shown(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The shown text views whose text contains the text. */
+    static List<TextView> texts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        for (View view : all(root)) {
+            if (view instanceof TextView && !(view instanceof EditText) && shown(view)
+                    && ((TextView) view).getText().toString().contains(text)) {
+                found.add((TextView) view);
+            }
+        }
+        return found;
+    }
+
+    static boolean showsText(View root, String text) {
+        return !texts(root, text).isEmpty();
+    }
+
+    static TextView text(View root, String text) {
+        List<TextView> found = texts(root, text);
+        assertTrue("no \"" + text + "\" shown", !found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    static EditText editText(View root) {
+        for (View view : all(root)) {
+            if (view instanceof EditText && shown(view)) {
+                return (EditText) view;
+            }
+        }
+        throw new AssertionError("no text field shown");
+    }
+
+    /** Taps the view, as a finger on it reaches the nearest view that takes taps. */
+    static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a tap on " + view);
+    }
+
+    /** Types into the kit's input and taps its send button, as a user does. */
+    static void typeAndSend(View root, String message) {
+        editText(root).setText(message);
+        tap(text(root, "发送"));
+    }
+
+    static Map<String, String> params(String... pairs) {
+        return map(pairs);
+    }
+}
