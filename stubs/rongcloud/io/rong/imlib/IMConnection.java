@@ -2,9 +2,9 @@
 // fetch new messages (polling), history, the conversation list with unread counts, and clearing
 // them. The IM server is the app's backend stand-in: its IM endpoints under api/im/ at the
 // backend's address (system property helpwanted.api.url, as the app's own API). The app's own
-// connect call is not in its sources (its SDK start-up class is missing), so this connects on first
-// use with the IM token the app saved at login (SPUtils key "IM_TOKEN") and again whenever that
-// token changes (another account logged in).
+// connect call is not in its sources (its SDK start-up class is missing), so each call is made
+// with the IM token the app has saved at login (SPUtils key "IM_TOKEN") when the call is made,
+// connecting again whenever that token changes (another account logged in).
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -107,6 +107,17 @@ public final class IMConnection {
     }
 
     private IMConnection() {
+    }
+
+    /** The login a call is made for: the IM token saved then, and the server's address. */
+    private static final class Session {
+        final String token;
+        final String base;
+
+        Session(String token, String base) {
+            this.token = token;
+            this.base = base;
+        }
     }
 
     /** An IM call the server refused or that could not reach it. */
@@ -213,9 +224,10 @@ public final class IMConnection {
         }
         message.setObjectName(tag.value());
         final String body = new String(content.encode(), StandardCharsets.UTF_8);
+        final Session session = session();
         EXECUTOR.execute(() -> {
             try {
-                connect();
+                connect(session);
                 JsonObject data = request("POST", "im/send", new FormBody.Builder()
                         .add("target_id", String.valueOf(message.getTargetId()))
                         .add("conversation_type", message.getConversationType().getName())
@@ -251,9 +263,10 @@ public final class IMConnection {
 
     /** Fetches the messages that arrived since the last fetch and hands them on. */
     public static void poll() {
+        final Session session = session();
         EXECUTOR.execute(() -> {
             try {
-                connect();
+                connect(session);
                 JsonObject data = request("GET", "im/messages?after=" + lastMessageId, null).getAsJsonObject();
                 final List<Message> messages = new ArrayList<>();
                 for (JsonElement element : data.getAsJsonArray("messages")) {
@@ -303,9 +316,10 @@ public final class IMConnection {
     /** The stored messages of one conversation, oldest first. */
     public static void history(final Conversation.ConversationType type, final String targetId,
                                final Result<List<Message>> result) {
+        final Session session = session();
         EXECUTOR.execute(() -> {
             try {
-                connect();
+                connect(session);
                 JsonArray array = request("GET", "im/history?conversation_type=" + type.getName()
                         + "&target_id=" + encode(targetId), null).getAsJsonArray();
                 final List<Message> messages = new ArrayList<>();
@@ -324,9 +338,10 @@ public final class IMConnection {
 
     /** The user's conversations, the latest first, each with its unread count. */
     public static void conversations(final Result<List<Conversation>> result) {
+        final Session session = session();
         EXECUTOR.execute(() -> {
             try {
-                connect();
+                connect(session);
                 JsonObject data = request("GET", "im/conversations", null).getAsJsonObject();
                 final List<Conversation> conversations = new ArrayList<>();
                 for (JsonElement element : data.getAsJsonArray("conversations")) {
@@ -357,9 +372,10 @@ public final class IMConnection {
 
     /** Marks the conversation's received messages read; watchers hear of it when any were unread. */
     public static void clearUnread(final Conversation.ConversationType type, final String targetId, final Runnable done) {
+        final Session session = session();
         EXECUTOR.execute(() -> {
             try {
-                connect();
+                connect(session);
                 JsonObject data = request("POST", "im/read", new FormBody.Builder()
                         .add("conversation_type", type.getName())
                         .add("target_id", String.valueOf(targetId))
@@ -385,18 +401,21 @@ public final class IMConnection {
 
     // ---- the wire (connection thread) ----
 
-    private static void connect() throws ImError {
-        String savedToken = SPUtils.getInstance().getString("IM_TOKEN", "");
-        String address = System.getProperty("helpwanted.api.url", "https://api.jobs.example/");
-        if (savedToken == null || savedToken.isEmpty()) {
-            currentUserId = null;
+    /** The login now: a call made now is made for it, even when another logs in before it runs. */
+    private static Session session() {
+        return new Session(SPUtils.getInstance().getString("IM_TOKEN", ""),
+                System.getProperty("helpwanted.api.url", "https://api.jobs.example/"));
+    }
+
+    private static void connect(Session session) throws ImError {
+        if (session.token == null || session.token.isEmpty()) {
             throw new ImError(RongIMClient.ErrorCode.NOT_CONNECTED, "no IM token");
         }
-        if (savedToken.equals(token) && address.equals(base) && userId != null) {
+        if (session.token.equals(token) && session.base.equals(base) && userId != null) {
             return;
         }
-        token = savedToken;
-        base = address;
+        token = session.token;
+        base = session.base;
         userId = null;
         currentUserId = null;
         JsonObject data = request("POST", "im/connect", new FormBody.Builder().build()).getAsJsonObject();

@@ -63,6 +63,9 @@ final class ChatFixture {
         }
     }
 
+    /** A screen tall enough to show a whole test conversation without scrolling. */
+    static final String TALL_SCREEN = "w400dp-h2400dp";
+
     static final String SEEKER_NAME = "张三";
     static final String RECRUITER_NAME = "王经理";
 
@@ -80,6 +83,8 @@ final class ChatFixture {
         app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance().clear();
         AppInitializer.getInstance(app).initializeComponent(ChatInitializer.class);
+        ChatRoutes.attachRouter(app);
+        dumpRoot = null;
         seeker = register("13800000011", "select_job");
         recruiter = register("13800000022", "select_recruiter");
 
@@ -178,8 +183,9 @@ final class ChatFixture {
         return outcome[0];
     }
 
+    /** Runs what is due on the main thread and lets one frame pass, so the screens lay out. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     /** Lets the main thread run what the network threads hand it until the condition holds. */
@@ -195,7 +201,20 @@ final class ChatFixture {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + (dumpRoot == null ? "" : "; shown: " + shownTexts(dumpRoot)));
+    }
+
+    /** The screen whose texts a timed-out wait reports. */
+    static View dumpRoot;
+
+    static List<String> shownTexts(View root) {
+        List<String> list = new ArrayList<>();
+        for (View view : all(root)) {
+            if (view instanceof TextView && shown(view) && ((TextView) view).getText().length() > 0) {
+                list.add(((TextView) view).getText().toString());
+            }
+        }
+        return list;
     }
 
     /** Lets the clock pass one poll interval of the IM connection, then waits for the condition. */
@@ -266,11 +285,27 @@ final class ChatFixture {
         return found;
     }
 
+    /** The shown text views reading exactly the text. */
+    static List<TextView> exact(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        for (TextView view : texts(root, text)) {
+            if (view.getText().toString().equals(text)) {
+                found.add(view);
+            }
+        }
+        return found;
+    }
+
     static boolean showsText(View root, String text) {
         return !texts(root, text).isEmpty();
     }
 
+    /** The shown text view reading exactly the text, else the last one containing it. */
     static TextView text(View root, String text) {
+        List<TextView> exact = exact(root, text);
+        if (!exact.isEmpty()) {
+            return exact.get(exact.size() - 1);
+        }
         List<TextView> found = texts(root, text);
         assertTrue("no \"" + text + "\" shown", !found.isEmpty());
         return found.get(found.size() - 1);
@@ -283,6 +318,17 @@ final class ChatFixture {
             }
         }
         throw new AssertionError("no text field shown");
+    }
+
+    /** The text view reading exactly the text in the smallest part of the screen around the anchor that has one. */
+    static TextView near(TextView anchor, String text) {
+        for (View v = anchor; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            List<TextView> found = exact(v, text);
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" near \"" + anchor.getText() + "\"");
     }
 
     /** Taps the view, as a finger on it reaches the nearest view that takes taps. */

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
@@ -30,6 +31,7 @@ import io.rong.imlib.model.Conversation;
  * and tapping the row opens the conversation, which shows the text and clears the unread mark.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = ChatFixture.TALL_SCREEN)
 public class ConversationListTest {
     private ChatFixture chat;
 
