@@ -1,5 +1,5 @@
-// Stand-in for the Android support library's ActivityCompat, which ARouter 1.5.2 calls to start the
-// screen a route leads to (the app itself uses androidx): hands on to androidx's ActivityCompat.
+// Stand-in for the Android support library's ActivityCompat, which arouter-api 1.5.2 calls to start
+// the activity a route names (the app itself uses androidx, which does the work here).
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -7,11 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
-
 public class ActivityCompat {
     public static void startActivity(Context context, Intent intent, Bundle options) {
-        ContextCompat.startActivity(context, intent, options);
+        androidx.core.content.ContextCompat.startActivity(context, intent, options);
     }
 
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {

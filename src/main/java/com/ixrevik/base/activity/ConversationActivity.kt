@@ -65,16 +65,16 @@ open class ConversationActivity : AppCompatActivity() {
         setContentView(R.layout.activity_conversation)
         BusUtils.register(this)
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(window, true)
-        ivBack = findViewById<ImageView>(R.id.iv_back)!!
-        titleView=findViewById<TextView>(io.rong.imkit.R.id.tv_title)!!
-        reportView = findViewById<TextView>(R.id.tv_title_right)!!
+        ivBack = findViewById(R.id.iv_back)
+        titleView=findViewById(io.rong.imkit.R.id.tv_title)
+        reportView = findViewById(R.id.tv_title_right)
         reportView.visibility = View.VISIBLE
         reportView.text ="举报"
-        submitResumeView = findViewById<TextView>(R.id.tv_submit_resume)!!
-        resumeInterviewLayout = findViewById<LinearLayout>(R.id.ll_resume_interview)!!
-        resumeLayout = findViewById<LinearLayout>(R.id.ll_resume)!!
-        wxLayout = findViewById<LinearLayout>(R.id.ll_wx)!!
-        phoneLayout = findViewById<LinearLayout>(R.id.ll_phone)!!
+        submitResumeView = findViewById(R.id.tv_submit_resume)
+        resumeInterviewLayout = findViewById(R.id.ll_resume_interview)
+        resumeLayout = findViewById(R.id.ll_resume)
+        wxLayout = findViewById(R.id.ll_wx)
+        phoneLayout = findViewById(R.id.ll_phone)
         reportView.setOnClickListener {
             startActivity(Intent(this@ConversationActivity, ReportActivity::class.java).putExtra("targetId", targetId))
         }

@@ -43,6 +43,7 @@ import app.chat.ChatInitializer;
 import io.reactivex.Observable;
 import server.BackendServer;
 import server.Store;
+import testing.Backend;
 
 /**
  * Two accounts on the backend stand-in - a job seeker with a resume and a recruiter with a company
@@ -69,6 +70,7 @@ final class ChatFixture {
     static final String SEEKER_NAME = "张三";
     static final String RECRUITER_NAME = "王经理";
 
+    final Backend backend;
     final BackendServer server;
     final Application app;
     final Account seeker;
@@ -78,10 +80,9 @@ final class ChatFixture {
     private final List<ActivityController<?>> open = new ArrayList<>();
 
     ChatFixture() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("helpwanted.api.url", server.url());
+        backend = new Backend();
+        server = backend.server;
         app = RuntimeEnvironment.getApplication();
-        SPUtils.getInstance().clear();
         AppInitializer.getInstance(app).initializeComponent(ChatInitializer.class);
         ChatRoutes.attachRouter(app);
         dumpRoot = null;
@@ -114,8 +115,7 @@ final class ChatFixture {
                 // already finished
             }
         }
-        server.stop();
-        System.clearProperty("helpwanted.api.url");
+        backend.stop();
         SPUtils.getInstance().clear();
     }
 

@@ -29,14 +29,11 @@ final class ChatRoutes {
     }
 
     /**
-     * The router keeps the application and main-thread handler of the first test that started the
-     * app (the app starts it once per process); each test has an application of its own.
+     * The router keeps the main-thread handler of the first test that started the app (the app
+     * starts it once per process; Backend points its context at this test's application).
      */
     static void attachRouter(Application app) throws ReflectiveOperationException {
         Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        java.lang.reflect.Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         java.lang.reflect.Field handler = router.getDeclaredField("mHandler");
         handler.setAccessible(true);
         handler.set(null, new android.os.Handler(android.os.Looper.getMainLooper()));
