@@ -1,18 +1,24 @@
 // Stands in for RongCloud IMKit's internals: the send path (interceptor, then the connection, then
-// the callback), the registered item providers and the conversation list click listener.
+// the callback), the registered item providers, the conversation list click listener and the
+// unread count observers.
 package io.rong.imkit;
 
 import android.text.Spannable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.rong.imkit.config.ConversationListBehaviorListener;
+import io.rong.imkit.manager.IUnReadMessageObserver;
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.imlib.IMConnection;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
@@ -21,6 +27,7 @@ public final class KitCore {
     static volatile MessageInterceptor interceptor;
     static volatile ConversationListBehaviorListener behaviorListener;
     private static final List<IContainerItemProvider.MessageProvider<?>> TEMPLATES = new ArrayList<>();
+    private static final Map<IUnReadMessageObserver, IMConnection.Watcher> UNREAD_OBSERVERS = new HashMap<>();
 
     private KitCore() {
     }
@@ -79,6 +86,38 @@ public final class KitCore {
                 }
             }
             TEMPLATES.add(provider);
+        }
+    }
+
+    /**
+     * The count is the connection's: every conversation of this server is private, so it is the
+     * count of the private conversations; an observer of no private type hears none.
+     */
+    static void addUnreadObserver(final IUnReadMessageObserver observer, Conversation.ConversationType... types) {
+        removeUnreadObserver(observer);
+        if (!Arrays.asList(types).contains(Conversation.ConversationType.PRIVATE)) {
+            return;
+        }
+        IMConnection.Watcher watcher = new IMConnection.Watcher() {
+            private int told = -1;
+
+            @Override
+            public void onChanged() {
+                int count = IMConnection.unreadCount();
+                if (count != told) {
+                    told = count;
+                    observer.onCountChanged(count);
+                }
+            }
+        };
+        UNREAD_OBSERVERS.put(observer, watcher);
+        IMConnection.addWatcher(watcher);
+    }
+
+    static void removeUnreadObserver(IUnReadMessageObserver observer) {
+        IMConnection.Watcher watcher = UNREAD_OBSERVERS.remove(observer);
+        if (watcher != null) {
+            IMConnection.removeWatcher(watcher);
         }
     }
 

@@ -149,7 +149,7 @@ public final class IMConnection {
         return currentUserId;
     }
 
-    /** The unread count of all conversations, as last answered by the server. */
+    /** The unread count of all conversations, as last answered by the server (-1 before an answer). */
     public static int unreadCount() {
         return unreadCount;
     }
@@ -423,8 +423,9 @@ public final class IMConnection {
         lastMessageId = data.get("last_message_id").getAsInt();
         currentUserId = userId;
         final String me = userId;
-        // Messages another account left unsent are not this one's.
+        // Messages another account left unsent are not this one's, nor is its unread count.
         main().post(() -> {
+            unreadCount = -1;
             List<Message> others = new ArrayList<>();
             for (Message message : OUTBOX) {
                 if (message.getSenderUserId() != null && !message.getSenderUserId().equals(me)) {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityPublisherBinding;
 import com.ixrevik.base.dynamic.DynamicFragment;
@@ -13,10 +14,14 @@ import com.ixrevik.base.view.CenterPerTipPop;
 import com.ixrevik.base.view.CertificationPop;
 import com.lxj.xpopup.XPopup;
 import com.tf.helpwanted.R;
+import com.ixrevik.recruiter.fragment.msg.MsgImFragment;
 
 import api.ApiClient;
 import app.helper.TabHost;
 import config.ApiConfig;
+import io.rong.imkit.RongIM;
+import io.rong.imkit.manager.IUnReadMessageObserver;
+import io.rong.imlib.model.Conversation;
 
 /**
  * The recruiter's home: the bottom navigation (home, interviews, dynamics, messages, me) over the
@@ -27,11 +32,20 @@ import config.ApiConfig;
 public class PublisherActivity extends AppCompatActivity {
     public ActivityPublisherBinding binding;
     public TabHost tabHost;
+    /** Shows the number of unread chat messages on the message tab. */
+    public final IUnReadMessageObserver unreadObserver = count -> {
+        BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_message);
+        badge.setNumber(count);
+        badge.setVisible(count > 0);
+    };
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
         if (itemId == R.id.tab_dynamic) {
             return new DynamicFragment();
+        }
+        if (itemId == R.id.tab_message) {
+            return new MsgImFragment();
         }
         return null;
     }
@@ -50,7 +64,14 @@ public class PublisherActivity extends AppCompatActivity {
             return true;
         });
         tabHost.show(R.id.tab_home);
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadObserver, Conversation.ConversationType.PRIVATE);
         ApiClient.execute(this, ApiClient.apiService().myRecruiter(), new PublisherStatusCallback(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadObserver);
     }
 
     /** Shows the certification tip; confirming it opens the choice of certification. */

@@ -5,13 +5,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityIndexBinding;
 import com.ixrevik.base.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
+import com.tf.job.fragment.msg.MsgImFragment;
 
 import app.helper.TabHost;
 import config.ApiConfig;
+import io.rong.imkit.RongIM;
+import io.rong.imkit.manager.IUnReadMessageObserver;
+import io.rong.imlib.model.Conversation;
 
 /**
  * The job seeker's home: the bottom navigation (home, companies, dynamics, messages, me) over the
@@ -20,11 +25,20 @@ import config.ApiConfig;
 public class IndexActivity extends AppCompatActivity {
     public ActivityIndexBinding binding;
     public TabHost tabHost;
+    /** Shows the number of unread chat messages on the message tab. */
+    public final IUnReadMessageObserver unreadObserver = count -> {
+        BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_message);
+        badge.setNumber(count);
+        badge.setVisible(count > 0);
+    };
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
         if (itemId == R.id.tab_dynamic) {
             return new DynamicFragment();
+        }
+        if (itemId == R.id.tab_message) {
+            return new MsgImFragment();
         }
         return null;
     }
@@ -43,5 +57,12 @@ public class IndexActivity extends AppCompatActivity {
             return true;
         });
         tabHost.show(R.id.tab_home);
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadObserver, Conversation.ConversationType.PRIVATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadObserver);
     }
 }

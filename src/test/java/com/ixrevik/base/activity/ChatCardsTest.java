@@ -21,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.ixrevik.base.bean.job.MerchantDetailsBean;
 import com.ixrevik.base.bean.recruiter.ResumeInfoBean;
-import com.tf.job.fragment.msg.MsgImFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,7 +104,7 @@ public class ChatCardsTest {
 
     /** The job seeker's message tab, and the conversation with the recruiter opened from it. */
     private View seekerOpensChatFromMessageTab() {
-        AppCompatActivity home = chat.host(MsgImFragment.getInstance(true));
+        AppCompatActivity home = chat.messageTab();
         View tab = home.getWindow().getDecorView();
         waitFor("the recruiter's row", () -> showsText(tab, ChatFixture.RECRUITER_NAME));
         tap(text(tab, ChatFixture.RECRUITER_NAME));
@@ -188,7 +187,7 @@ public class ChatCardsTest {
         chat.logOut();
 
         chat.logIn(chat.recruiter);
-        AppCompatActivity home = chat.host(com.ixrevik.recruiter.fragment.msg.MsgImFragment.getInstance(true));
+        AppCompatActivity home = chat.messageTab();
         View tab = home.getWindow().getDecorView();
         waitFor("the job seeker's row", () -> showsText(tab, ChatFixture.SEEKER_NAME));
         tap(text(tab, ChatFixture.SEEKER_NAME));
@@ -234,7 +233,7 @@ public class ChatCardsTest {
         chat.logOut();
 
         chat.logIn(chat.recruiter);
-        AppCompatActivity home = chat.host(com.ixrevik.recruiter.fragment.msg.MsgImFragment.getInstance(true));
+        AppCompatActivity home = chat.messageTab();
         View tab = home.getWindow().getDecorView();
         waitFor("the job seeker's row", () -> showsText(tab, ChatFixture.SEEKER_NAME));
         tap(text(tab, ChatFixture.SEEKER_NAME));
@@ -269,7 +268,7 @@ public class ChatCardsTest {
         chat.logOut();
 
         chat.logIn(chat.recruiter);
-        AppCompatActivity home = chat.host(com.ixrevik.recruiter.fragment.msg.MsgImFragment.getInstance(true));
+        AppCompatActivity home = chat.messageTab();
         View tab = home.getWindow().getDecorView();
         waitFor("the refusal in the list", () -> showsText(tab, "对方拒绝你的交换请求"));
     }

@@ -16,14 +16,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.startup.AppInitializer;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixrevik.recruiter.activity.PublisherActivity;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.LoginBean;
 import com.ixrevik.base.bean.job.IsVipBean;
 import com.ixrevik.base.net.OkHttpException;
+import com.tf.job.activity.IndexActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
 import api.ResultCallback;
-import app.chat.ChatInitializer;
+import com.ixrevik.base.startup.MoudleInitializer;
 import io.reactivex.Observable;
 import server.BackendServer;
 import server.Store;
@@ -83,7 +86,7 @@ final class ChatFixture {
         backend = new Backend();
         server = backend.server;
         app = RuntimeEnvironment.getApplication();
-        AppInitializer.getInstance(app).initializeComponent(ChatInitializer.class);
+        AppInitializer.getInstance(app).initializeComponent(MoudleInitializer.class);
         ChatRoutes.attachRouter(app);
         dumpRoot = null;
         seeker = register("13800000011", "select_job");
@@ -240,14 +243,24 @@ final class ChatFixture {
         return open(expected, next);
     }
 
-    /** A tab fragment shown in an activity of its own, as a home container shows it. */
-    AppCompatActivity host(Fragment fragment) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    /** The home of the logged-in account (job seeker or recruiter) with its message tab chosen. */
+    AppCompatActivity messageTab() {
+        boolean seeker = "select_job".equals(SPUtils.getInstance().getString("select_job_recruiter"));
+        ActivityController<? extends AppCompatActivity> controller = seeker
+                ? Robolectric.buildActivity(IndexActivity.class).setup()
+                : Robolectric.buildActivity(PublisherActivity.class).setup();
         open.add(controller);
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        BottomNavigationView tabs = controller.get().findViewById(com.tf.helpwanted.R.id.bottom_navigation);
+        tabs.setSelectedItemId(com.tf.helpwanted.R.id.tab_message);
         idle();
         return controller.get();
+    }
+
+    /** The unread count the message tab's badge shows, or 0 when it shows none. */
+    static int badge(AppCompatActivity home) {
+        BottomNavigationView tabs = home.findViewById(com.tf.helpwanted.R.id.bottom_navigation);
+        BadgeDrawable badge = tabs.getBadge(com.tf.helpwanted.R.id.tab_message);
+        return badge == null || !badge.isVisible() ? 0 : badge.getNumber();
     }
 
     // ---- finding what the screens show ----

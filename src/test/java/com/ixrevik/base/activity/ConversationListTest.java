@@ -6,6 +6,7 @@ import static com.ixrevik.base.activity.ChatFixture.typeAndSend;
 import static com.ixrevik.base.activity.ChatFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.tf.job.fragment.msg.MsgImFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +27,9 @@ import io.rong.imlib.model.Conversation;
 
 /**
  * Job 1: the message tab lists the conversations and opens one. The recruiter writes to the job
- * seeker; the job seeker's message tab shows the recruiter with the text and one unread message,
- * and tapping the row opens the conversation, which shows the text and clears the unread mark.
+ * seeker; the message tab of the job seeker's home shows the recruiter with the text and one unread
+ * message (on the row and on the tab's badge), and tapping the row opens the conversation, which
+ * shows the text and clears both marks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ChatFixture.TALL_SCREEN)
@@ -60,19 +61,20 @@ public class ConversationListTest {
         chat.logOut();
 
         chat.logIn(chat.seeker);
-        AppCompatActivity home = chat.host(MsgImFragment.getInstance(true));
+        AppCompatActivity home = chat.messageTab();
         View tab = home.getWindow().getDecorView();
         waitFor("the recruiter's row", () -> showsText(tab, ChatFixture.RECRUITER_NAME));
-        assertEquals("消息", ((TextView) home.findViewById(com.tf.job.R.id.tv_title)).getText().toString());
+        assertTrue(showsText(tab, "消息"));
         assertFalse(ChatFixture.texts(tab, "你好，方便聊聊吗").isEmpty());
         assertEquals("1", unreadBadge(tab).getText().toString());
+        assertEquals(1, ChatFixture.badge(home));
 
         ChatFixture.tap(text(tab, ChatFixture.RECRUITER_NAME));
         ConversationActivity seekerChat = chat.openNext(ConversationActivity.class);
         View seekerScreen = seekerChat.getWindow().getDecorView();
         assertEquals(ChatFixture.RECRUITER_NAME, ((TextView) seekerChat.findViewById(io.rong.imkit.R.id.tv_title)).getText().toString());
         waitFor("the text in the job seeker's conversation", () -> showsText(seekerScreen, "你好，方便聊聊吗"));
-        waitFor("the unread mark cleared", () -> unreadBadge(tab) == null);
+        waitFor("the unread mark cleared", () -> unreadBadge(tab) == null && ChatFixture.badge(home) == 0);
     }
 
     /** The unread count of the list's row, or null when the row shows none. */
