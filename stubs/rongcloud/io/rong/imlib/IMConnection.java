@@ -149,6 +149,11 @@ public final class IMConnection {
         return currentUserId;
     }
 
+    /** The login calls are made for now: the saved IM token (what the kit keeps for one login is not another's). */
+    public static String currentLogin() {
+        return session().token;
+    }
+
     /** The unread count of all conversations, as last answered by the server (-1 before an answer). */
     public static int unreadCount() {
         return unreadCount;

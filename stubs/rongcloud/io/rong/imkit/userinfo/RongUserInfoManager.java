@@ -1,5 +1,6 @@
-// Stands in for RongCloud IMKit 5's RongUserInfoManager: the cache of user infos, filled from the
-// app's provider or by the app's refresh calls; the kit's screens redraw when it changes.
+// Stands in for RongCloud IMKit 5's RongUserInfoManager: the cache of user infos of the login that
+// is connected, filled from the app's provider or by the app's refresh calls; the kit's screens
+// redraw when it changes.
 package io.rong.imkit.userinfo;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.rong.imlib.IMConnection;
 import io.rong.imlib.model.UserInfo;
 
 public class RongUserInfoManager {
@@ -20,6 +22,8 @@ public class RongUserInfoManager {
     private final List<Runnable> observers = new ArrayList<>();
     private UserDataProvider.UserInfoProvider provider;
     private boolean cacheProvided;
+    /** The login the cache was filled for. */
+    private String login;
 
     public static RongUserInfoManager getInstance() {
         return INSTANCE;
@@ -39,6 +43,7 @@ public class RongUserInfoManager {
         if (userId == null) {
             return null;
         }
+        forgetOtherLogins();
         UserInfo cached = cache.get(userId);
         if (cached != null || provider == null || asked.contains(userId)) {
             return cached;
@@ -59,10 +64,21 @@ public class RongUserInfoManager {
         if (userInfo == null || userInfo.getUserId() == null) {
             return;
         }
+        forgetOtherLogins();
         cache.put(userInfo.getUserId(), userInfo);
         asked.remove(userInfo.getUserId());
         for (Runnable observer : new ArrayList<>(observers)) {
             observer.run();
+        }
+    }
+
+    /** What was cached while another login was connected is dropped. */
+    private void forgetOtherLogins() {
+        String now = IMConnection.currentLogin();
+        if (!now.equals(login)) {
+            login = now;
+            cache.clear();
+            asked.clear();
         }
     }
 

@@ -130,7 +130,7 @@ final class ChatFixture {
         return map;
     }
 
-    private Account register(String mobile, String role) throws InterruptedException {
+    Account register(String mobile, String role) throws InterruptedException {
         Account account = new Account(mobile, role);
         call(ApiClient.apiService().callCode(map("mobile", mobile, "sign", "1")));
         call(ApiClient.apiService().register(map("mobile", mobile, "password", "secret1",
