@@ -38,6 +38,8 @@ public final class BusTable {
             {"workstatus", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getworkstatus", "com.ixrevik.base.bean.LabelBean"},
             {"salary", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getSalary", "com.ixrevik.base.bean.LabelBean"},
             {"SELECTCITY", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            // CHAT: a drawn resume/job card tells the conversation whether it offers the interview invitation
+            {"IS_BOSS_JOB", "com.ixrevik.base.activity.ConversationActivity", "getChatData", "int"},
     };
 
     private static boolean registered;

@@ -122,6 +122,14 @@ public class ChatCardsTest {
         assertTrue(showsText(recruiterScreen, "由我发起的对话"));
         assertTrue(showsText(recruiterScreen, "我向" + ChatFixture.SEEKER_NAME));
         assertFalse(showsText(recruiterScreen, "负责招聘应用开发"));
+        // The resume card makes the conversation offer the interview invitation.
+        waitFor("the invitation entry", () -> !ChatFixture.exact(recruiterScreen, "面试邀请").isEmpty());
+        ChatRoutes.target("/module_recruiter/InterviewInvitationActivity");
+        tap(text(recruiterScreen, "面试邀请"));
+        Intent invitation = ChatRoutes.opened(chat.app, "/module_recruiter/InterviewInvitationActivity");
+        assertEquals("" + chat.jobId, invitation.getStringExtra("recruit_id"));
+        assertEquals("" + chat.resumeId, invitation.getStringExtra("resume_id"));
+        assertEquals(1, invitation.getIntExtra("IS_CHAT", 0));
         chat.logOut();
 
         chat.logIn(chat.seeker);
@@ -135,6 +143,7 @@ public class ChatCardsTest {
         assertTrue(showsText(seekerScreen, "由" + ChatFixture.RECRUITER_NAME + "发起的对话"));
         assertTrue(showsText(seekerScreen, "快聘科技向你"));
         assertFalse(showsText(seekerScreen, "三年安卓开发经验"));
+        assertTrue(ChatFixture.exact(seekerScreen, "面试邀请").isEmpty());
 
         ChatRoutes.target("/module_job/JobdetailsActivity");
         tap(text(seekerScreen, "10-15k"));
