@@ -193,8 +193,10 @@ public class ConversationListFragment extends Fragment {
             LinearLayout side = new LinearLayout(context);
             side.setOrientation(LinearLayout.VERTICAL);
             side.setGravity(Gravity.END);
+            side.setMinimumWidth(dp(context, 48));
             row.addView(side, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             TextView time = new TextView(context);
+            time.setSingleLine(true);
             time.setTextColor(Color.parseColor("#999999"));
             time.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             side.addView(time);
