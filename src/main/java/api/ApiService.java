@@ -1189,4 +1189,9 @@ public interface ApiService {
     Observable<WxMinBean> mini_skip();
 
 
+    /*举报用户*/
+    @FormUrlEncoded
+    @POST("v2/report_user")
+    Observable<BaseBean> reportUser(@FieldMap Map<String, String> requestMap);
+
 }

@@ -41,6 +41,8 @@ public final class BusTable {
             // RECRUITER_HOME: the recruiter's home and its pickers
             {"LOCATION", "com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"HOMESELECTCITY", "com.ixrevik.recruiter.activity.home.CityAreaActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            // CHAT: a drawn resume/job card tells the conversation whether it offers the interview invitation
+            {"IS_BOSS_JOB", "com.ixrevik.base.activity.ConversationActivity", "getChatData", "int"},
     };
 
     private static boolean registered;
