@@ -39,6 +39,9 @@ public final class BusTable {
             {"salary", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getSalary", "com.ixrevik.base.bean.LabelBean"},
             {"SELECTCITY", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
             // RECRUITER_HOME: the recruiter's home and its pickers
+            {"home_select_area", "com.ixrevik.recruiter.fragment.home.HomeFragment", "selectArea", "com.ixrevik.base.event.LocationEvent"},
+            {"home_select_city", "com.ixrevik.recruiter.fragment.home.HomeFragment", "selectCity", "com.ixrevik.base.event.LocationEvent"},
+            {"LOCATION", "com.ixrevik.recruiter.fragment.home.HomeFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"LOCATION", "com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"HOMESELECTCITY", "com.ixrevik.recruiter.activity.home.CityAreaActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
             // CHAT: a drawn resume/job card tells the conversation whether it offers the interview invitation

@@ -84,7 +84,7 @@ public class InterviewTabFragment extends Fragment {
         this.msgContainer.setOnClickListener(new MsgClickListener());
         // The callback writes the returned total into the badge; a failed request leaves the badge
         // as it was.
-        ApiClient.execute(getContext(), ApiClient.apiService().getMsgList(0, 1), new MsgCountCallback(this));
+        ApiClient.execute(getContext(), ApiClient.apiService().toSendList(0, 1), new MsgCountCallback(this));
     }
 
     /**

@@ -15,6 +15,9 @@ import com.ixrevik.base.view.CertificationPop;
 import com.lxj.xpopup.XPopup;
 import com.tf.helpwanted.R;
 import com.ixrevik.recruiter.fragment.msg.MsgImFragment;
+import com.ixrevik.recruiter.fragment.home.HomeFragment;
+
+import recruiter.interview.InterviewTabFragment;
 
 import api.ApiClient;
 import app.helper.TabHost;
@@ -41,6 +44,12 @@ public class PublisherActivity extends AppCompatActivity {
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
+        if (itemId == R.id.tab_home) {
+            return new HomeFragment();
+        }
+        if (itemId == R.id.tab_interview) {
+            return new InterviewTabFragment();
+        }
         if (itemId == R.id.tab_dynamic) {
             return new DynamicFragment();
         }

@@ -5,10 +5,7 @@ import java.util.List;
 public class ResumePushBean {
     public List<ListBean> list;
 
-    /**
-     * No member of a row is read by the code so far; the list adapter that shows them is not
-     * written yet.
-     */
-    public static class ListBean {
+    /** A pushed resume reads as a delivered one, with the job it matches. */
+    public static class ListBean extends SendResumeListBean.ListBean {
     }
 }

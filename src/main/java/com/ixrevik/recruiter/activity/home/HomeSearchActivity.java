@@ -37,7 +37,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import image.ImageLoader;
 import api.ApiClient;
 import api.ResultCallback;
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 import base.BaseActivity2;
 import app.recycler.LoadMoreListener;
 
@@ -221,7 +221,7 @@ public class HomeSearchActivity extends BaseActivity2
         // Binds the hot list while it is still empty; the callback fills it when getHotWords
         // returns.
         labels.setLabels(hotWords, false, new SearchWordLabelConverter());
-        ApiClient.execute(this, ApiClient.apiService().getHotWords(), new HomeSearchCallback(this));
+        ApiClient.execute(this, ApiClient.apiService().searchWordList(), new HomeSearchCallback(this));
     }
 
     /**
@@ -273,9 +273,9 @@ public class HomeSearchActivity extends BaseActivity2
             }
             // The selected tab gets the darker colour and 16sp text; the other two get the lighter
             // colour and 14sp.
-            tvJobWork.setTextColor(p_2.G(R.color.c_333333));
-            tvCompany.setTextColor(p_2.G(R.color.c_666666));
-            tvMerchant.setTextColor(p_2.G(R.color.c_666666));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_333333));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_666666));
 
             tvJobWork.setTextSize(16);
             tvCompany.setTextSize(14);
@@ -289,9 +289,9 @@ public class HomeSearchActivity extends BaseActivity2
                 ToastHelper.showToast(this, "请输入搜索内容");
                 return;
             }
-            tvJobWork.setTextColor(p_2.G(R.color.c_666666));
-            tvCompany.setTextColor(p_2.G(R.color.c_333333));
-            tvMerchant.setTextColor(p_2.G(R.color.c_666666));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_333333));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_666666));
 
             tvJobWork.setTextSize(14);
             tvCompany.setTextSize(16);
@@ -299,7 +299,7 @@ public class HomeSearchActivity extends BaseActivity2
 
             String word = keyword;
             // Type 1 asks for companies; the callback is built with the same value.
-            ApiClient.execute(this, ApiClient.apiService().searchCompanies(word, 1, pageNum),
+            ApiClient.execute(this, ApiClient.apiService().findCompanyList(word, 1, pageNum),
                     new CompanyListCallback(this, 1));
         } else if (view.getId() == R.id.tv_merchant) {
             //商户
@@ -308,9 +308,9 @@ public class HomeSearchActivity extends BaseActivity2
                 return;
             }
 
-            tvJobWork.setTextColor(p_2.G(R.color.c_666666));
-            tvCompany.setTextColor(p_2.G(R.color.c_666666));
-            tvMerchant.setTextColor(p_2.G(R.color.c_333333));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_333333));
 
             tvJobWork.setTextSize(14);
             tvCompany.setTextSize(14);
@@ -318,7 +318,7 @@ public class HomeSearchActivity extends BaseActivity2
 
             String word = keyword;
             // Type 2 asks for merchants.
-            ApiClient.execute(this, ApiClient.apiService().searchCompanies(word, 2, pageNum),
+            ApiClient.execute(this, ApiClient.apiService().findCompanyList(word, 2, pageNum),
                     new CompanyListCallback(this, 2));
         }
     }
@@ -349,7 +349,7 @@ public class HomeSearchActivity extends BaseActivity2
      */
     public final void searchWord(String keyword) {
 
-        ApiClient.execute(this, ApiClient.apiService().searchJobs(keyword, pageNum),
+        ApiClient.execute(this, ApiClient.apiService().getHomeList(keyword, pageNum),
                 new ResultCallback() {
                     @Override
                     public void onFailure(OkHttpException e) {

@@ -120,10 +120,10 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
         // This status extra is read but not used further in this method.
         int status = getIntent().getIntExtra("status",0);
         interviewId = getIntent().getIntExtra("interview_id",0);
-        InterviewDetailsPresenter presenter = (InterviewDetailsPresenter) presenter2;
+        InterviewDetailsPresenter presenter = (InterviewDetailsPresenter) this.presenter;
         // The detail request result arrives through the presenter's view in showInterviewDetail,
         // or as a toast on failure.
-        ApiClient.execute(this, ApiClient.apiService().getInterviewDetail(interviewId), new InterviewDetailCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().bossInterviewInfo(interviewId), new InterviewDetailCallback(presenter));
     }
     /**
      * 设计图尺寸（dp）
@@ -156,8 +156,8 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 // Cancelling is allowed only while the status label reads exactly this text; any
                 // other label, such as a countdown or "ended", makes the tap do nothing.
                 if (tvStatus.getText().toString().equals("取消面试")){
-                InterviewDetailsPresenter presenter = (InterviewDetailsPresenter) presenter2;
-                ApiClient.execute(this, ApiClient.apiService().cancelInterview(interviewId), new CancelInterviewCallback(presenter));
+                InterviewDetailsPresenter presenter = (InterviewDetailsPresenter) this.presenter;
+                ApiClient.execute(this, ApiClient.apiService().bossCancelInterview(interviewId), new CancelInterviewCallback(presenter));
             } else {
                 return;
             }
@@ -290,8 +290,8 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
         // After a successful cancel, the detail is fetched again so the title and status reflect
         // the server state.
         ToastUtils.showShort(msg);
-        InterviewDetailsPresenter presenter = (InterviewDetailsPresenter) presenter2;
-        ApiClient.execute(this, ApiClient.apiService().getInterviewDetail(interviewId), new InterviewDetailCallback(presenter));
+        InterviewDetailsPresenter presenter = (InterviewDetailsPresenter) this.presenter;
+        ApiClient.execute(this, ApiClient.apiService().bossInterviewInfo(interviewId), new InterviewDetailCallback(presenter));
     }
 
     @Override

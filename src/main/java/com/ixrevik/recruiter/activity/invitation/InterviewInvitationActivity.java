@@ -52,7 +52,7 @@ import mvp.MvpActivity;
  * @ClassName: 面试邀请
  */
 @Route(path = "/module_recruiter/InterviewInvitationActivity")
-public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>implements InviteView,CustomAdapt {
+public class InterviewInvitationActivity extends MvpActivity<InviteView, InvitePresenter>implements InviteView,CustomAdapt {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -130,7 +130,7 @@ public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>imp
         // resumeId through ResumeInfoCallback, and resumeId is overwritten with the server's
         // value.
         ApiClient.execute(this,
-            ApiClient.apiService().getResumeInfo(resumeId,"0"),
+            ApiClient.apiService().findResumeInfo(resumeId,"0"),
             new ResumeInfoCallback(this)
         );
     }
@@ -188,7 +188,7 @@ public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>imp
                 startChat(interviewId);
             }
         }else {
-            ApiClient.execute(this,ApiClient.apiService().getUserInfo(userId),new ChatUserCallback(this,interviewId));
+            ApiClient.execute(this,ApiClient.apiService().getUserImInfo(userId),new ChatUserCallback(this,interviewId));
         }
     }
 
@@ -196,7 +196,7 @@ public class InterviewInvitationActivity extends MvpActivity<InvitePresenter>imp
      * Opens a private conversation with the candidate, carrying the resume and interview details
      * in the bundle. It does nothing, and the screen stays open, when the resume has no user_id.
      */
-    private void startChat(int interviewId) {
+    public void startChat(int interviewId) {
         InterviewInfo info=new InterviewInfo();
         info.setInterview_id(""+interviewId);
         info.setCompany_name(SPUtils.getInstance().getString("COMPANY_NAME"));

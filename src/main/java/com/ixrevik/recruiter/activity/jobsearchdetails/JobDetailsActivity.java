@@ -50,7 +50,7 @@ import audio.AudioPlayListener;
 import audio.AudioPlayManager;
 import mvp.MvpActivity;
 import image.ImageLoader;
-import popup.PopupSettings;
+import com.lxj.xpopup.core.PopupInfo;
 import util.ToastHelper;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
@@ -71,7 +71,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
  * 求职者简历的页面
  */
 @Route(path = "/module_recruiter/JobDetailsActivity")
-public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> implements JobDetailsView, CustomAdapt {
+public class JobDetailsActivity extends MvpActivity<JobDetailsView, JobDetailsPresenter> implements JobDetailsView, CustomAdapt {
 
     /**
      * Hosts the resume as one list: a header view with profile and intention, job-history rows
@@ -225,7 +225,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
         ivMeFavorites.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ApiClient.execute(JobDetailsActivity.this, ApiClient.apiService().collectResume(resumeId), new JobCollectCallback(JobDetailsActivity.this));
+                ApiClient.execute(JobDetailsActivity.this, ApiClient.apiService().collectresume(resumeId), new JobCollectCallback(JobDetailsActivity.this));
             }
         });
         ivIsShare.setOnClickListener(new View.OnClickListener() {
@@ -237,10 +237,10 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
                     ToastUtils.showShort("未获取到求职者简历");
                     return;
                 }
-                PopupSettings popupSettings = new PopupSettings();
+                PopupInfo popupSettings = new PopupInfo();
                 BasePopupView sharePopup = new BottomSharePopup(JobDetailsActivity.this, false) {
                     @Override
-                    public void onShareClick(String s) {
+                    public void onPlatformSelected(String s) {
                         if ("wx".equals(s)) {
                             shareResume(JobDetailsActivity.this.resume, JobDetailsActivity.this, Wechat.NAME);
                         } else {
@@ -263,7 +263,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
                     // showResumeInfo found an .aac or .mp3 URL.
                     Uri contentUri = Uri.parse(resume.voice);
                     LogUtils.a("P_startPlayRecord", contentUri.toString());
-                    AudioPlayManager.Holder.INSTANCE.startPlay(context, contentUri, new AudioPlayListener() {
+                    AudioPlayManager.Holder.INSTANCE.startPlay(JobDetailsActivity.this, contentUri, new AudioPlayListener() {
                         @Override
                         public void onStart() {
                             AnimationDrawable animation = (AnimationDrawable) voiceImage.getDrawable();
@@ -318,10 +318,10 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
             ToastUtils.showShort("未安装微信");
             return;
         }
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         // The id is turned into a string because the share-info request takes a string map.
         hashMap.put("resume_id", "" + resume.resume_id);
-        ApiClient.execute(activity, ApiClient.apiService().getShareInfo(hashMap), new ShareResumeCallback(resume, activity, platName));
+        ApiClient.execute(activity, ApiClient.apiService().getShareParam(hashMap), new ShareResumeCallback(resume, activity, platName));
     }
 
     @Override
@@ -558,9 +558,9 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
                     startActivity(intent);
                 } else if (resume.is_vip == 1) {
                     // 求职者已经是VIP，直接去聊天
-                    ApiClient.execute(this, ApiClient.apiService().startChat(resume.user_id), new StartChatCallback(this));
+                    ApiClient.execute(this, ApiClient.apiService().chatUpdate(resume.user_id), new StartChatCallback(this));
                 } else {
-                    presenter.checkVip(resume.user_id);
+                    presenter.requestSendDataCanChat(this, resume.user_id);
                 }
             }
         } else if (id == R.id.tv_submit) {
@@ -576,7 +576,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
                 jobManagement.putExtra("IS_CHAT", resume.is_chat);
                 startActivity(jobManagement);
             } else {
-                InterviewInvitationActivity.launch(JobDetailsActivity.this, resumeId, recruitId, resume.is_chat);
+                InterviewInvitationActivity.start(JobDetailsActivity.this, resumeId, recruitId, resume.is_chat);
             }
         }
     }
@@ -634,7 +634,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        presenter.getResumeInfo(resumeId);
+        presenter.requestData(resumeId, recruitId);
     }
 
     @Override
@@ -642,9 +642,9 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsPresenter> impleme
         // is_can_chat == 1 lets the chat start at once; otherwise a popup offers VIP or a single
         // paid chat priced at resume.chan_money.
         if (isVip.is_can_chat == 1) {
-            ApiClient.execute(this, ApiClient.apiService().startChat(resume.user_id), new StartChatCallback(this));
+            ApiClient.execute(this, ApiClient.apiService().chatUpdate(resume.user_id), new StartChatCallback(this));
         } else {
-            PopupSettings popupSettings = new PopupSettings();
+            PopupInfo popupSettings = new PopupInfo();
             BasePopupView payPopup = new CenterChatPayPop(this, resume.chan_money) {
                 @Override
                 public void onPayChosen(String isPayChat) {

@@ -10,7 +10,9 @@ import com.ixrevik.base.net.IResponseListener;
 import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.base.net.RetrofitClient;
 
-public class JobDetailsPresenter extends BasePresenter<JobDetailsConcacts.IView> implements JobDetailsConcacts.IPresenter {
+import mvp.MvpPresenter;
+
+public class JobDetailsPresenter extends MvpPresenter<JobDetailsView> implements JobDetailsConcacts.IPresenter {
     /**
      * Held for the whole life of the presenter; the other two requests take their own context
      * instead.
@@ -28,14 +30,14 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsConcacts.IView>
 
             @Override
             public void onSuccess(BaseBean<ResumeInfoBean> data) {
-                getView().onReslutData(data.getData());
+                proxyView.showResumeInfo(data.getData());
             }
 
             @Override
             public void onFail(OkHttpException emsg) {
                 // Only this failure path adds "" so a null message becomes "null"; the other two
                 // pass the raw value.
-                getView().onReslutFailuer(emsg.getEmsg()+"");
+                proxyView.showError(emsg.getEmsg()+"");
             }
         });
     }
@@ -47,12 +49,12 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsConcacts.IView>
         RetrofitClient.request(context, RetrofitClient.createApi().getMyCallMobile(way,number), new IResponseListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean data) {
-                getView().onReslutDataMobile(data.getMessage());
+                proxyView.showError(data.getMessage());
             }
 
             @Override
             public void onFail(OkHttpException emsg) {
-                getView().onReslutFailuer(emsg.getEmsg());
+                proxyView.showError(emsg.getEmsg());
             }
         });
     }
@@ -64,12 +66,12 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsConcacts.IView>
         RetrofitClient.request(context, RetrofitClient.createApi().getCompanyCanChat(id), new IResponseListener<BaseBean<IsVipBean>>() {
             @Override
             public void onSuccess(BaseBean<IsVipBean> data) {
-                getView().onReslutDataCanChat(data.getData());
+                proxyView.showIsVip(data.getData());
             }
 
             @Override
             public void onFail(OkHttpException emsg) {
-                getView().onReslutFailuer(emsg.getEmsg());
+                proxyView.showError(emsg.getEmsg());
             }
         });
     }

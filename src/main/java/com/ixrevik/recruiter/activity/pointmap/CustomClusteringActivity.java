@@ -148,7 +148,7 @@ public class CustomClusteringActivity extends BaseActivity2 {
             // The popup is built only on the first tap, which means later taps reuse the job list
             // it was given then.
             if (filterPopup == null) {
-                e8.e_2 params = new e8.e_2();
+                com.lxj.xpopup.core.PopupInfo params = new com.lxj.xpopup.core.PopupInfo();
                 params.f = referenceView;
                 params.g = true;
                 params.j = PopupPosition.Bottom;
@@ -232,7 +232,7 @@ public class CustomClusteringActivity extends BaseActivity2 {
      * page changes nothing. Failures are ignored.
      */
     public void loadResumeLocations() {
-        ApiClient.execute(this, ApiClient.apiService().getResumeLocationList(pageIndex, jobCateId), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().newResumeLocation(pageIndex, jobCateId), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 if (((BaseBean<ResumeLocationBean>) data).getData().list != null && ((BaseBean<ResumeLocationBean>) data).getData().list.size() > 0) {
@@ -284,7 +284,7 @@ public class CustomClusteringActivity extends BaseActivity2 {
         // Reloads the job list for the filter popup every time the screen resumes. The request
         // always asks for page 1.
         JobFilterCallback callback = new JobFilterCallback(this);
-        ApiClient.execute(this, ApiClient.apiService().getMyRecruitList(1), callback);
+        ApiClient.execute(this, ApiClient.apiService().getMyRecruit(1), callback);
     }
 
     /**

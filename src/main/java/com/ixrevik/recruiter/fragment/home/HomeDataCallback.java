@@ -35,7 +35,7 @@ public final class HomeDataCallback implements ResultCallback {
         homesFragment.topAdapter.notifyDataSetChanged();
         homesFragment.jobCateId = topItems.get(0).job_cate_id + "";
         homesFragment.recruitId = topItems.get(0).recruit_id;
-        homesFragment.loadHomeList();
+        homesFragment.loadHomeData();
     }
 
     @Override

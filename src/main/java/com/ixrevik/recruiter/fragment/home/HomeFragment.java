@@ -38,14 +38,14 @@ import com.ixrevik.base.view.WorkTypePopupView;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 import com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity;
+import com.tf.job.fragment.home.EmptyPageChangeListener;
+import com.tf.job.fragment.home.HomeBannerHolderCreator;
 
 import app.helper.AddressDataHolder;
 import app.helper.DeviceHelper;
-import app.push.GlideHelper;
 import com.lxj.xpopup.core.PopupInfo;
 import app.recycler.LoadMoreListener;
 import mvp.MvpFragment;
-import network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,10 +185,10 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
             natureList.add(new WorkTypeBean("", "全部", true));
             natureList.add(new WorkTypeBean("1", "全职", false));
             natureList.add(new WorkTypeBean("2", "兼职", false));
-            mPresenter.getBanners(getContext());
+            presenter.requestBannerData(getContext(), "home");
             loadProvinces();
-            mPresenter.getWorkAegList(getContext());
-            mPresenter.getWorkPayList(getContext());
+            presenter.requestWordAegData(getContext());
+            presenter.requestWordPayData(getContext());
         }
         etFindindustry.setOnKeyListener(new SearchKeyListener(this));
 
@@ -317,14 +317,14 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
     public final void showBanners(List<BannerBean> bannerBeans) {
         // With no banners, the banner is left unconfigured.
         if (bannerBeans.size() > 0) {
-            banner.e(new NetworkUtils(), bannerBeans);
+            banner.e(new HomeBannerHolderCreator(), bannerBeans);
             banner.c(new int[]{R.mipmap.icon_white_dots, R.mipmap.icon_theme_dot});
             banner.d();
             banner.f(true);
             banner.a(true);
             // Page turn interval of 4000 ms, which is 4 seconds.
             banner.g(4000L);
-            banner.b(new GlideHelper());
+            banner.b(new EmptyPageChangeListener());
         }
 
     }

@@ -12,27 +12,29 @@ import com.ixrevik.base.net.IResponseListener;
 import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.base.net.RetrofitClient;
 
+import mvp.MvpPresenter;
+
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * Each request reports to the view independently, so the four calls may complete in any order.
  */
-public class HomePresenter extends BasePresenter<HomeConcacts.IView> implements HomeConcacts.IPresenter {
+public class HomePresenter extends MvpPresenter<HomeView> implements HomeConcacts.IPresenter {
 
     @Override
     public void requestData(Context context, HashMap<String, String> params) {
         RetrofitClient.request(context, RetrofitClient.createApi().getHomeList(params), new IResponseListener<BaseBean<HomeListBean>>() {
             @Override
             public void onSuccess(BaseBean<HomeListBean> bean) {
-                getView().onReslutData(bean.getData());
+                proxyView.showHomeList(bean.getData());
             }
 
             @Override
             public void onFail(OkHttpException e) {
                 // The list request prefixes an empty string, so a null message arrives as "null";
                 // the work-age and pay failures pass the message as is, possibly null.
-                getView().onReslutFailuerData(""+e.getEmsg());
+                proxyView.showError(""+e.getEmsg());
             }
         });
     }
@@ -42,7 +44,7 @@ public class HomePresenter extends BasePresenter<HomeConcacts.IView> implements 
         RetrofitClient.request(context, RetrofitClient.createApi().getBannerList(num), new IResponseListener<BaseBean<List<BannerBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<BannerBean>> bean) {
-                getView().onReslutBanner(bean.getData());
+                proxyView.showBanners(bean.getData());
             }
 
             // Banner failures are ignored, so the view gets no callback and keeps whatever banners
@@ -58,14 +60,14 @@ public class HomePresenter extends BasePresenter<HomeConcacts.IView> implements 
         RetrofitClient.request(context, RetrofitClient.createApi().getWorkAgeList(), new IResponseListener<BaseBean<List<WorkAegListBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<WorkAegListBean>> bean) {
-                getView().onReslutAegData(bean.getData());
+                proxyView.showWorkAegList(bean.getData());
             }
 
             @Override
             public void onFail(OkHttpException e) {
                 // Work-age and pay failures share the list's failure callback, so the view cannot
                 // tell which request failed.
-                getView().onReslutFailuerData(e.getEmsg());
+                proxyView.showError(e.getEmsg());
             }
         });
     }
@@ -75,12 +77,12 @@ public class HomePresenter extends BasePresenter<HomeConcacts.IView> implements 
         RetrofitClient.request(context, RetrofitClient.createApi().getWorkPayList(), new IResponseListener<BaseBean<List<WorkPayListBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<WorkPayListBean>> bean) {
-                getView().onReslutPayData(bean.getData());
+                proxyView.showWorkPayList(bean.getData());
             }
 
             @Override
             public void onFail(OkHttpException e) {
-                getView().onReslutFailuerData(e.getEmsg());
+                proxyView.showError(e.getEmsg());
             }
         });
     }

@@ -24,7 +24,8 @@ import app.helper.DeviceHelper
 import butterknife.BindView
 import butterknife.OnClick
 
-import holder.ToastHelper
+import com.tf.job.fragment.home.EmptyPageChangeListener
+import com.tf.job.fragment.home.HomeBannerHolderCreator
 
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
@@ -65,7 +66,7 @@ import app.recycler.RefreshListener
  * and a paged list. Filters (city, area, job type, pay, education, work needs, sort) live in
  * fields here, and any change resets to page 1 and reloads.
  */
-class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadMoreListener,
+class HomesFragment : MvpFragment<HomeView, HomePresenter>(), HomeView, CustomAdapt, LoadMoreListener,
     RefreshListener
 {
     companion object {
@@ -79,7 +80,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
         instance = this
     }
 
-    var areaName: String? = ""
+    @JvmField var areaName: String? = ""
 
     // Shown city until a location or city-pick event arrives.
     var cityName: String? = "广州市"
@@ -153,7 +154,7 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
     lateinit var loadMoreFooter: LoadMoreFooterView
 
 
-    val homeItems = ArrayList<Any>()
+    @JvmField val homeItems = ArrayList<HomeListBean.ListBean>()
 
     var cities: List<City> = ArrayList()
 
@@ -167,11 +168,11 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
 
     lateinit var topLayoutManager: LinearLayoutManager
     lateinit var topAdapter: TopLabelAdapter
-    val topItems = ArrayList<MyrecruitListBean.ListBean>()
+    @JvmField val topItems = ArrayList<MyrecruitListBean.ListBean>()
 
-    var payNeed: String? = "0"
-    val edus = ArrayList<Any?>()
-    val workNeeds = ArrayList<Any?>()
+    @JvmField var payNeed: String? = "0"
+    @JvmField val edus = ArrayList<Any?>()
+    @JvmField val workNeeds = ArrayList<Any?>()
 
 
     lateinit var adapter: PublisherHomesAdapter
@@ -179,13 +180,13 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
     // Views can be rebuilt for the same instance. This flag makes the banner, province and
     // recruit-list requests run only once per instance.
     var initialized = false
-    var areaCode: String? = ""
-    var jobType: String? = "1"
+    @JvmField var areaCode: String? = ""
+    @JvmField var jobType: String? = "1"
     var cityCode: String? = ""
-    var sortType = "0"
-    var jobCateId = ""
-    var recruitId: String? = "type"
-    var page = 1
+    @JvmField var sortType = "0"
+    @JvmField var jobCateId = ""
+    @JvmField var recruitId: String? = "type"
+    @JvmField var page = 1
 
     override fun initViews()
     {
@@ -221,18 +222,18 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
 
         // Registered on every initViews call, so each rebuilt view gets its own listener.
         irecycleHome.addOnScrollListener(HomeScrollListener2())
-        tvPositioning.text = DeviceHelper.getInstance().city
+        tvPositioning.text = DeviceHelper.getCity()
 
         if (!initialized) {
             initialized = true
             ApiClient.execute(
                 context, ApiClient.apiService().getBannerList("home"),
-                BannerCallback(mPresenter)
+                BannerCallback(presenter)
             )
             loadProvinces()
             ApiClient.execute(
-                context, ApiClient.apiService().getMyRecruitList(page),
-                RecruitListCallback(this)
+                context, ApiClient.apiService().getMyRecruit(page),
+                HomeDataCallback(this)
             )
         }
     }
@@ -259,13 +260,13 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
     override fun showBanners(banners: List<BannerBean?>) {
         // An empty list leaves the banner unconfigured.
         if (banners.size > 0) {
-            banner.e(ToastHelper(), banners as List<BannerBean>)
+            banner.e(HomeBannerHolderCreator(), banners as List<BannerBean>)
             banner.c(intArrayOf(R.mipmap.icon_white_dots, R.mipmap.icon_theme_dot))
             banner.d()
             banner.f(true)
             banner.a(true)
             banner.g(4000L)
-            banner.b(kotlin.reflect.p_2())
+            banner.b(EmptyPageChangeListener())
         }
     }
 
@@ -418,8 +419,8 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
     fun loadProvinces() {
         if (provinces == null || provinces.size == 0) {
             AddressDataHolder.getInstance().loadProvinces(object :
-                com.google.zxing.oned.rss.expanded.decoders.b_2 (5) {
-                public override fun k(data: ArrayList<*>?) {
+                com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback (5) {
+                public override fun onResult(data: ArrayList<*>?) {
                     if (data != null) {
                         applyProvinces(data)
                     }
@@ -502,8 +503,8 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
 
 
         ApiClient.execute(
-            context, ApiClient.apiService().getHomeList(params),
-            HomeListCallback(mPresenter)
+            context, ApiClient.apiService().getResumeList(params),
+            HomeListCallback(presenter)
         )
     }
 
@@ -567,8 +568,8 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
                 // sortType "1" means newest first and "0" means comprehensive. The two tabs swap
                 // colour and bold style to mark which one is active.
                 sortType = "1"
-                tvUpDate!!.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE))
-                tvComprehensive!!.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666))
+                tvUpDate!!.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_0EA2FE))
+                tvComprehensive!!.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_666666))
                 tvUpDate!!.setTypeface(Typeface.DEFAULT_BOLD)
                 tvComprehensive!!.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 page = 1
@@ -577,8 +578,8 @@ class HomesFragment : MvpFragment<HomePresenter>(), HomeView, CustomAdapt, LoadM
             R.id.tv_Comprehensive ->                 //综合排序
             {
                 sortType = "0"
-                tvUpDate!!.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666))
-                tvComprehensive!!.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE))
+                tvUpDate!!.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_666666))
+                tvComprehensive!!.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_0EA2FE))
                 tvComprehensive!!.setTypeface(Typeface.DEFAULT_BOLD)
                 tvUpDate!!.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 page = 1

@@ -1,5 +1,6 @@
 package com.ixrevik.recruiter.fragment.home;
 
+import com.blankj.utilcode.util.ColorUtils;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -38,12 +39,12 @@ public final class TopLabelAdapter extends CommonAdapter {
         // previous row's styling otherwise.
         if (homesFragment.topItems.get(position).isSelected) {
             homeView.setVisibility(View.VISIBLE);
-            tvTopLabelName.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
+            tvTopLabelName.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
             tvTopLabelName.setTextSize(24);
             tvTopLabelName.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         } else {
             homeView.setVisibility(View.GONE);
-            tvTopLabelName.setTextColor(kotlin.reflect.p_2.G(R.color.c_333333));
+            tvTopLabelName.setTextColor(ColorUtils.getColor(R.color.c_333333));
             tvTopLabelName.setTextSize(18);
             tvTopLabelName.setTypeface(Typeface.DEFAULT);
         }
@@ -74,16 +75,16 @@ public final class TopLabelAdapter extends CommonAdapter {
                 // reloading, so the list never mixes a new tab with old filters.
                 homesFragment.payNeed = "0";
                 homesFragment.workNeeds.clear();
-                homesFragment.educationNeeds.clear();
+                homesFragment.edus.clear();
                 homesFragment.areaCode = "";
                 homesFragment.areaName = "";
 
                 homesFragment.jobType = "0";
                 homesFragment.sortType = "0";
                 homesFragment.page = 1;
-                homesFragment.tvUpDate.setTextColor(kotlin.reflect.p_2.G(R.color.c_999999));
-                homesFragment.tvComprehensive.setTextColor(kotlin.reflect.p_2.G(R.color.c_333333));
-                homesFragment.loadHomeList();
+                homesFragment.tvUpDate.setTextColor(ColorUtils.getColor(R.color.c_999999));
+                homesFragment.tvComprehensive.setTextColor(ColorUtils.getColor(R.color.c_333333));
+                homesFragment.loadHomeData();
             }
         });
     }

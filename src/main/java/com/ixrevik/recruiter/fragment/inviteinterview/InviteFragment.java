@@ -19,10 +19,10 @@ import mvp.MvpPresenter;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import pc.InviteAdapter;
-import pc.InviteCallback;
-import pc.InvitePresenter;
-import pc.InviteView;
+import invite.InviteListAdapter;
+import invite.InviteListCallback;
+import invite.InviteListPresenter;
+import invite.InviteListView;
 
 import api.ApiClient;
 
@@ -33,13 +33,13 @@ import app.recycler.RefreshListener;
  * Pages through the invite list one page at a time, starting at 1, and shows the results in
  * irecycleShop.
  */
-public class InviteFragment extends LazyFragment implements InviteView, CustomAdapt, LoadMoreListener,
+public class InviteFragment extends LazyFragment implements InviteListView, CustomAdapt, LoadMoreListener,
         RefreshListener {
   @BindView(R.id.recycler_resume)
   IRecyclerView irecycleShop;
   public LoadMoreFooterView footer;
 
-  public InviteAdapter adapter;
+  public InviteListAdapter adapter;
   /**
    * The adapter gets this same list instance, so it is cleared and filled in place and never
    * replaced.
@@ -53,7 +53,7 @@ public class InviteFragment extends LazyFragment implements InviteView, CustomAd
 
   @Override
   public final MvpPresenter createPresenter() {
-    return new InvitePresenter();
+    return new InviteListPresenter();
   }
 
   /**
@@ -79,7 +79,7 @@ public class InviteFragment extends LazyFragment implements InviteView, CustomAd
     footer = (LoadMoreFooterView) irecycleShop.getLoadMoreFooterView();
     LinearLayoutManager llm = new LinearLayoutManager(getContext());
     irecycleShop.setLayoutManager(llm);
-    adapter = new InviteAdapter(this,getContext(),items);
+    adapter = new InviteListAdapter(this,getContext(),items);
     irecycleShop.setIAdapter(adapter);
     irecycleShop.setOnLoadMoreListener(this);
     irecycleShop.setOnRefreshListener(this);
@@ -101,8 +101,8 @@ public class InviteFragment extends LazyFragment implements InviteView, CustomAd
    * Always asks for the current page, so page must be set before this is called.
    */
   public final void requestList() {
-    InvitePresenter invitePresenter = (InvitePresenter) presenter;
-    ApiClient.execute(getContext(), ApiClient.apiService().getInviteList(page), new InviteCallback(invitePresenter));
+    InviteListPresenter invitePresenter = (InviteListPresenter) presenter;
+    ApiClient.execute(getContext(), ApiClient.apiService().bossInterviewList(page), new InviteListCallback(invitePresenter));
   }
 
   /**
@@ -135,7 +135,7 @@ public class InviteFragment extends LazyFragment implements InviteView, CustomAd
   }
 
   @Override
-  public final void showToast(String message) {
+  public final void showError(String message) {
     ToastUtils.showShort(message);
   }
 

@@ -52,7 +52,7 @@ public class ResumeFragment extends LazyFragment implements ResumeView, CustomAd
     
     public final void requestResumeList(){
         ResumePresenter resumePresenter = (ResumePresenter) presenter;
-        ApiClient.execute(getContext(), ApiClient.apiService().getRecruiterResumeList(page), new ResumeCallback(resumePresenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().sendResumeList(page), new ResumeCallback(resumePresenter));
     }
 
     

@@ -18,7 +18,7 @@ import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.event.LocationEvent;
 import com.ixrevik.base.view.LabelsView;
 import com.ixrevik.recruiter.RecruiterFixture;
-import com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity;
+import com.ixrevik.recruiter.activity.jobsearchdetails.JobDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,15 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import app.helper.AddressDataHolder;
-import cn.qqtheme.framework.entity.Province;
-
+import server.Store;
 
 /**
- * The talent home's pickers: the filter, the city's districts (mode 2) and the region choice;
- * each hands its choice to the home through the bus.
+ * The talent home's pickers: the filter, the search and the city's districts (mode 2); each hands
+ * its choice to the home through the bus or opens the resume found. The region choice is tested
+ * from the home (HomeFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
@@ -62,17 +60,6 @@ public class PickersTest {
         }
     }
 
-    /**
-     * Stands where the older home's region receiver stands (a class of its own: the bus keeps the
-     * tags of a class from its first registration on).
-     */
-    public static final class RegionProbe {
-        public Object received;
-
-        public void onArea(LocationEvent event) {
-            received = event;
-        }
-    }
 
     private RecruiterFixture f;
 
@@ -108,6 +95,25 @@ public class PickersTest {
     }
 
     @Test
+    public void searchFindsAResumeAndOpensIt() throws Exception {
+        Store.Resume found = f.seekerWithResume("张三");
+        f.seekerWithResume("李四", r -> r.jobCateId = f.category("前台"));
+        f.recruiterWithJob();
+        HomeSearchActivity search = f.open(HomeSearchActivity.class, new Intent(f.app, HomeSearchActivity.class));
+        waitFor(() -> search.hotWords.size() == 2);
+        search.etFindIndustry.setText("Java");
+        search.etFindIndustry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> search.jobList.size() == 1);
+        View row = rows(search.recyclerView).get(2);
+        assertEquals(true, showsText(row, "张三"));
+        row.performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(f.app).getNextStartedActivity();
+        assertEquals(JobDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(found.id), next.getStringExtra("resume_id"));
+        assertEquals("Java", SPUtils.getInstance().getString("BOSS_SEARCH_HISTORY").replaceAll("[\\[\\]]", ""));
+    }
+
+    @Test
     public void cityDistrictsForTheHome() {
         AreaProbe probe = listen(new AreaProbe(), "HOMECHECKAREACODE", "onArea", "com.ixrevik.base.event.LocationEvent");
         SPUtils.getInstance().put("city_name", "深圳市");
@@ -120,30 +126,6 @@ public class PickersTest {
         districts.findViewById(R.id.tv_submit).performClick();
         LocationEvent area = (LocationEvent) probe.received;
         assertEquals("440305", area.area_code);
-        BusUtils.unregister(probe);
-    }
-
-    @Test
-    public void regionForTheOlderHome() {
-        RegionProbe probe = listen(new RegionProbe(), "home_select_city", "onArea", "com.ixrevik.base.event.LocationEvent");
-        // as the older home's location label opens it
-        RegionalSelectionActivity regions = f.open(RegionalSelectionActivity.class, new Intent(f.app, RegionalSelectionActivity.class));
-        List<Province> provinces = AddressDataHolder.getInstance().provinces;
-        waitFor(() -> provinces.size() > 0);
-        int guangdong = 0;
-        while (!"广东省".equals(provinces.get(guangdong).getAreaName())) {
-            guangdong++;
-        }
-        rows(regions.findViewById(com.ixrevik.recruiter.R.id.recycler_view)).get(guangdong).performClick();
-        for (View city : rows(regions.findViewById(com.ixrevik.recruiter.R.id.recycler_view_area))) {
-            if (showsText(city, "深圳市")) {
-                city.performClick();
-            }
-        }
-        LocationEvent chosen = (LocationEvent) probe.received;
-        assertEquals("440300", chosen.city_code);
-        assertEquals("440300", SPUtils.getInstance().getString("city_code"));
-        assertEquals("深圳市", SPUtils.getInstance().getString("locationCity"));
         BusUtils.unregister(probe);
     }
 }

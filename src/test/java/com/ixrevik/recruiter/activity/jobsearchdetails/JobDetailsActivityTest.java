@@ -1,0 +1,102 @@
+package com.ixrevik.recruiter.activity.jobsearchdetails;
+
+import static com.ixrevik.recruiter.RecruiterFixture.showsText;
+import static testing.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.alipay.sdk.app.PayTask;
+import com.tf.helpwanted.R;
+import com.ixrevik.recruiter.RecruiterFixture;
+import com.ixrevik.recruiter.activity.vippay.PayCheckActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.helper.AppHelper;
+import server.Store;
+import testing.Backend;
+
+/**
+ * A job seeker's resume as the recruiter views it: opened by its route, collected, and a chat that
+ * opens only once the company may chat with the job seeker (VIP or a paid chat).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobDetailsActivityTest {
+    private RecruiterFixture f;
+    private Store.Resume resume;
+
+    @Before
+    public void setUp() throws Exception {
+        f = new RecruiterFixture();
+        resume = f.seekerWithResume("张三", r -> {
+            r.schoolName = "深圳大学";
+            r.schoolStart = "2014";
+            r.schoolEnd = "2018";
+        });
+        f.recruiterWithJob();
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.setResultStatus(null);
+        f.stop();
+    }
+
+    /** The resume as the deep link opens it: AppHelper.openJobDetails(recruitId, resumeId), its route. */
+    private JobDetailsActivity openByRoute(String recruitId) {
+        AppHelper.openJobDetails(recruitId, String.valueOf(resume.id));
+        JobDetailsActivity details = f.openNext(JobDetailsActivity.class);
+        waitFor(() -> "张三".contentEquals(details.tvName.getText()));
+        return details;
+    }
+
+    @Test
+    public void readAndCollectTheResume() {
+        JobDetailsActivity details = openByRoute("");
+        assertEquals("深圳大学", details.tvSchoolName.getText().toString());
+        assertEquals("邀面试", details.tv_submit.getText().toString());
+
+        details.ivMeFavorites.performClick();
+        waitFor(() -> "收藏成功".equals(Backend.toast()));
+        assertEquals(1, details.resume.isCollect);
+        assertTrue(f.store(s -> s.collections.get(f.recruiterId).contains("resume:" + resume.id)));
+    }
+
+    @Test
+    public void chatOnlyAfterThePayCheck() {
+        JobDetailsActivity details = openByRoute(String.valueOf(f.companyJobId));
+        details.tv_call_phone.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pop.findViewById(R.id.tv_individual_authentication).performClick();
+        pop.findViewById(R.id.tv_determine).performClick();
+
+        PayCheckActivity pay = f.openNext(PayCheckActivity.class);
+        pay.confirmButton.performClick();
+        waitFor(() -> f.server.orders().size() == 1);
+        waitFor(() -> "取消了支付".equals(Backend.toast()));
+        assertEquals("chat", f.server.orders().get(0).kind);
+        assertFalse(f.server.orders().get(0).paid);
+        Intent next = shadowOf(f.app).getNextStartedActivity();
+        assertTrue("no chat may open before paying: " + next, next == null || next.getData() == null);
+
+        f.server.markOrderPaid(f.server.orders().get(0).orderNo);
+        details.tv_call_phone.performClick();
+        Intent chat = f.nextStarted();
+        assertNotNull(chat.getData());
+        assertEquals(String.valueOf(resume.userId), chat.getStringExtra("targetId"));
+        assertEquals(String.valueOf(f.companyJobId), chat.getStringExtra("recruit_id"));
+    }
+}
