@@ -1,8 +1,7 @@
 package com.ixrevik.recruiter.activity;
 
-import android.os.Bundle;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -17,8 +16,9 @@ import com.tf.helpwanted.R;
 import com.ixrevik.recruiter.fragment.msg.MsgImFragment;
 
 import api.ApiClient;
+import app.helper.BadgeUtils;
 import app.helper.TabHost;
-import config.ApiConfig;
+import base.BaseActivity2;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.manager.IUnReadMessageObserver;
 import io.rong.imlib.model.Conversation;
@@ -29,7 +29,7 @@ import io.rong.imlib.model.Conversation;
  * PublisherStatusCallback asks an uncertified recruiter to certify.
  */
 @Route(path = "/module_recruiter/PublisherActivity")
-public class PublisherActivity extends AppCompatActivity {
+public class PublisherActivity extends BaseActivity2 {
     public ActivityPublisherBinding binding;
     public TabHost tabHost;
     /** Shows the number of unread chat messages on the message tab. */
@@ -37,6 +37,7 @@ public class PublisherActivity extends AppCompatActivity {
         BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_message);
         badge.setNumber(count);
         badge.setVisible(count > 0);
+        BadgeUtils.setBadgeCount(count, this);
     };
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
@@ -51,11 +52,13 @@ public class PublisherActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityPublisherBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        ApiConfig.instance.addActivity(this);
+    protected int getLayoutId() {
+        return R.layout.activity_publisher;
+    }
+
+    @Override
+    protected void initView() {
+        binding = ActivityPublisherBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.bottomNavigation.inflateMenu(R.menu.menu_publisher);
         binding.bottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         tabHost = new TabHost(getSupportFragmentManager(), R.id.fl_tb, this::createTab);

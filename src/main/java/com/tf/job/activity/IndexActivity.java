@@ -1,8 +1,7 @@
 package com.tf.job.activity;
 
-import android.os.Bundle;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -12,8 +11,9 @@ import com.ixrevik.base.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
 import com.tf.job.fragment.msg.MsgImFragment;
 
+import app.helper.BadgeUtils;
 import app.helper.TabHost;
-import config.ApiConfig;
+import base.BaseActivity2;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.manager.IUnReadMessageObserver;
 import io.rong.imlib.model.Conversation;
@@ -22,7 +22,7 @@ import io.rong.imlib.model.Conversation;
  * The job seeker's home: the bottom navigation (home, companies, dynamics, messages, me) over the
  * frame that shows the chosen tab.
  */
-public class IndexActivity extends AppCompatActivity {
+public class IndexActivity extends BaseActivity2 {
     public ActivityIndexBinding binding;
     public TabHost tabHost;
     /** Shows the number of unread chat messages on the message tab. */
@@ -30,6 +30,7 @@ public class IndexActivity extends AppCompatActivity {
         BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_message);
         badge.setNumber(count);
         badge.setVisible(count > 0);
+        BadgeUtils.setBadgeCount(count, this);
     };
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
@@ -44,11 +45,13 @@ public class IndexActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityIndexBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        ApiConfig.instance.addActivity(this);
+    protected int getLayoutId() {
+        return R.layout.activity_index;
+    }
+
+    @Override
+    protected void initView() {
+        binding = ActivityIndexBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.bottomNavigation.inflateMenu(R.menu.menu_index);
         binding.bottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         tabHost = new TabHost(getSupportFragmentManager(), R.id.fl_tb, this::createTab);

@@ -7,9 +7,14 @@ import static com.ixrevik.base.activity.ChatFixture.text;
 import static com.ixrevik.base.activity.ChatFixture.typeAndSend;
 import static com.ixrevik.base.activity.ChatFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -86,6 +91,9 @@ public class UnreadCountTest {
                 && ChatFixture.badge(home) == 3);
         assertEquals(2, rowUnread(tab, ChatFixture.RECRUITER_NAME));
         assertEquals(1, rowUnread(tab, "李主管"));
+        // The launcher badge: on this host's brand BadgeUtils posts it as a notification.
+        assertEquals("您有3条未读消息", shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
 
         tap(text(tab, ChatFixture.RECRUITER_NAME));
         View conversation = chat.openNext(ConversationActivity.class).getWindow().getDecorView();

@@ -14,6 +14,8 @@ import com.tf.job.activity.UserAgrmentActivity;
 import com.tf.job.activity.personal.PersonalinformationActivity;
 import com.ixrevik.recruiter.activity.PublisherActivity;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +64,8 @@ public class LoginActivityTest {
         assertFalse(SPUtils.getInstance().getString("kp_token").isEmpty());
         assertFalse(SPUtils.getInstance().getString("user_id").isEmpty());
         assertFalse(SPUtils.getInstance().getString("IM_TOKEN").isEmpty());
+        // Push takes the user's alias at login.
+        assertEquals(SPUtils.getInstance().getString("user_id") + "Alias", JPushInterface.alias);
     }
 
     /** Code login with the code the server sent; a recruiter goes on to the recruiter's home. */
