@@ -29,8 +29,9 @@ import server.Store;
 import testing.Backend;
 
 /**
- * A job seeker's resume as the recruiter views it: opened by its route, collected, and a chat that
- * opens only once the company may chat with the job seeker (VIP or a paid chat).
+ * A job seeker's resume as the recruiter views it: opened by its route, collected, its work history and
+ * school opened, and a chat that opens only once the company may chat with the job seeker (VIP or a
+ * paid chat).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailsActivityTest {
@@ -45,6 +46,8 @@ public class JobDetailsActivityTest {
             r.schoolStart = "2014";
             r.schoolEnd = "2018";
         });
+        f.backend.post("v2/jobHistory/addJobHistory", "resume_id", String.valueOf(resume.id), "company_name", "快递科技",
+                "job_name", "Java开发", "job_in_time", "2019-07", "job_out_time", "-1", "job_content", "后端接口");
         f.recruiterWithJob();
     }
 
@@ -72,6 +75,25 @@ public class JobDetailsActivityTest {
         waitFor(() -> "收藏成功".equals(Backend.toast()));
         assertEquals(1, details.resume.isCollect);
         assertTrue(f.store(s -> s.collections.get(f.recruiterId).contains("resume:" + resume.id)));
+    }
+
+    @Test
+    public void workHistoryAndSchoolOpenedFromTheResume() {
+        JobDetailsActivity details = openByRoute("");
+        waitFor(() -> details.jobHistoryList.size() == 1);
+        for (View row : RecruiterFixture.rows(details.irecycleDelivery)) {
+            if (showsText(row, "快递科技")) {
+                row.performClick();
+            }
+        }
+        JobWorkExActivity work = f.openNext(JobWorkExActivity.class);
+        waitFor(() -> "快递科技".contentEquals(work.binding.etCompanyName.getText()));
+        assertEquals("Java开发", work.binding.etJobName.getText().toString());
+
+        details.llSchool.performClick();
+        MySchoolActivity school = f.openNext(MySchoolActivity.class);
+        assertEquals("深圳大学", school.binding.tvSchool.getText().toString());
+        assertEquals("2014-2018", school.binding.tvSchoolTime.getText().toString());
     }
 
     @Test
