@@ -6,11 +6,9 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static server.BackendServer.object;
 import static server.BackendServer.ok;
@@ -63,8 +61,6 @@ final class Chat {
     private final Store store;
     private final List<ImMessage> messages = new ArrayList<>();
     private int nextMessageId = 1;
-    /** Pairs "low:high" of user ids whose chat has been started. */
-    private final Set<String> chats = new HashSet<>();
     /** The texts recruiters' chat screens logged: {sender id, receiver id, content, time}. */
     private final List<String[]> chatLog = new ArrayList<>();
 
@@ -275,7 +271,7 @@ final class Chat {
         if (!store.users.containsKey(to)) {
             throw new Refusal("用户不存在");
         }
-        chats.add(Math.min(user.id, to) + ":" + Math.max(user.id, to));
+        store.chats.add(Math.min(user.id, to) + ":" + Math.max(user.id, to));
         return ok("请求成功", null);
     }
 

@@ -225,6 +225,9 @@ final class Feed {
             }
             return ok("请求成功", object("linkUrl", server.url() + "share/partner/" + partner.id));
         }
+        if (call.param("recruit_id") != null && store.jobs.containsKey(parse(call.param("recruit_id")))) {
+            return ok("请求成功", object("linkUrl", server.url() + "share/job/" + parse(call.param("recruit_id"))));
+        }
         throw new Refusal("分享内容不存在");
     }
 
@@ -366,6 +369,10 @@ final class Feed {
             Store.Partner p = store.partners.get(parse(parts[1]));
             title = p.fields.getOrDefault("title", "");
             body = p.fields.getOrDefault("intro", "");
+        } else if (parts[0].equals("job") && store.jobs.containsKey(parse(parts[1]))) {
+            Store.Job job = store.jobs.get(parse(parts[1]));
+            title = job.fields.getOrDefault("job_name", "");
+            body = job.fields.getOrDefault("job_intro", "");
         } else {
             return null;
         }

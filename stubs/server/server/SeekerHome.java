@@ -16,7 +16,7 @@ import static server.BackendServer.ok;
 final class SeekerHome {
     /** Rows per page of every list. */
     static final int PAGE_SIZE = 10;
-    /** The pay filter's codes 1..6 as ranges in thousands: 3k以下, 3-5k, 5-8k, 8-13k, 13-20k, 20以上. */
+    /** The pay filter's codes 1..6 as ranges in thousands: 3k以下, 3-5k, 5-8k, 8-13k, 13-20k, 20以上 (jobs keep their pay in yuan). */
     static final double[][] PAY_RANGES = {{0, 3}, {3, 5}, {5, 8}, {8, 13}, {13, 20}, {20, Double.MAX_VALUE}};
 
     private final BackendServer server;
@@ -33,6 +33,14 @@ final class SeekerHome {
         server.route("GET", "v2/recruit/findRecruitList", h::recruitList);
         server.route("GET", "v2/ShortRecruitList", h::shortRecruitList);
         server.route("GET", "v2/seach/street", h::streets);
+        server.route("GET", "v2/recruit/findRecruitInfo", h::recruitInfo);
+        server.route("POST", "my/userCollectRecruit", h::collectJob);
+        server.route("GET", "v2/get/job_intention_info", h::deliveryCheck);
+        server.route("POST", "my/userSendResume", h::deliver);
+        server.route("GET", "v2/company/findCompanyInfo", h::companyInfo);
+        server.route("GET", "recruit/companyRecruitList", h::companyJobs);
+        server.route("POST", "v2/my/userCollectCompany", h::collectCompany);
+        server.route("GET", "my/call_mobile_num", h::showContact);
     }
 
     private static int parse(String value, int otherwise) {
@@ -61,13 +69,19 @@ final class SeekerHome {
         return value == null ? "" : value;
     }
 
-    /** The pay as the lists show it: "min-max" (thousands), or "面议" when the job gives none. */
+    /** The pay as the lists show it: "min-max" in thousands (from the yuan the form sends), or "面议". */
     String payDesc(Store.Job job) {
         String pay = field(job, "pay_desc");
-        if (pay.isEmpty() && !field(job, "min_pay").isEmpty()) {
-            pay = field(job, "min_pay") + "-" + field(job, "max_pay");
+        double min = number(field(job, "min_pay"));
+        double max = number(field(job, "max_pay"));
+        if (pay.isEmpty() && min >= 0 && max >= 0) {
+            pay = thousands(min) + "-" + thousands(max);
         }
         return pay.isEmpty() ? "面议" : pay;
+    }
+
+    private static String thousands(double yuan) {
+        return java.math.BigDecimal.valueOf(yuan / 1000).stripTrailingZeros().toPlainString();
     }
 
     /** One row of HomeRecruitListBean. */
@@ -76,12 +90,12 @@ final class SeekerHome {
         Store.Company company = store.companyOf(job.userId);
         List<Map<String, Object>> labels = new ArrayList<>();
         for (String label : job.labels) {
-            labels.add(object("name", label));
+            labels.add(object("name", labelText(label)));
         }
         String jobType = field(job, "job_type");
         return object("recruit_id", job.id, "job_name", field(job, "job_name"), "pay_desc", payDesc(job),
                 "company", company == null ? "" : company.fields.getOrDefault("name", ""),
-                "scale", field(job, "scale"), "province", field(job, "province"), "city", field(job, "city"),
+                "scale", scaleDesc(company), "province", field(job, "province"), "city", field(job, "city"),
                 "area", field(job, "area"), "job_type_desc", "2".equals(jobType) ? "兼职" : "全职",
                 "work_time_desc", field(job, "work_time_desc"),
                 "boss_name", boss == null ? "" : boss.displayName(), "boss_job_name", field(job, "boss_job_name"),
@@ -89,6 +103,42 @@ final class SeekerHome {
                 "is_auth", company != null && company.status == 1 ? 1 : 0,
                 "is_award", "1".equals(field(job, "is_red")) ? 1 : 0, "is_replace", 0, "recruit_label", labels,
                 "created_at", job.createdAt);
+    }
+
+    /** A job's label: the posting form sends the ids of the recruiter's labels; a test may put the text. */
+    String labelText(String label) {
+        try {
+            Store.Label made = store.labels.get(Integer.parseInt(label));
+            return made == null ? label : made.label;
+        } catch (NumberFormatException e) {
+            return label;
+        }
+    }
+
+    /** The company sizes the company form picks from, by its "scale" index. */
+    static final String[] SCALES = {"0-20人", "20-99人", "100-499人", "500-999人", "1000-9999人", "10000人以上"};
+
+    static String scaleDesc(Store.Company company) {
+        int scale = company == null ? -1 : parse(company.fields.get("scale"), -1);
+        return scale >= 0 && scale < SCALES.length ? SCALES[scale] : "";
+    }
+
+    /** 1 for a company (商企), 2 for a merchant (商户): a company certified as an individual (auth_type 0). */
+    static int companyType(Store.Company company) {
+        return "0".equals(company.fields.get("auth_type")) ? 2 : 1;
+    }
+
+    /** The key of a company in the collections: companies and merchants are kept apart. */
+    static String collectionKind(Store.Company company) {
+        return companyType(company) == 1 ? "company" : "merchant";
+    }
+
+    boolean collected(Store.User user, String kind, int id) {
+        return store.collections.getOrDefault(user.id, java.util.Collections.emptySet()).contains(kind + ":" + id);
+    }
+
+    static String pair(int a, int b) {
+        return Math.min(a, b) + ":" + Math.max(a, b);
     }
 
     /** Whether the job's pay range meets the pay filter's range (code 0: any pay). */
@@ -109,7 +159,7 @@ final class SeekerHome {
             low = high;
         }
         double[] range = PAY_RANGES[code - 1];
-        return low < range[1] && high >= range[0];
+        return low / 1000 < range[1] && high / 1000 >= range[0];
     }
 
     /** Whether the job's value is one of the chosen ones (none chosen: any value). */
@@ -246,5 +296,179 @@ final class SeekerHome {
             list.add(object("street_code", street.getKey(), "street_name", street.getValue()));
         }
         return ok("请求成功", list);
+    }
+
+    // ---- one job, and a company's page ----
+
+    private Store.Job openJob(Exchange call) {
+        Store.Job job = store.jobs.get(parse(call.param("recruit_id"), 0));
+        if (job == null || "0".equals(field(job, "status"))) {
+            throw new Refusal("该岗位信息不存在");
+        }
+        return job;
+    }
+
+    private Store.Delivery delivery(Store.User user, Store.Job job) {
+        for (Store.Delivery delivery : store.deliveries.values()) {
+            if (delivery.jobId == job.id && delivery.seekerId == user.id) {
+                return delivery;
+            }
+        }
+        return null;
+    }
+
+    /** MerchantDetailsBean: the job, its recruiter and company, and what the caller did with it. */
+    private Map<String, Object> recruitInfo(Exchange call) {
+        Store.User user = call.user();
+        Store.Job job = openJob(call);
+        Store.User boss = store.users.get(job.userId);
+        Store.Company company = store.companyOf(job.userId);
+        List<Map<String, Object>> labels = new ArrayList<>();
+        for (String label : job.labels) {
+            labels.add(object("label", labelText(label)));
+        }
+        String recruitNum = field(job, "recruit_num");
+        return ok("请求成功", object("recruit_id", job.id, "job_name", field(job, "job_name"),
+                "recruit_num", recruitNum.isEmpty() ? 1 : parse(recruitNum, 1), "post_time", job.createdAt.substring(0, 10),
+                "pay_desc", payDesc(job), "province", field(job, "province"), "city", field(job, "city"), "area", field(job, "area"),
+                "work_time_desc", field(job, "work_need_desc").isEmpty() ? "不限" : field(job, "work_need_desc"),
+                "edu_need_desc", field(job, "edu_need_desc"),
+                "job_type_desc", "2".equals(field(job, "job_type")) ? "兼职" : "全职",
+                "address", field(job, "address"), "longitude", field(job, "longitude"), "latitude", field(job, "latitude"),
+                "job_intro", field(job, "job_intro"), "job_require", field(job, "job_require"), "recruit_label", labels,
+                "user_id", String.valueOf(job.userId), "boss_name", boss == null ? "" : boss.displayName(),
+                "boss_job", field(job, "boss_job_name"),
+                "boss_avatar", boss == null || boss.avatar.isEmpty() ? "" : server.fullUrl(boss.avatar),
+                "company_id", company == null ? 0 : company.id,
+                "company", company == null ? "" : company.fields.getOrDefault("name", ""),
+                "logo", company == null ? "" : server.fullUrl(company.fields.get("logo")),
+                "telephone", company == null ? "" : company.fields.getOrDefault("telephone", ""),
+                "is_auth", company != null && company.status == 1 ? 1 : 0,
+                "is_replace", company != null && "1".equals(company.fields.get("is_replace")) ? 1 : 0,
+                "is_award", "1".equals(field(job, "is_red")) ? 1 : 0,
+                "is_collect", collected(user, "job", job.id) ? 1 : 0,
+                "is_send", delivery(user, job) != null ? 1 : 0,
+                "is_chat", store.chats.contains(pair(user.id, job.userId)) ? 1 : 0, "is_vip", user.vip));
+    }
+
+    /** IsVipBean: keeps or drops the job in the caller's collections. */
+    private Map<String, Object> collectJob(Exchange call) {
+        Store.User user = call.user();
+        Store.Job job = openJob(call);
+        boolean kept = store.toggleCollection(user.id, "job", job.id);
+        return ok(kept ? "收藏成功" : "取消收藏", object("is_collect", kept ? 1 : 0));
+    }
+
+    /**
+     * IsVipBean asked before a delivery: is_omplete 1 when the job seeker has a job intention,
+     * and the default resume's id.
+     */
+    private Map<String, Object> deliveryCheck(Exchange call) {
+        Store.User user = call.user();
+        boolean intention = false;
+        for (Store.JobIntention i : store.intentions.values()) {
+            intention |= i.userId == user.id;
+        }
+        Store.Resume resume = store.defaultResume(user.id);
+        return ok("请求成功", object("is_omplete", intention ? 1 : 0, "vip", user.vip, "resume_id", resume == null ? 0 : resume.id));
+    }
+
+    /** Sends the caller's default resume (默认简历) to the job, once. */
+    private Map<String, Object> deliver(Exchange call) {
+        Store.User user = call.user();
+        Store.Job job = openJob(call);
+        Store.Resume resume = null;
+        for (Store.Resume r : store.resumes.values()) {
+            if (r.userId == user.id && r.isDefault) {
+                resume = r;
+            }
+        }
+        if (resume == null) {
+            throw new Refusal("请先选择默认简历");
+        }
+        if (job.userId == user.id) {
+            throw new Refusal("不能投递自己发布的岗位");
+        }
+        if (delivery(user, job) != null) {
+            throw new Refusal("您已投递过该岗位");
+        }
+        store.addDelivery(job.id, resume.id, user.id);
+        return ok("投递成功", null);
+    }
+
+    private Store.Company company(Exchange call) {
+        Store.Company company = store.companies.get(parse(call.param("company_id"), 0));
+        if (company == null) {
+            throw new Refusal("商企不存在");
+        }
+        return company;
+    }
+
+    /** The company's jobs that are open. */
+    List<Store.Job> openJobs(Store.Company company) {
+        List<Store.Job> jobs = new ArrayList<>();
+        for (Store.Job job : store.jobs.values()) {
+            if (job.userId == company.userId && !"0".equals(field(job, "status"))) {
+                jobs.add(job);
+            }
+        }
+        return jobs;
+    }
+
+    /** CompanyInfoBean: the company's page as a job seeker sees it. */
+    private Map<String, Object> companyInfo(Exchange call) {
+        Store.User user = call.user();
+        Store.Company company = company(call);
+        Map<String, String> f = company.fields;
+        List<String> images = new ArrayList<>();
+        for (String image : company.images) {
+            images.add(server.fullUrl(image));
+        }
+        return ok("请求成功", object("company_id", company.id, "user_id", String.valueOf(company.userId),
+                "title", f.getOrDefault("name", ""), "logo", server.fullUrl(f.get("logo")), "type", companyType(company),
+                "scale_desc", scaleDesc(company), "job_cate_desc", f.getOrDefault("job_cate_desc", ""),
+                "address", f.getOrDefault("address", ""), "latitude", f.getOrDefault("latitude", ""),
+                "longitude", f.getOrDefault("longitude", ""), "intro", f.getOrDefault("intro", ""),
+                "telephone", f.getOrDefault("telephone", ""), "wechat", f.getOrDefault("wechat", ""),
+                "images", images, "video", server.fullUrl(f.get("video_url")), "is_auth", company.status == 1 ? 1 : 0,
+                "is_replace", "1".equals(f.get("is_replace")) ? 1 : 0,
+                "standard_money", f.getOrDefault("standard_money", ""), "success_case", f.getOrDefault("success_case", ""),
+                "is_collect", collected(user, collectionKind(company), company.id) ? 1 : 0,
+                "recruit_num", openJobs(company).size()));
+    }
+
+    /** CompanyRecruitListBean: the company's open jobs. */
+    private Map<String, Object> companyJobs(Exchange call) {
+        call.user();
+        List<Store.Job> jobs = openJobs(company(call));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Job job : jobs) {
+            rows.add(object("recruit_id", job.id, "job_name", field(job, "job_name"), "pay_desc", payDesc(job),
+                    "job_type_desc", "2".equals(field(job, "job_type")) ? "兼职" : "全职",
+                    "work_time_desc", field(job, "work_need_desc").isEmpty() ? "不限" : field(job, "work_need_desc")));
+        }
+        return ok("请求成功", object("total", jobs.size(), "list", rows));
+    }
+
+    /** IsVipBean: keeps or drops the company (or merchant) in the caller's collections. */
+    private Map<String, Object> collectCompany(Exchange call) {
+        Store.User user = call.user();
+        Store.Company company = company(call);
+        boolean kept = store.toggleCollection(user.id, collectionKind(company), company.id);
+        return ok(kept ? "收藏成功" : "取消收藏", object("is_collect", kept ? 1 : 0));
+    }
+
+    /** A job seeker asks to see a company's phone (type 1) or WeChat (type 2); "mobile" is the company. */
+    private Map<String, Object> showContact(Exchange call) {
+        call.user();
+        Store.Company company = store.companies.get(parse(call.param("mobile"), 0));
+        if (company == null) {
+            throw new Refusal("商企不存在");
+        }
+        String contact = company.fields.getOrDefault("2".equals(call.text("type")) ? "wechat" : "telephone", "");
+        if (contact.isEmpty()) {
+            throw new Refusal("2".equals(call.text("type")) ? "商企未填写微信" : "商企未填写电话");
+        }
+        return ok("请求成功", null);
     }
 }

@@ -511,6 +511,8 @@ public final class Store {
     public final Map<Integer, Company> companies = new LinkedHashMap<>();
     public final Map<Integer, Delivery> deliveries = new LinkedHashMap<>();
     public final Map<Integer, Interview> interviews = new LinkedHashMap<>();
+    /** Pairs "low:high" of user ids whose chat has been started. */
+    public final Set<String> chats = new HashSet<>();
     public final Map<Integer, Label> labels = new LinkedHashMap<>();
     public final Map<Integer, JobIntention> intentions = new LinkedHashMap<>();
     public final Map<Integer, Category> categories = new LinkedHashMap<>();

@@ -38,6 +38,14 @@ public final class BusTable {
             {"workstatus", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getworkstatus", "com.ixrevik.base.bean.LabelBean"},
             {"salary", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getSalary", "com.ixrevik.base.bean.LabelBean"},
             {"SELECTCITY", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            // SEEKER_HOME: the home list's location, city, district and street pickers, filter and intention tabs
+            {"LOCATION", "com.tf.job.fragment.home.HomesFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"CHECKALLCITY", "com.tf.job.fragment.home.HomesFragment", "getAllCity", "com.ixrevik.base.event.LocationEvent"},
+            {"CHECKCITYCOUNTY", "com.tf.job.fragment.home.HomesFragment", "getAllCityArea", "com.ixrevik.base.event.LocationEvent"},
+            {"HOMECHECKAREACODE", "com.tf.job.fragment.home.HomesFragment", "getAreaCode", "com.ixrevik.base.event.LocationEvent"},
+            {"HOMESELECTCITY", "com.tf.job.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            {"HOME_FILTER", "com.tf.job.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.bean.LabelBean"},
+            {"UPDATP_HOME_TOP", "com.tf.job.fragment.home.HomesFragment", "getHomeTopJob", "java.util.List"},
             // CHAT: a drawn resume/job card tells the conversation whether it offers the interview invitation
             {"IS_BOSS_JOB", "com.ixrevik.base.activity.ConversationActivity", "getChatData", "int"},
     };

@@ -26,7 +26,14 @@ public class PermissionHelper {
         processFragment = (ProcessFragment) manager.findFragmentByTag(TAG);
         if (processFragment == null) {
             processFragment = new ProcessFragment();
-            manager.beginTransaction().add(processFragment, TAG).commitNowAllowingStateLoss();
+            try {
+                manager.beginTransaction().add(processFragment, TAG).commitNowAllowingStateLoss();
+            } catch (IllegalStateException busy) {
+                // Made by a fragment while the activity's fragments are being moved (its
+                // onViewCreated): added as soon as that is done, before the user can ask for
+                // anything.
+                manager.beginTransaction().add(processFragment, TAG).commitAllowingStateLoss();
+            }
         }
     }
 

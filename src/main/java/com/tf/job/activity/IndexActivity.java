@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityIndexBinding;
 import com.ixrevik.base.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
+import com.tf.job.fragment.home.HomesFragment;
 import com.tf.job.fragment.msg.MsgImFragment;
 
 import app.helper.TabHost;
@@ -34,6 +35,9 @@ public class IndexActivity extends AppCompatActivity {
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
+        if (itemId == R.id.tab_home) {
+            return new HomesFragment();
+        }
         if (itemId == R.id.tab_dynamic) {
             return new DynamicFragment();
         }

@@ -15,7 +15,7 @@ import util.ToastHelper;
  * Handles one page of company search results. The page number is captured when the request is
  * made.
  */
-public final class CompanyListCallback implements ResultCallback<BaseBean<CompanyListBean>> {
+public final class CompanyListCallback implements ResultCallback {
   public final int page;
 
   public final HomeSearchActivity activity;
@@ -31,7 +31,8 @@ public final class CompanyListCallback implements ResultCallback<BaseBean<Compan
   }
 
   @Override
-  public final void onSuccess(BaseBean<CompanyListBean> listBaseBean) {
+  public final void onSuccess(Object response) {
+    BaseBean<CompanyListBean> listBaseBean = (BaseBean<CompanyListBean>) response;
     // getData() is read without a null check, so a response with no data throws here.
     if (listBaseBean.getData().total > 0) {//有搜索结果
       activity.ll_history_heat.setVisibility(View.GONE);

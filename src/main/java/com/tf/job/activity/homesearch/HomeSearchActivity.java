@@ -40,8 +40,8 @@ import api.ResultCallback;
 
 import image.ImageLoader;
 
-import label.SearchWordLabelConverter;
-import label.StringLabelConverter;
+import labels.SearchWordLabelConverter;
+import labels.HistoryStringLabelConverter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,7 +171,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         // The hot-word labels are bound to searchWords before the request, which
         // SearchLabelsCallback fills in afterwards.
         labels.setLabels(searchWords, false,  new SearchWordLabelConverter());
-        ApiClient.execute(this, ApiClient.apiService().getSearchWords(), new SearchLabelsCallback(this));
+        ApiClient.execute(this, ApiClient.apiService().searchWordList(), new SearchLabelsCallback(this));
     }
 
     /**
@@ -212,7 +212,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
      * it.
      */
     public void requestRecruitList(String searchKeyword) {
-        ApiClient.execute(this, ApiClient.apiService().searchRecruitList(searchKeyword, pageIndex), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().getRecruitList1(searchKeyword, pageIndex), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 BaseBean<HomeRecruitListBean> response = (BaseBean<HomeRecruitListBean>) data;
@@ -252,7 +252,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
      * same type.
      */
     public void requestCompanyList(final int type, String searchKeyword) {
-        ApiClient.execute(this, ApiClient.apiService().searchCompanyList(searchKeyword, type, pageIndex), new CompanyListCallback(this, type));
+        ApiClient.execute(this, ApiClient.apiService().findCompanyList(searchKeyword, type, pageIndex), new CompanyListCallback(this, type));
     }
 
     /**
@@ -268,7 +268,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         // empty history and empty labels.
         if ("".equals(searchHistoryString) || searchHistoryString == null) {
             historyList = new ArrayList<>();
-            labelsHistory.setLabels(historyList, false, new StringLabelConverter());
+            labelsHistory.setLabels(historyList, false, new HistoryStringLabelConverter());
         } else {
             if (searchHistoryString.startsWith("[")) {
                 searchHistoryString = searchHistoryString.substring(1);
@@ -282,7 +282,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             // the list shows the newest keyword first.
             if (historyList.size() > 0) {
                 Collections.reverse(historyList);
-                labelsHistory.setLabels(historyList, false, new StringLabelConverter());
+                labelsHistory.setLabels(historyList, false, new HistoryStringLabelConverter());
             }
         }
     }

@@ -207,7 +207,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
                 LogUtils.a("IM为空");
             }
         }else{
-            ApiClient.execute(this, ApiClient.apiService().startChat(merchantDetails.user_id), new StartChatCallback(this,"Delivery"));
+            ApiClient.execute(this, ApiClient.apiService().chatUpdate(merchantDetails.user_id), new StartChatCallback(this,"Delivery"));
         }
     }
 
@@ -421,13 +421,13 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
                 }
             }else{
                 // Unlike the delivery path, this passes "type" as the source label.
-                ApiClient.execute(this, ApiClient.apiService().startChat(merchantDetails.user_id), new StartChatCallback(this,"type"));
+                ApiClient.execute(this, ApiClient.apiService().chatUpdate(merchantDetails.user_id), new StartChatCallback(this,"type"));
             }
         } else if (id == R.id.tv_submit) {
 
             // Delivery first checks VIP status; the callback decides whether to confirm, ask for
             // an occupation intent, or refuse.
-            ApiClient.execute(this, ApiClient.apiService().checkVip(), new VipCheckCallback(this));
+            ApiClient.execute(this, ApiClient.apiService().getJobIntentionInfo(), new VipCheckCallback(this));
 
         } else if (id == R.id.iv_is_collect) {
 
@@ -508,7 +508,7 @@ public class JobdetailsActivity extends MvpActivity implements JobdetailsView, C
         }
         HashMap<String,String> map = new HashMap();
         map.put("recruit_id",jobdetailsActivity.recruitId+"");
-        ApiClient.execute(jobdetailsActivity, ApiClient.apiService().getShareInfo(map), new ShareCallback(jobdetailsActivity,data,platform));
+        ApiClient.execute(jobdetailsActivity, ApiClient.apiService().getShareParam(map), new ShareCallback(jobdetailsActivity,data,platform));
 
     }
 

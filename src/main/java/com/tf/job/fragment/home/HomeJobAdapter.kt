@@ -20,7 +20,7 @@ import java.util.ArrayList
 class HomeJobAdapter(
     val homesFragment: HomesFragment,
     mContext: Context,
-    canteens: ArrayList<Any>
+    canteens: ArrayList<out Any?>
 ) :
     CommonAdapter<Any?>(mContext, R.layout.item_job_intent_short_view, canteens) {
     override fun convert(holder: ViewHolder, canteen_: Any?, position: Int) {

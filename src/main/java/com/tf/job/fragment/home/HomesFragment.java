@@ -27,6 +27,7 @@ import cn.qqtheme.framework.entity.Province;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -40,6 +41,7 @@ import com.tf.job.activity.homesearch.HomeSearchActivity;
 import com.tf.job.activity.occupotionalintent.OccupationalIntentActivity;
 import com.ixrevik.base.bean.BannerBean;
 import com.ixrevik.base.bean.LabelBean;
+import com.ixrevik.base.bean.ShortRecruitItem;
 import com.ixrevik.base.bean.job.HomeRecruitListBean;
 import com.ixrevik.base.bean.job.JobIntentionListBean;
 import com.ixrevik.base.bean.recruiter.ShortrecruitListBean;
@@ -120,7 +122,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
     public com.tf.job.fragment.home.HomeJobAdapter shortAdapter;
 
     public final ArrayList<HomeRecruitListBean.ListBean> homeList = new ArrayList<>();
-    public final ArrayList<ShortrecruitListBean.ListBean> shortList = new ArrayList<>();
+    public final ArrayList<ShortRecruitItem> shortList = new ArrayList<>();
 
     public int pageNo = 1; //默认第一页
     public static HomesFragment instance;
@@ -153,8 +155,8 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
     public String latitude = "";
     public String payNeed = "0";
     public String sortType = "0";
-    public final ArrayList<String> eduNeeds = new ArrayList<>();
-    public final ArrayList<String> workNeeds = new ArrayList<>();
+    public final ArrayList<Integer> eduNeeds = new ArrayList<>();
+    public final ArrayList<Integer> workNeeds = new ArrayList<>();
     public String areaName = "";
     public int pendingAction = 0; // 0:无操作, 1:选择城市, 2:附近
 
@@ -490,9 +492,9 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
         } else if (view.getId() == R.id.tv_Comprehensive) {
             //切换至综合排序
             sortType = "0";
-            tvNearby.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
-            tvUpDate.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
-            tvComprehensive.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
+            tvNearby.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvUpDate.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvComprehensive.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
             tvComprehensive.setTypeface(Typeface.DEFAULT_BOLD);
             tvNearby.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tvUpDate.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -506,9 +508,9 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
         } else if (view.getId() == R.id.tv_up_date) {
             //切换至更新时间
             sortType = "2";
-            tvNearby.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
-            tvUpDate.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
-            tvComprehensive.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
+            tvNearby.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvUpDate.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
+            tvComprehensive.setTextColor(ColorUtils.getColor(R.color.c_666666));
             tvUpDate.setTypeface(Typeface.DEFAULT_BOLD);
             tvComprehensive.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tvNearby.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -518,8 +520,8 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             // 切换至长期工作
             short_tip_layout.setVisibility(View.GONE);
             isLongTerm = true;
-            tvShort.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
-            tvLong.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
+            tvShort.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvLong.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
             pageNo = 1;
             irecycleHome.setVisibility(View.VISIBLE);
             irecycleHomeShort.setVisibility(View.INVISIBLE);
@@ -530,8 +532,8 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             // 切换至短期工作
             short_tip_layout.setVisibility(View.VISIBLE);
             isLongTerm = false;
-            tvLong.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
-            tvShort.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
+            tvLong.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvShort.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
 
             irecycleHome.setVisibility(View.INVISIBLE);
             irecycleHomeShort.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -49,12 +50,12 @@ public final class JobIntentionTabAdapter extends CommonAdapter{
             // Every branch sets the indicator, color, size and typeface, because recycled views
             // keep the previous tab's styling.
             viewIndicator.setVisibility(View.VISIBLE);
-            tvJobIntention.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
+            tvJobIntention.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
             tvJobIntention.setTextSize(24);
             tvJobIntention.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         } else {
             viewIndicator.setVisibility(View.GONE);
-            tvJobIntention.setTextColor(kotlin.reflect.p_2.G(R.color.c_333333));
+            tvJobIntention.setTextColor(ColorUtils.getColor(R.color.c_333333));
             tvJobIntention.setTextSize(18);
             tvJobIntention.setTypeface(Typeface.DEFAULT);
         }

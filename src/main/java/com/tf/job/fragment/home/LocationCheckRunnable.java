@@ -10,6 +10,7 @@ import com.tf.helpwanted.R;
 import com.tf.job.activity.homesearch.CityAreaActivity;
 
 import androidx.core.content.ContextCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.helper.LocationHelper;
 import util.ToastHelper;
 
@@ -43,9 +44,9 @@ public final class LocationCheckRunnable implements Runnable {
                 activity.startActivity(intent);
             } else if (fragment.pendingAction == 2) {
                 fragment.sortType = "1";
-                fragment.tvNearby.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
-                fragment.tvUpDate.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
-                fragment.tvComprehensive.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
+                fragment.tvNearby.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
+                fragment.tvUpDate.setTextColor(ColorUtils.getColor(R.color.c_666666));
+                fragment.tvComprehensive.setTextColor(ColorUtils.getColor(R.color.c_666666));
                 fragment.tvNearby.setTypeface(Typeface.DEFAULT_BOLD);
                 fragment.tvComprehensive.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 fragment.tvUpDate.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -61,9 +62,9 @@ public final class LocationCheckRunnable implements Runnable {
             ToastHelper.showToast(fragment.requireContext(), "定位服务未开");
             if (fragment.pendingAction == 2) {
                 fragment.sortType = "1";
-                fragment.tvNearby.setTextColor(kotlin.reflect.p_2.G(R.color.c_0EA2FE));
-                fragment.tvUpDate.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
-                fragment.tvComprehensive.setTextColor(kotlin.reflect.p_2.G(R.color.c_666666));
+                fragment.tvNearby.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
+                fragment.tvUpDate.setTextColor(ColorUtils.getColor(R.color.c_666666));
+                fragment.tvComprehensive.setTextColor(ColorUtils.getColor(R.color.c_666666));
                 fragment.tvNearby.setTypeface(Typeface.DEFAULT_BOLD);
                 fragment.tvComprehensive.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 fragment.tvUpDate.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

@@ -69,9 +69,9 @@ public class HomeListRulesTest {
     @Test
     public void filtersCombineAndPagingEnds() throws Exception {
         session.postJob("job_name", "收银员", "city_code", "440100", "area_code", "440106", "street_code", "1",
-                "job_type", "1", "min_pay", "4", "max_pay", "6", "edu_need", "4");
+                "job_type", "1", "min_pay", "4000", "max_pay", "6000", "edu_need", "4");
         session.postJob("job_name", "店长", "city_code", "440100", "area_code", "440106", "street_code", "2",
-                "job_type", "1", "min_pay", "9", "max_pay", "12", "edu_need", "5");
+                "job_type", "1", "min_pay", "9000", "max_pay", "12000", "edu_need", "5");
         session.postJob("job_name", "兼职派单", "city_code", "440100", "area_code", "440104", "job_type", "2");
         session.postJob("job_name", "前台", "city_code", "440300", "area_code", "440305", "job_type", "1");
 
