@@ -20,6 +20,8 @@ final class SeekerHome {
     static final double[][] PAY_RANGES = {{0, 3}, {3, 5}, {5, 8}, {8, 13}, {13, 20}, {20, Double.MAX_VALUE}};
 
     private final BackendServer server;
+    /** How often each keyword was searched for jobs: the hot words are the most searched. */
+    private final Map<String, Integer> searches = new LinkedHashMap<>();
     private final Store store;
 
     private SeekerHome(BackendServer server) {
@@ -41,6 +43,8 @@ final class SeekerHome {
         server.route("GET", "recruit/companyRecruitList", h::companyJobs);
         server.route("POST", "v2/my/userCollectCompany", h::collectCompany);
         server.route("GET", "my/call_mobile_num", h::showContact);
+        server.route("GET", "v2/seach/word", h::hotWords);
+        server.route("GET", "v2/company/findCompanyList", h::companyList);
     }
 
     private static int parse(String value, int otherwise) {
@@ -234,6 +238,9 @@ final class SeekerHome {
     /** HomeRecruitListBean: one page of the jobs that meet the filters. */
     private Map<String, Object> recruitList(Exchange call) {
         call.user();
+        if (!call.text("job_cate_desc").isEmpty() && parse(call.param("page"), 1) == 1) {
+            searches.merge(call.text("job_cate_desc"), 1, Integer::sum);
+        }
         List<Store.Job> found = findJobs(call);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Store.Job job : page(call, found)) {
@@ -377,12 +384,7 @@ final class SeekerHome {
     private Map<String, Object> deliver(Exchange call) {
         Store.User user = call.user();
         Store.Job job = openJob(call);
-        Store.Resume resume = null;
-        for (Store.Resume r : store.resumes.values()) {
-            if (r.userId == user.id && r.isDefault) {
-                resume = r;
-            }
-        }
+        Store.Resume resume = store.defaultResume(user.id);
         if (resume == null) {
             throw new Refusal("请先选择默认简历");
         }
@@ -470,5 +472,46 @@ final class SeekerHome {
             throw new Refusal("2".equals(call.text("type")) ? "商企未填写微信" : "商企未填写电话");
         }
         return ok("请求成功", null);
+    }
+
+    // ---- search ----
+
+    /** SearchWordBean list: the ten keywords searched most (the first searched first among equals). */
+    private Map<String, Object> hotWords(Exchange call) {
+        List<Map.Entry<String, Integer>> words = new ArrayList<>(searches.entrySet());
+        words.sort((a, b) -> b.getValue() - a.getValue());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> word : words.subList(0, Math.min(10, words.size()))) {
+            list.add(object("name", word.getKey()));
+        }
+        return ok("请求成功", list);
+    }
+
+    /** CompanyListBean: one page of the certified companies (type 1) or merchants (type 2) whose name has the keywords. */
+    private Map<String, Object> companyList(Exchange call) {
+        call.user();
+        String keywords = call.text("keywords");
+        int type = parse(call.param("type"), 1);
+        List<Store.Company> found = new ArrayList<>();
+        for (Store.Company company : store.companies.values()) {
+            if (company.status == 1 && companyType(company) == type
+                    && company.fields.getOrDefault("name", "").contains(keywords)) {
+                found.add(company);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Company company : page(call, found)) {
+            Map<String, String> f = company.fields;
+            List<Store.Job> jobs = openJobs(company);
+            List<Map<String, Object>> recruit = new ArrayList<>();
+            for (Store.Job job : jobs.subList(0, Math.min(2, jobs.size()))) {
+                recruit.add(object("job_name", field(job, "job_name"), "pay_desc", payDesc(job)));
+            }
+            rows.add(object("company_id", company.id, "title", f.getOrDefault("name", ""),
+                    "logo", server.fullUrl(f.get("logo")), "is_auth", 1, "type", type,
+                    "category_name", f.getOrDefault("job_cate_desc", ""), "area", f.getOrDefault("area", ""),
+                    "scale", scaleDesc(company), "recruit_num", jobs.size(), "recruit", recruit));
+        }
+        return ok("请求成功", object("total", found.size(), "list", rows));
     }
 }

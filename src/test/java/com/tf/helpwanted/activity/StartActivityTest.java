@@ -14,6 +14,7 @@ import com.ixrevik.recruiter.activity.PublisherActivity;
 import com.tf.job.activity.GuideActivity;
 import com.tf.job.activity.IndexActivity;
 import com.tf.job.activity.SelectIdentityActivity;
+import com.tf.job.activity.job.JobdetailsActivity;
 import com.tf.job.activity.login.LoginActivity;
 import com.tf.job.activity.partnerdeatils.PartnerDetailsActivity;
 import com.tf.job.activity.personal.PersonalinformationActivity;
@@ -105,5 +106,7 @@ public class StartActivityTest {
         assertEquals(names(IndexActivity.class, PartnerDetailsActivity.class),
                 launch("https://link.example/main/company_partner?company_partner_id=2&company_id=1"));
         assertEquals(names(PublisherActivity.class), launch("https://link.example/main/job_detail?recruit_id=4"));
+        SPUtils.getInstance().put("select_job_recruiter", "select_job");
+        assertEquals(names(IndexActivity.class, JobdetailsActivity.class), launch("https://link.example/main/job_detail?recruit_id=4"));
     }
 }

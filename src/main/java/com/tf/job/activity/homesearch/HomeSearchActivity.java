@@ -48,7 +48,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import app.recycler.LoadMoreListener;
 
@@ -493,9 +493,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
-            tvJobWork.setTextColor(p_2.G(R.color.c_333333));
-            tvCompany.setTextColor(p_2.G(R.color.c_666666));
-            tvMerchant.setTextColor(p_2.G(R.color.c_666666));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_333333));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_666666));
             tvJobWork.setTextSize(16);
             tvCompany.setTextSize(14);
             tvMerchant.setTextSize(14);
@@ -507,9 +507,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
-            tvJobWork.setTextColor(p_2.G(R.color.c_666666));
-            tvCompany.setTextColor(p_2.G(R.color.c_333333));
-            tvMerchant.setTextColor(p_2.G(R.color.c_666666));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_333333));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_666666));
             tvJobWork.setTextSize(14);
             tvCompany.setTextSize(16);
             tvMerchant.setTextSize(14);
@@ -521,9 +521,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
-            tvJobWork.setTextColor(p_2.G(R.color.c_666666));
-            tvCompany.setTextColor(p_2.G(R.color.c_666666));
-            tvMerchant.setTextColor(p_2.G(R.color.c_333333));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_333333));
             tvJobWork.setTextSize(14);
             tvCompany.setTextSize(14);
             tvMerchant.setTextSize(16);

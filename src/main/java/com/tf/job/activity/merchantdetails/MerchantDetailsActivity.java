@@ -57,8 +57,8 @@ public class MerchantDetailsActivity extends AppCompatActivity implements Mercha
         setContentView(binding.getRoot());
         ApiConfig.instance.addActivity(this);
         companyId = getIntent().getIntExtra("company_id", 0);
-        header = HeaderMerchantViewBinding.inflate(getLayoutInflater(), binding.irecycleDelivery, false);
         binding.irecycleDelivery.setLayoutManager(new LinearLayoutManager(this));
+        header = HeaderMerchantViewBinding.inflate(getLayoutInflater(), binding.irecycleDelivery, false);
         binding.irecycleDelivery.addHeaderView(header.getRoot());
         jobAdapter = new MerchantJobAdapter(this, jobs);
         binding.irecycleDelivery.setIAdapter(jobAdapter);
