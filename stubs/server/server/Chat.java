@@ -6,11 +6,9 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static server.BackendServer.object;
 import static server.BackendServer.ok;

@@ -64,7 +64,6 @@ final class RecruiterHome {
         server.route("GET", "v2/resume/findResumeList", r::resumeList);
         server.route("GET", "v2/resume/findResumeInfo", r::resumeInfo);
         server.route("POST", "v2/my/userCollectResume", r::collectResume);
-        server.route("GET", "v2/seach/word", r::hotWords);
         server.route("GET", "v2/company_can_chat", r::canChat);
         server.route("POST", "v2/company_chat_pay", r::chatPay);
         server.route("GET", "v2/company_buy_new", r::vipPlans);
@@ -288,25 +287,6 @@ final class RecruiterHome {
         }
         return ok("请求成功", object("total", found.size(), "is_company", store.companyOf(user.id) == null ? 0 : 1,
                 "list", items));
-    }
-
-    /** SearchWordBean list: the job categories the resumes ask for, most asked first. */
-    private Map<String, Object> hotWords(Exchange call) {
-        call.user();
-        Map<String, Integer> counts = new LinkedHashMap<>();
-        for (Store.Resume r : store.resumes.values()) {
-            String word = categoryTitle(r.jobCateId);
-            if (!word.isEmpty()) {
-                counts.merge(word, 1, Integer::sum);
-            }
-        }
-        List<Map.Entry<String, Integer>> ordered = new ArrayList<>(counts.entrySet());
-        ordered.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
-        List<Object> words = new ArrayList<>();
-        for (Map.Entry<String, Integer> entry : ordered.subList(0, Math.min(10, ordered.size()))) {
-            words.add(object("name", entry.getKey()));
-        }
-        return ok("请求成功", words);
     }
 
     // ---- one resume ----

@@ -40,15 +40,15 @@ import api.ResultCallback;
 
 import image.ImageLoader;
 
-import label.SearchWordLabelConverter;
-import label.StringLabelConverter;
+import labels.SearchWordLabelConverter;
+import labels.HistoryStringLabelConverter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import app.recycler.LoadMoreListener;
 
@@ -171,7 +171,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         // The hot-word labels are bound to searchWords before the request, which
         // SearchLabelsCallback fills in afterwards.
         labels.setLabels(searchWords, false,  new SearchWordLabelConverter());
-        ApiClient.execute(this, ApiClient.apiService().getSearchWords(), new SearchLabelsCallback(this));
+        ApiClient.execute(this, ApiClient.apiService().searchWordList(), new SearchLabelsCallback(this));
     }
 
     /**
@@ -212,7 +212,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
      * it.
      */
     public void requestRecruitList(String searchKeyword) {
-        ApiClient.execute(this, ApiClient.apiService().searchRecruitList(searchKeyword, pageIndex), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().getRecruitList1(searchKeyword, pageIndex), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 BaseBean<HomeRecruitListBean> response = (BaseBean<HomeRecruitListBean>) data;
@@ -252,7 +252,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
      * same type.
      */
     public void requestCompanyList(final int type, String searchKeyword) {
-        ApiClient.execute(this, ApiClient.apiService().searchCompanyList(searchKeyword, type, pageIndex), new CompanyListCallback(this, type));
+        ApiClient.execute(this, ApiClient.apiService().findCompanyList(searchKeyword, type, pageIndex), new CompanyListCallback(this, type));
     }
 
     /**
@@ -268,7 +268,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
         // empty history and empty labels.
         if ("".equals(searchHistoryString) || searchHistoryString == null) {
             historyList = new ArrayList<>();
-            labelsHistory.setLabels(historyList, false, new StringLabelConverter());
+            labelsHistory.setLabels(historyList, false, new HistoryStringLabelConverter());
         } else {
             if (searchHistoryString.startsWith("[")) {
                 searchHistoryString = searchHistoryString.substring(1);
@@ -282,7 +282,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             // the list shows the newest keyword first.
             if (historyList.size() > 0) {
                 Collections.reverse(historyList);
-                labelsHistory.setLabels(historyList, false, new StringLabelConverter());
+                labelsHistory.setLabels(historyList, false, new HistoryStringLabelConverter());
             }
         }
     }
@@ -493,9 +493,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
-            tvJobWork.setTextColor(p_2.G(R.color.c_333333));
-            tvCompany.setTextColor(p_2.G(R.color.c_666666));
-            tvMerchant.setTextColor(p_2.G(R.color.c_666666));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_333333));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_666666));
             tvJobWork.setTextSize(16);
             tvCompany.setTextSize(14);
             tvMerchant.setTextSize(14);
@@ -507,9 +507,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
-            tvJobWork.setTextColor(p_2.G(R.color.c_666666));
-            tvCompany.setTextColor(p_2.G(R.color.c_333333));
-            tvMerchant.setTextColor(p_2.G(R.color.c_666666));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_333333));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_666666));
             tvJobWork.setTextSize(14);
             tvCompany.setTextSize(16);
             tvMerchant.setTextSize(14);
@@ -521,9 +521,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                 ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                 return;
             }
-            tvJobWork.setTextColor(p_2.G(R.color.c_666666));
-            tvCompany.setTextColor(p_2.G(R.color.c_666666));
-            tvMerchant.setTextColor(p_2.G(R.color.c_333333));
+            tvJobWork.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvCompany.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            tvMerchant.setTextColor(ColorUtils.getColor(R.color.c_333333));
             tvJobWork.setTextSize(14);
             tvCompany.setTextSize(14);
             tvMerchant.setTextSize(16);

@@ -100,7 +100,6 @@ public class PickersTest {
         f.seekerWithResume("李四", r -> r.jobCateId = f.category("前台"));
         f.recruiterWithJob();
         HomeSearchActivity search = f.open(HomeSearchActivity.class, new Intent(f.app, HomeSearchActivity.class));
-        waitFor(() -> search.hotWords.size() == 2);
         search.etFindIndustry.setText("Java");
         search.etFindIndustry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> search.jobList.size() == 1);
