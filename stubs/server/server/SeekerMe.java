@@ -103,6 +103,7 @@ final class SeekerMe {
         server.route("GET", "companyPartner/is_can_look", m::mayLookAtPartner);
         server.route("POST", "companyPartner/addCompanyPartner", m::applyToPartner);
         server.route("GET", "companyPartner/applyCompanyPartnerList", m::myPartnerApplications);
+        server.route("GET", "info/list", m::infoList);
         server.route("GET", "info/getInfo", m::info);
         server.route("POST", "infowechatpay", m::infoOrder);
         server.route("GET", "recruitappliy/lastinfo", m::lastSignup);
@@ -607,6 +608,25 @@ final class SeekerMe {
             throw new Refusal("信息不存在");
         }
         return info;
+    }
+
+    /** LeasingBean / MyShopInfoListbean: the listings of a cate (1 shops for rent, 0 jobs recruited for others). */
+    private Map<String, Object> infoList(Exchange call) {
+        call.user();
+        int cate = parse(call.param("cate"));
+        List<Store.Info> found = new ArrayList<>();
+        for (Store.Info info : store.infos.values()) {
+            if (info.cate == cate) {
+                found.add(0, info);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Info info : page(call, found)) {
+            rows.add(object("info_id", info.id, "name", info.fields.getOrDefault("name", ""),
+                    "type", info.fields.getOrDefault("type", ""),
+                    "photo", info.photos.isEmpty() ? "" : server.fullUrl(info.photos.get(0))));
+        }
+        return ok("请求成功", object("list", rows));
     }
 
     /** MyShopInfoBean: the address and phone only for those who may see them (need_pay 0). */

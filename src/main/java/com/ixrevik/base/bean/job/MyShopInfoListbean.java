@@ -5,10 +5,11 @@ import java.util.List;
 public class MyShopInfoListbean {
     public List<ListBean> list;
 
-    /**
-     * No member of a row is read by the code so far; the list adapter that shows them is not
-     * written yet.
-     */
+    /** One listing: its id, name, kind and first photo, as recruit.RecruitAdapter shows it. */
     public static class ListBean {
+        public int info_id;
+        public String name;
+        public String type;
+        public String photo;
     }
 }

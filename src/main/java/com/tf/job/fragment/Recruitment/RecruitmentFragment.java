@@ -85,7 +85,7 @@ public class RecruitmentFragment extends MvpFragment implements RecruitView,  Cu
         RecruitPresenter recruitPresenter = (RecruitPresenter) presenter;
         // The result comes back through the presenter to showRecruitList, which reads page to
         // decide between replacing and appending, so page must be set before this call.
-        ApiClient.execute(getContext(), ApiClient.apiService().myShopInfoList(DEFAULT_VALUE, page), new RecruitCallback(recruitPresenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().myShoplist(DEFAULT_VALUE, page), new RecruitCallback(recruitPresenter));
     }
     @Override
     public void showMessage(String message) {
