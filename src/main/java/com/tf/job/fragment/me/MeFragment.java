@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BusUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tf.helpwanted.R;
@@ -69,7 +70,7 @@ import mvp.MvpFragment;
  * un-hide and after each job-status change, so every view field is filled again from the latest
  * bean.
  */
-public class MeFragment extends MvpFragment<MePresenter> implements MeView, CustomAdapt {
+public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implements MeView, CustomAdapt {
 
     /**
      * Set in the constructor and never cleared, so it always points at the most recently built
@@ -172,11 +173,11 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
         recyclerViewMe.setLayoutManager(gridLayoutManager);
         WxMiniProgramAdapter wxMiniProgramAdapter = new WxMiniProgramAdapter(this, getContext(), menuItems);
         recyclerViewMe.setAdapter(wxMiniProgramAdapter);
-        mvpPresenter.showJobHunter(getContext());
+        presenter.showJobHunter(getContext());
 
         if (!dataLoaded) {
             dataLoaded = true;
-            mvpPresenter.getWxMin(getContext());
+            presenter.getWxMin(getContext());
         }
         scrollView.setScrollListener(new MeScrollListener(this));
     }
@@ -186,7 +187,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
      */
     public void showVipDialog() {
         // The data object is attached before x() is called, so the popup has it when it shows.
-        e8.e_2 data = new e8.e_2();
+        PopupInfo data = new PopupInfo();
         CenterPop stepPop = new CenterPop(getContext(), "", "该功能需开通VIP", "取消", "开通") {
             @Override
             public void onConfirm(String content) {
@@ -346,7 +347,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
                     map.put("job_status", post_id);
                     // After a successful update, showMessage refetches the profile, which redraws
                     // the status label from the server.
-                    mvpPresenter.getMessage(getContext(), map);
+                    presenter.getMessage(getContext(), map);
                 }
             };
             View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_me_job, null);
@@ -396,7 +397,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
     @Override
     public void showMessage(String message) {
         // Whatever the message says, the profile is reloaded to reflect the change.
-        mvpPresenter.showJobHunter(getContext());
+        presenter.showJobHunter(getContext());
     }
 
     /**
@@ -408,8 +409,8 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
     }
 
     @Override
-    public MePresenter createPresenter() {
-        return new MePresenter();
+    public JobHunterPresenter createPresenter() {
+        return new JobHunterPresenter();
     }
 
     @Override
@@ -438,7 +439,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
             if (scrollView != null) {
                 scrollView.smoothScrollTo(0, 0);
             }
-            mvpPresenter.showJobHunter(getContext());
+            presenter.showJobHunter(getContext());
             com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
         }
     }
@@ -446,10 +447,10 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView, Cust
     @Override
     public void onResume() {
         super.onResume();
-        mvpPresenter.showJobHunter(getContext());
+        presenter.showJobHunter(getContext());
     }
 
     public void updateData() {
-        mvpPresenter.showJobHunter(getContext());
+        presenter.showJobHunter(getContext());
     }
 }
