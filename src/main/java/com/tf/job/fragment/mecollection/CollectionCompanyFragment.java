@@ -27,7 +27,7 @@ import app.recycler.LoadMoreListener;
 import app.recycler.RefreshListener;
 
 /**
- * Lists collected companies by page; loadData asks getCollections with 1 as its first argument,
+ * Lists collected companies by page; loadData asks myCollectCompanyList with 1 as its first argument,
  * and the visible list accumulates pages until a refresh resets page to 1.
  */
 public class CollectionCompanyFragment extends LazyFragment implements LoadMoreListener, RefreshListener {
@@ -69,7 +69,7 @@ public class CollectionCompanyFragment extends LazyFragment implements LoadMoreL
     }
 
     public final void loadData() {
-        ApiClient.execute(getContext(), ApiClient.apiService().getCollections(1, page), new ResultCallback() {
+        ApiClient.execute(getContext(), ApiClient.apiService().myCollectCompanyList(1, page), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException ex) {
 

@@ -27,7 +27,7 @@ import app.recycler.LoadMoreListener;
 import app.recycler.RefreshListener;
 
 /**
- * Lists collected merchants by page through getCollections with 0 as its first argument, reusing
+ * Lists collected merchants by page through myCollectCompanyList with 0 as its first argument, reusing
  * MyCollectCompanyBean for the response and the same layout as the company list.
  */
 public class CollectionMerchantFragment extends LazyFragment implements LoadMoreListener, RefreshListener {
@@ -67,7 +67,7 @@ public class CollectionMerchantFragment extends LazyFragment implements LoadMore
     }
 
     public final void loadData() {
-        ApiClient.execute(getContext(), ApiClient.apiService().getCollections(0, page), new ResultCallback() {
+        ApiClient.execute(getContext(), ApiClient.apiService().myCollectCompanyList(0, page), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException ex) {
 

@@ -77,7 +77,7 @@ public class CollectionPostFragment extends LazyFragment implements
         // fails.
         CollectionPostPresenter postPresenter = (CollectionPostPresenter) presenter;
         Context context = getContext();
-        ApiClient.execute(context, ApiClient.apiService().getCollectedPosts(page), new CollectionPostCallback(postPresenter));
+        ApiClient.execute(context, ApiClient.apiService().myCollectRecruitList(page), new CollectionPostCallback(postPresenter));
     }
 
 
