@@ -34,7 +34,7 @@ public class CollectionCompanyFragment extends LazyFragment implements LoadMoreL
     @BindView(R.id.irecycle_delivery)
     IRecyclerView irecycleDelivery;
     public LinearLayoutManager layoutManager;
-    public final ArrayList list = new ArrayList();
+    public final ArrayList<MyCollectCompanyBean.ListBean> list = new ArrayList<>();
     public CollectCompanyAdapter adapter;
     public int page = 1;
     public LoadMoreFooterView footerView;

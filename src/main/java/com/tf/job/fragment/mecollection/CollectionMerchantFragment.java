@@ -34,7 +34,7 @@ public class CollectionMerchantFragment extends LazyFragment implements LoadMore
     @BindView(R.id.irecycle_delivery)
     IRecyclerView irecycleDelivery;
     public LinearLayoutManager layoutManager;
-    public final ArrayList list = new ArrayList();
+    public final ArrayList<MyCollectCompanyBean.ListBean> list = new ArrayList<>();
     public CollectMerchantAdapter adapter;
     public int page = 1;
     public LoadMoreFooterView footerView;

@@ -40,7 +40,7 @@ public class CollectionPostFragment extends LazyFragment implements
     IRecyclerView irecycleDelivery;
     public int page = 1;
     public CollectPostAdapter adapter;
-    public final ArrayList list = new ArrayList();
+    public final ArrayList<MyDeliveryBean.ListBean> list = new ArrayList<>();
     public LoadMoreFooterView footerView;
 
     @Override
