@@ -98,7 +98,7 @@ public class VelbeVioActivity extends AppCompatActivity {
         params.put("name", name);
         params.put("telephone", phone);
         params.put("money", binding.etMoney.getText().toString().trim());
-        params.put("team", binding.etTeam.getText().toString().trim());
+        params.put("team_person", binding.etTeam.getText().toString().trim());
         params.put("province", province);
         params.put("city", city);
         params.put("area", area);
