@@ -10,6 +10,7 @@ import com.ixrevik.base.databinding.ActivityIndexBinding;
 import com.ixrevik.base.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
 import com.tf.job.fragment.home.HomesFragment;
+import com.tf.job.fragment.me.MeFragment;
 import com.tf.job.fragment.msg.MsgImFragment;
 
 import app.helper.BadgeUtils;
@@ -44,6 +45,9 @@ public class IndexActivity extends BaseActivity2 {
         }
         if (itemId == R.id.tab_message) {
             return new MsgImFragment();
+        }
+        if (itemId == R.id.tab_me) {
+            return new MeFragment();
         }
         return null;
     }
