@@ -1,25 +1,211 @@
 // Stands in for the app's backend (https://api.jobs.example/): the recruiter's own summary, which
-// the recruiter home reads for its company status.
+// the recruiter home reads for its company status, the recruiter's profile, the company form and its
+// certification.
 package server;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import static server.BackendServer.object;
 import static server.BackendServer.ok;
 
 /**
- * Recruiter endpoints. A recruiter without a company is not certified (company_status 0).
+ * Recruiter endpoints. A recruiter without a company is not certified (company_status 0); a
+ * submitted certification is under review (3) until the platform decides (tests set 1 or 2).
  */
 final class Recruiters {
-    private final Store store;
+    /** The company sizes the form offers, by the scale it sends. */
+    static final String[] SCALES = {"0-20人", "20-99人", "100-499人", "500-999人", "1000-9999人", "10000人以上"};
+    /** What company certification costs, as the certification choice shows it. */
+    static final String AUTH_PRICE = "0.00";
 
-    private Recruiters(Store store) {
-        this.store = store;
+    private final BackendServer server;
+    private final Store store;
+    /** Each recruiter's position in the company (职务), by user id. */
+    final Map<Integer, String> jobNames = new HashMap<>();
+    /** Region names by code (provinces, cities, districts), read once from the app's area table. */
+    private Map<String, String> areaNames;
+
+    private Recruiters(BackendServer server) {
+        this.server = server;
+        this.store = server.store;
     }
 
     static void install(BackendServer server) {
-        Recruiters r = new Recruiters(server.store);
+        Recruiters r = new Recruiters(server);
         server.route("GET", "v2/boss/myRecruiter", r::myRecruiter);
+        server.route("GET", "boss/editMyRecruiter", r::profile);
+        server.route("PUT", "boss/editMyRecruiter", r::saveProfile);
+        server.route("GET", "v2/company/editCompany", r::companyForm);
+        server.route("POST", "v2/company/editCompany", r::saveCompany);
+        server.route("GET", "authPay", r::authPrice);
+        server.route("PUT", "company/editAuthCompany", r::certify);
+    }
+
+    /** The name of a region code, from the area table the app ships (src/main/assets/province.json). */
+    String areaName(String code) {
+        if (areaNames == null) {
+            areaNames = new HashMap<>();
+            Path table = Paths.get("src", "main", "assets", "province.json");
+            if (Files.exists(table)) {
+                try (Reader reader = Files.newBufferedReader(table, StandardCharsets.UTF_8)) {
+                    collect(JsonParser.parseReader(reader));
+                } catch (IOException e) {
+                    BackendServer.LOG.warning("area table: " + e);
+                }
+            }
+        }
+        return code == null ? "" : areaNames.getOrDefault(code, "");
+    }
+
+    private void collect(JsonElement element) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                collect(item);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject area = element.getAsJsonObject();
+            if (area.has("areaId") && area.has("areaName")) {
+                areaNames.putIfAbsent(area.get("areaId").getAsString(), area.get("areaName").getAsString());
+            }
+            for (String list : new String[]{"cities", "counties"}) {
+                if (area.has(list)) {
+                    collect(area.get(list));
+                }
+            }
+        }
+    }
+
+    /** The caller's company; refused when they have not saved one yet. */
+    private Store.Company ownCompany(Store.User user) {
+        Store.Company company = store.companyOf(user.id);
+        if (company == null) {
+            throw new Refusal("请先完善商企信息");
+        }
+        return company;
+    }
+
+    /** EditMyrecruiterBean: the recruiter's name, position and avatar. */
+    private Map<String, Object> profile(Exchange call) {
+        Store.User user = call.user();
+        return ok("请求成功", object("name", user.displayName(), "job_name", jobNames.getOrDefault(user.id, ""),
+                "avatar", object("url", user.avatar, "all_url", server.fullUrl(user.avatar))));
+    }
+
+    private Map<String, Object> saveProfile(Exchange call) {
+        Store.User user = call.user();
+        String name = call.required("name", "姓名不能为空");
+        String jobName = call.required("job_name", "职位不能为空");
+        user.name = name;
+        jobNames.put(user.id, jobName);
+        if (!call.text("avatar").isEmpty()) {
+            user.avatar = call.text("avatar");
+        }
+        return ok("保存成功", null);
+    }
+
+    /** CompanyBean: the company form as saved, with its region, size and pictures described. */
+    private Map<String, Object> companyForm(Exchange call) {
+        Store.Company company = ownCompany(call.user());
+        Map<String, String> f = company.fields;
+        List<Map<String, Object>> images = new ArrayList<>();
+        for (String image : company.images) {
+            images.add(object("url", image, "all_url", server.fullUrl(image)));
+        }
+        int scale = parse(f.get("scale"));
+        String areaDesc = String.join(" ", areaName(f.get("province_code")), areaName(f.get("city_code")),
+                areaName(f.get("area_code"))).trim();
+        return ok("请求成功", object("title", f.getOrDefault("title", ""), "intro", f.getOrDefault("intro", ""),
+                "scale", scale, "scale_desc", scale >= 0 && scale < SCALES.length ? SCALES[scale] : "",
+                "province_code", f.getOrDefault("province_code", ""), "city_code", f.getOrDefault("city_code", ""),
+                "area_code", f.getOrDefault("area_code", ""), "street_code", f.getOrDefault("street_code", ""),
+                "street_name", f.getOrDefault("street_name", ""), "area_desc", areaDesc,
+                "latitude", f.getOrDefault("latitude", ""), "longitude", f.getOrDefault("longitude", ""),
+                "address", f.getOrDefault("address", ""),
+                "logo", object("url", f.getOrDefault("logo", ""), "all_url", server.fullUrl(f.get("logo"))),
+                "job_cate_id", f.getOrDefault("job_cate_id", ""), "job_cate_desc", f.getOrDefault("job_cate_desc", ""),
+                "telephone", f.getOrDefault("telephone", ""), "wechat", f.getOrDefault("wechat", ""),
+                "image_list", images, "video_url_all", server.fullUrl(f.get("video_url")),
+                "is_replace", parse(f.get("is_replace"))));
+    }
+
+    private static int parse(String value) {
+        try {
+            return Integer.parseInt(value == null ? "" : value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Saves the company form (a first save makes the company); its pictures come as image_list[i]. */
+    private Map<String, Object> saveCompany(Exchange call) {
+        Store.User user = call.user();
+        String title = call.required("title", "请输入商企名称");
+        call.required("logo", "请上传商企Logo");
+        call.required("telephone", "请输入联系电话");
+        call.required("area_code", "请选择地址");
+        Map<String, String> fields = new HashMap<>();
+        for (Map.Entry<String, String> param : call.params.entrySet()) {
+            if (!param.getKey().startsWith("image_list[")) {
+                fields.put(param.getKey(), param.getValue() == null ? "" : param.getValue());
+            }
+        }
+        // The other areas read the company's name as "name".
+        fields.put("name", title);
+        fields.put("city", areaName(fields.get("city_code")));
+        fields.put("area", areaName(fields.get("area_code")));
+        Store.Company company = store.companyOf(user.id);
+        if (company == null) {
+            company = store.addCompany(user.id, fields);
+        } else {
+            company.fields.putAll(fields);
+        }
+        company.images.clear();
+        company.images.addAll(call.list("image_list"));
+        return ok("保存成功", null);
+    }
+
+    /** AuthPayBean: the price of certification and what it gives. */
+    private Map<String, Object> authPrice(Exchange call) {
+        call.user();
+        return ok("请求成功", object("money", AUTH_PRICE, "des", "完成认证，排位优先且推送优质简历！"));
+    }
+
+    /**
+     * Submits the company's certification: type 1 as a company with its business licence
+     * (business_pic), type 0 as an individual with the front of the ID card (id_card_front). It is
+     * then under review.
+     */
+    private Map<String, Object> certify(Exchange call) {
+        Store.Company company = ownCompany(call.user());
+        if (company.status == 1) {
+            throw new Refusal("商企已认证");
+        }
+        if (company.status == 3) {
+            throw new Refusal("信息审核中");
+        }
+        String type = call.required("type", "请选择认证方式");
+        if ("1".equals(type)) {
+            company.fields.put("business_pic", call.required("business_pic", "请上传营业执照"));
+        } else {
+            company.fields.put("id_card_front", call.required("id_card_front", "请上传身份证正面"));
+            company.fields.put("id_card_back", call.text("id_card_back"));
+        }
+        company.fields.put("auth_type", type);
+        company.status = 3;
+        return ok("提交成功，请等待审核", null);
     }
 
     /** MyRecruiterBean: the recruiter, their company and what they have posted and kept. */
@@ -41,7 +227,8 @@ final class Recruiters {
         int status = company == null ? 0 : company.status;
         return ok("请求成功", object("recruit_total", jobs, "partner_total", partners,
                 "collect_total", store.collections.getOrDefault(user.id, java.util.Collections.emptySet()).size(),
-                "is_vip", user.vip, "name", user.displayName(), "job_name", "", "avatar", user.avatar,
+                "is_vip", user.vip, "name", user.displayName(), "job_name", jobNames.getOrDefault(user.id, ""),
+                "avatar", server.fullUrl(user.avatar),
                 "compan_name", company == null ? "" : company.fields.getOrDefault("name", ""),
                 "company_status", status, "company_status_desc", STATUS[status],
                 "pro_money", "0", "duration", "", "company_id", company == null ? 0 : company.id, "is_replace", 0, "is_push", 0));

@@ -18,6 +18,18 @@ public final class BusTable {
             {"EDITNAME", "com.tf.job.activity.personal.PersonalinformationActivity", "getName", "java.lang.String"},
             {"TELEPHONENUMBER", "com.tf.job.activity.personal.PersonalinformationActivity", "getTelePhone", "java.lang.String"},
             {"WXNUMBER", "com.tf.job.activity.personal.PersonalinformationActivity", "getWxNumber", "java.lang.String"},
+            {"STORENAME", "com.ixrevik.recruiter.activity.store.StoreInformationActivity", "getStoreName", "java.lang.String"},
+            {"STOREMOBILE", "com.ixrevik.recruiter.activity.store.StoreInformationActivity", "getStoreMobile", "java.lang.String"},
+            {"STOREWX", "com.ixrevik.recruiter.activity.store.StoreInformationActivity", "getStorewx", "java.lang.String"},
+            {"StoreIntroduction", "com.ixrevik.recruiter.activity.store.StoreInformationActivity", "getStoreIntroduction", "java.lang.String"},
+            {"companysize", "com.ixrevik.recruiter.activity.store.StoreInformationActivity", "getStorecompanysize", "com.ixrevik.base.bean.LabelBean"},
+            {"ExpectIndustry", "com.ixrevik.recruiter.activity.store.StoreInformationActivity", "getExpectIndustry", "com.ixrevik.base.bean.ExpectWorkBean"},
+            {"LOCATION_ADDRESS", "com.ixrevik.recruiter.activity.store.StoreInformationActivity", "getlacationlnglataddress", "com.ixrevik.base.event.LocationEvent"},
+            {"BOSSNAME", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossName", "java.lang.String"},
+            {"BOSSWX", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossWx", "java.lang.String"},
+            {"BOSSTELEPHONE", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossPhone", "java.lang.String"},
+            {"BOSSCOMPANYNAME", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossCompanyName", "java.lang.String"},
+            {"BOSSJOBNAME", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossJobName", "java.lang.String"},
     };
 
     private static boolean registered;

@@ -77,11 +77,11 @@ class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: In
                 // new job is added.
                 if(activity.recruitId.isNotEmpty()){
                     params["recruit_id"] = activity.recruitId
-                    ApiClient.execute(activity, ApiClient.apiService().updateBrameVik(params),
+                    ApiClient.execute(activity, ApiClient.apiService().myShortRecruitUpdate(params),
                         AddBrameVikActivity.SubmitCallback(customPopup,activity)
                     )
                 }else{
-                    ApiClient.execute(activity, ApiClient.apiService().addBrameVik(params),
+                    ApiClient.execute(activity, ApiClient.apiService().addShortRecruit(params),
                         AddBrameVikActivity.SubmitRetryCallback(customPopup,activity)
                     )
                 }

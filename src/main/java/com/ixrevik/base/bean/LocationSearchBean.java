@@ -7,9 +7,17 @@ public class LocationSearchBean {
     public List<DataBean> data;
 
     /**
-     * No member of a row is read by the code so far; the list adapter that shows them is not
-     * written yet.
+     * One place found: its name, address and position (the fields of the place search answer that
+     * the address picker shows and keeps).
      */
     public static class DataBean {
+        public String title;
+        public String address;
+        public LocationBean location;
+
+        public static class LocationBean {
+            public double lat;
+            public double lng;
+        }
     }
 }

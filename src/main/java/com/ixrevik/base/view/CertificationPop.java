@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tf.helpwanted.R;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 import router.ArouterHelper;
 
 /**
@@ -57,12 +57,12 @@ public class CertificationPop extends CenterPopupView {
             enterpriseSelected = true;
             individualSelected = false;
             enterpriseCertView.setBackgroundResource(R.drawable.bg_button);
-            enterpriseCertView.setTextColor(p_2.G(R.color.c_white));
+            enterpriseCertView.setTextColor(ColorUtils.getColor(R.color.c_white));
             individualAuthView.setBackgroundResource(R.drawable.bg_expect_label);
-            individualAuthView.setTextColor(p_2.G(R.color.c_999999));
+            individualAuthView.setTextColor(ColorUtils.getColor(R.color.c_999999));
             confirmView.setBackgroundResource(R.drawable.bg_button);
             confirmView.setTextColor(
-                p_2.G(R.color.c_white)
+                ColorUtils.getColor(R.color.c_white)
             );
             confirmView.setEnabled(true);
 
@@ -74,12 +74,12 @@ public class CertificationPop extends CenterPopupView {
             enterpriseSelected = false;
             individualSelected = true;
             individualAuthView.setBackgroundResource(R.drawable.bg_button);
-            individualAuthView.setTextColor(p_2.G(R.color.c_white));
+            individualAuthView.setTextColor(ColorUtils.getColor(R.color.c_white));
             enterpriseCertView.setBackgroundResource(R.drawable.bg_expect_label);
-            enterpriseCertView.setTextColor(p_2.G(R.color.c_999999));
+            enterpriseCertView.setTextColor(ColorUtils.getColor(R.color.c_999999));
             confirmView.setBackgroundResource(R.drawable.bg_button);
             confirmView.setTextColor(
-                p_2.G(R.color.c_white)
+                ColorUtils.getColor(R.color.c_white)
             );
             confirmView.setEnabled(true);
         });

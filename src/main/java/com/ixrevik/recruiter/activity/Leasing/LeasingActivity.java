@@ -124,7 +124,7 @@ RefreshListener, LoadMoreListener {
     public void loadData() {
         LeasingPresenter leasingPresenter = (LeasingPresenter)this.presenter;
         int page = this.page;
-        ApiClient.execute(this, ApiClient.apiService().getLeasingList(1, page), new LeasingDataCallback(leasingPresenter));
+        ApiClient.execute(this, ApiClient.apiService().givegetInfoList(1, page), new LeasingDataCallback(leasingPresenter));
     }
 
     @Override

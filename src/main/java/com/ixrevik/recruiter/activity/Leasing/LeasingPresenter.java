@@ -9,7 +9,7 @@ import com.ixrevik.base.net.IResponseListener;
 import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.base.net.RetrofitClient;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of leasing entries and hands the result or the error text to the view.
@@ -19,7 +19,7 @@ public class LeasingPresenter extends BasePresenter<LeasingConcacts.IView> imple
     @Override
     public void requestData(Context context, int page, int size) {
         // A new API call is built on each request, so separate pages never share a Call.
-        Call<BaseBean<LeasingBean>> call = RetrofitClient.createApi().getLeasingList(page, size);
+        Observable<BaseBean<LeasingBean>> call = RetrofitClient.createApi().getLeasingList(page, size);
         RetrofitClient.request(context, call, new IResponseListener<BaseBean<LeasingBean>>() {
 
             @Override

@@ -34,7 +34,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -105,7 +105,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
         EnterprisePresenter enterprisePresenter = (EnterprisePresenter) presenter;
         // The company fetch runs on every initView, so the name and address fields are filled from
         // the server response through showCompany.
-        ApiClient.execute(this, ApiClient.apiService().getCompanyInfo(), new CompanyCallback(enterprisePresenter));
+        ApiClient.execute(this, ApiClient.apiService().getBossEditCompany(), new CompanyCallback(enterprisePresenter));
         new WeakReference<>((Activity) this);
         // Registration here is paired with the unregister in onDestroy; dropping either side
         // leaves the bus holding this activity or missing events.
@@ -125,7 +125,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
             // imageUrl stays null until showUploadResult receives a non-null bean, so a submit
             // before any upload sends a null business_pic.
             params.put("business_pic", imageUrl);
-            ApiClient.execute(this, ApiClient.apiService().saveCompanyInfo(params), new MessageCallback(enterprisePresenter));
+            ApiClient.execute(this, ApiClient.apiService().editAuthCompany(params), new MessageCallback(enterprisePresenter));
         } else if (id == R.id.iv_business_license) {
             Integer[] items = {R.string.camera, R.string.alumb};
             JobDialogs.showUploadOptionsDialog(viewRef, items, new JobDialogs.OnItemTagClickListener() {
@@ -160,7 +160,7 @@ public class EnterpriseActivity extends MvpActivity implements EnterpriseView, C
         // unchanged.
         if (bean != null) {
             imageUrl = bean.url;
-            tvSubmit.setTextColor(p_2.G(R.color.c_white));
+            tvSubmit.setTextColor(ColorUtils.getColor(R.color.c_white));
             tvSubmit.setBackgroundResource(R.drawable.bg_button);
             // Submit is enabled only after an upload succeeds, and the white text with bg_button
             // marks it as active.

@@ -17,7 +17,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Handles company certification: submitting it, loading the saved company and uploading images.
@@ -36,7 +36,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseConcacts.IView>
         map.put("business_pic", sid);
         // This is the same endpoint IndividualPresenter uses, so the map keys decide which kind of
         // certification is stored.
-        Call<BaseBean> call = RetrofitClient.createApi().putConpanyEditAuthCompany(map);
+        Observable<BaseBean> call = RetrofitClient.createApi().putConpanyEditAuthCompany(map);
         RetrofitClient.request(context, call, new IResponseListener<BaseBean>() {
 
             @Override
@@ -55,7 +55,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseConcacts.IView>
 
     @Override
     public void requestCompanyData(Context context) {
-        Call<BaseBean<CompanyBean>> call = RetrofitClient.createApi().getCompany();
+        Observable<BaseBean<CompanyBean>> call = RetrofitClient.createApi().getCompany();
         RetrofitClient.request(context, call, new IResponseListener<BaseBean<CompanyBean>>() {
 
             @Override
@@ -84,7 +84,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseConcacts.IView>
 
         // On success the view gets the upload result, which is used later as the submit's
         // business_pic.
-        Call<BaseBean<UploadImageBean>> call = RetrofitClient.createApi().postUploadImage(body);
+        Observable<BaseBean<UploadImageBean>> call = RetrofitClient.createApi().postUploadImage(body);
         RetrofitClient.request(context, call, new IResponseListener<BaseBean<UploadImageBean>>() {
 
             @Override

@@ -211,7 +211,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             tvCancelJob.setVisibility(View.VISIBLE);
             HashMap<String, String> getData = new HashMap<>();
             getData.put("recruit_id", recruitId);
-            ApiClient.execute(EditAddJobManagementActivity.this, ApiClient.apiService().getRecruitDetail(getData), new RecruitDetailCallback(EditAddJobManagementActivity.this));
+            ApiClient.execute(EditAddJobManagementActivity.this, ApiClient.apiService().editRecruit(getData), new RecruitDetailCallback(EditAddJobManagementActivity.this));
         }
         payHelper = new PayHelper(this);
         payHelper.tradeId = "123";
@@ -364,7 +364,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                     postData.put("red_total", job_red_total);
                 }
                 postData.put("recruit_id", recruitId);
-                ApiClient.execute(this, ApiClient.apiService().editRecruit(postData), new AppInfoLoadCallback(this));
+                ApiClient.execute(this, ApiClient.apiService().upRecruitInfo(postData), new AppInfoLoadCallback(this));
             }
         } else if (id == R.id.cl_dream_position) {
             // The job name can be chosen only while adding. After the first successful tap on 发布,

@@ -11,7 +11,7 @@ import com.ixrevik.base.net.RetrofitClient;
 
 import java.util.List;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Loads the job categories in two levels from a single endpoint.
@@ -21,7 +21,7 @@ public class ExpectPresenter extends BasePresenter<ExpectConcacts.IView> impleme
     @Override
     public void requestData(Context context) {
         // An empty id asks for the top-level list. The same call with an id returns its children.
-        Call<BaseBean<List<ExpectWorkBean>>> call = RetrofitClient.createApi().getJobCategoryList("");
+        Observable<BaseBean<List<ExpectWorkBean>>> call = RetrofitClient.createApi().getJobCategoryList("");
         RetrofitClient.request(context, call, new IResponseListener<BaseBean<List<ExpectWorkBean>>>() {
 
             @Override
@@ -41,7 +41,7 @@ public class ExpectPresenter extends BasePresenter<ExpectConcacts.IView> impleme
     public void requestData(Context context, String id) {
         // id selects the parent category. The results go to onReslutDataSubclass so the view can
         // tell the levels apart.
-        Call<BaseBean<List<ExpectWorkBean>>> call = RetrofitClient.createApi().getJobCategoryList(id);
+        Observable<BaseBean<List<ExpectWorkBean>>> call = RetrofitClient.createApi().getJobCategoryList(id);
         RetrofitClient.request(context, call, new IResponseListener<BaseBean<List<ExpectWorkBean>>>() {
 
             @Override

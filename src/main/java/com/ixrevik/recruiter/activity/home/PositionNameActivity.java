@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiClient;
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 import me.jessyan.autosize.internal.CustomAdapt;
 import mvp.MvpActivity;
 import util.ToastHelper;
@@ -350,10 +350,10 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
 
                 if (jobAdapter.activity.subJobList.get(position).check) {
                     mTvName.setBackgroundResource(R.drawable.bg_button_job_line);
-                    mTvName.setTextColor(p_2.G(R.color.c_0EA2FE));
+                    mTvName.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
                 } else {
                     mTvName.setBackgroundResource(R.drawable.bg_dream_position);
-                    mTvName.setTextColor(p_2.G(R.color.c_333333));
+                    mTvName.setTextColor(ColorUtils.getColor(R.color.c_333333));
                 }
                 //子标题内容点击
                 holder.itemView.setOnClickListener(new SubJobClickListener(this, position));

@@ -91,7 +91,7 @@ public class RedDetailsListActivity extends BaseActivity2 {
         ImageLoader.loadImage(RedDetailsListActivity.this, SPUtils.getInstance().getString("COMPANY_LOGO"), ivAvatar);
 
         // Requests the first page; the callback receives this activity so it can fill redItems.
-        ApiClient.execute(this, ApiClient.apiService().getRedList(1), new RedListCallback(this));
+        ApiClient.execute(this, ApiClient.apiService().getRecruitRedList(1), new RedListCallback(this));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_name})

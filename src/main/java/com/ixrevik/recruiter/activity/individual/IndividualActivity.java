@@ -38,7 +38,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -145,7 +145,7 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
             map.put("id_card_back", "00");
             map.put("big_image", "123");
             map.put("type", "0");
-            ApiClient.execute(this, ApiClient.apiService().submitIdentity(map), new IndividualCallback(individualPresenter));
+            ApiClient.execute(this, ApiClient.apiService().editAuthCompany(map), new IndividualCallback(individualPresenter));
 
         } else if (id == R.id.iv_id_card_front) {
             // Tapping a card side opens a camera/album chooser; the tapped side is only recorded
@@ -206,7 +206,7 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
 
         // The button is only ever turned on here and never turned back off.
         if (!TextUtils.isEmpty(frontImageUrl)) {
-            tvSubmit.setTextColor(p_2.G(R.color.c_white));
+            tvSubmit.setTextColor(ColorUtils.getColor(R.color.c_white));
             tvSubmit.setBackgroundResource(R.drawable.bg_button);
             tvSubmit.setEnabled(true);
         }

@@ -16,7 +16,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Handles personal certification: uploading ID images and submitting them.
@@ -30,7 +30,7 @@ public class IndividualPresenter extends BasePresenter<IndividualConcacts.IView>
         // The upload goes in form field "file", the same as in EnterprisePresenter.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        Call<BaseBean<UploadImageBean>> call = RetrofitClient.createApi().postUploadImage(body);
+        Observable<BaseBean<UploadImageBean>> call = RetrofitClient.createApi().postUploadImage(body);
         RetrofitClient.request(context, call, new IResponseListener<BaseBean<UploadImageBean>>() {
 
             @Override
@@ -55,7 +55,7 @@ public class IndividualPresenter extends BasePresenter<IndividualConcacts.IView>
         map.put("big_image", "123");
         // Type "0" marks the personal form. The company form sends "1" to the same endpoint.
         map.put("type", "0");
-        Call<BaseBean> call = RetrofitClient.createApi().putConpanyEditAuthCompany(map);
+        Observable<BaseBean> call = RetrofitClient.createApi().putConpanyEditAuthCompany(map);
         RetrofitClient.request(context, call, new IResponseListener<BaseBean>() {
 
             @Override

@@ -82,7 +82,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
             }
 
             IntegralPresenter integralPresenter = (IntegralPresenter) presenter;
-            ApiClient.execute(this, ApiClient.apiService().exchangeCode(code), new IntegralCallback(integralPresenter));
+            ApiClient.execute(this, ApiClient.apiService().compnayVIP(code), new IntegralCallback(integralPresenter));
         }
     }
 

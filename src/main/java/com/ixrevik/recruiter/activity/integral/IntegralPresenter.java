@@ -8,7 +8,7 @@ import com.ixrevik.base.net.IResponseListener;
 import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.base.net.RetrofitClient;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Submits a code to postCompanyVipCodepay and reports the server's reply.
@@ -18,7 +18,7 @@ public class IntegralPresenter extends BasePresenter<IntegralConcacts.IView> imp
     @Override
     public void requestData(Context context, String code) {
         // The code is sent as given, with no check for empty input here.
-        Call<BaseBean> call = RetrofitClient.createApi().postCompanyVipCodepay(code);
+        Observable<BaseBean> call = RetrofitClient.createApi().postCompanyVipCodepay(code);
         RetrofitClient.request(context, call, new IResponseListener<BaseBean>() {
 
             @Override

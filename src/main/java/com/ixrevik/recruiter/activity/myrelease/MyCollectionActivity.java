@@ -198,7 +198,7 @@ public class MyCollectionActivity extends BaseActivity2 implements CustomAdapt, 
      * Fetches the current page. Page 1 clears the list first; later pages append to it.
      */
     public final void loadCollections() {
-        ApiClient.execute(MyCollectionActivity.this, ApiClient.apiService().getCollectResumeList(page), new ResultCallback() {
+        ApiClient.execute(MyCollectionActivity.this, ApiClient.apiService().givecollectResumeList(page), new ResultCallback() {
             @Override
             public final void onSuccess(Object response) {
                 BaseBean<CollectResumeBean> bean = (BaseBean<CollectResumeBean>) response;

@@ -20,11 +20,11 @@ import com.ixrevik.base.bean.recruiter.EditMyrecruiterBean;
 
 import image.ImageLoader;
 
-import personalinfo.LoadInfoCallback;
-import personalinfo.PersonalInfoPresenter;
-import personalinfo.UpdateInfoCallback;
-import personalinfo.UploadAvatarCallback;
-import personalinfo.PersonalInfoView;
+import app.recruiter2.LoadInfoCallback;
+import app.recruiter2.PersonalInfoPresenter;
+import app.recruiter2.UpdateInfoCallback;
+import app.recruiter2.UploadAvatarCallback;
+import app.recruiter2.PersonalInfoView;
 
 import java.io.File;
 
@@ -164,15 +164,15 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
 
 
         //初始获取个人信息
-        PersonalInfoPresenter presenter = (PersonalInfoPresenter) presenter2;
+        PersonalInfoPresenter presenter = (PersonalInfoPresenter) this.presenter;
         // The presenter cast assumes createPresenter's PersonalInfoPresenter was stored in
-        // presenter2.
-        ApiClient.execute(this, ApiClient.apiService().getRecruiterInfo(), new LoadInfoCallback(presenter));
+        // presenter.
+        ApiClient.execute(this, ApiClient.apiService().getBossEditMyRecruiter(), new LoadInfoCallback(presenter));
     }
 
 
     @Override
-    public final void onUpdateSuccess(BaseBean data) {
+    public final void showBaseResult(BaseBean data) {
         // After saving, other screens are notified via "updata_data" before this one closes.
         ToastUtils.showShort(data.getMessage());
         LogUtils.a("Upload");
@@ -184,7 +184,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
      * 显示获取到的个人信息
      */
     @Override
-    public final void showUserInfo(EditMyrecruiterBean data) {
+    public final void showEditResult(EditMyrecruiterBean data) {
         name = data.name;
         jobName = data.job_name;
         // Throws if the response has no avatar object.
@@ -211,7 +211,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void showError(String message) {
         ToastUtils.showShort(message);
     }
 
@@ -260,7 +260,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
 
 
     @Override
-    public final void onUploadSuccess(UploadImageBean file) {
+    public final void showUploadedImage(UploadImageBean file) {
 
         name = edName.getText().toString();
         jobName = tvDateEducation.getText().toString();
@@ -274,8 +274,8 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             ToastUtils.showShort("职位不能为空");
             return;
         }
-        PersonalInfoPresenter presenter = (PersonalInfoPresenter) presenter2;
-        ApiClient.execute(this, ApiClient.apiService().updateRecruiterInfo(file.url, name, jobName),
+        PersonalInfoPresenter presenter = (PersonalInfoPresenter) this.presenter;
+        ApiClient.execute(this, ApiClient.apiService().bossUpMyRecruiter(file.url, name, jobName),
                 new UpdateInfoCallback(presenter));
     }
 
@@ -313,7 +313,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
 
                 //头像已修改，上传头像
                 if (avatarChanged) {
-                    PersonalInfoPresenter presenter = (PersonalInfoPresenter) presenter2;
+                    PersonalInfoPresenter presenter = (PersonalInfoPresenter) this.presenter;
                     // avatarFile is non-null here because avatarChanged is only set true together
                     // with it.
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), avatarFile);
@@ -332,8 +332,8 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
                         return;
                     }
                     //更改个人信息
-                    PersonalInfoPresenter presenter = (PersonalInfoPresenter) presenter2;
-                    ApiClient.execute(this, ApiClient.apiService().updateRecruiterInfo(avatarUrl, name, jobName),
+                    PersonalInfoPresenter presenter = (PersonalInfoPresenter) this.presenter;
+                    ApiClient.execute(this, ApiClient.apiService().bossUpMyRecruiter(avatarUrl, name, jobName),
                             new UpdateInfoCallback(presenter));
                 }
                 break;

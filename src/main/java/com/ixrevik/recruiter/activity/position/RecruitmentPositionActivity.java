@@ -134,7 +134,7 @@ public class RecruitmentPositionActivity extends MvpActivity implements Recruitm
 
     public final void requestPositions() {
         RecruitmentPositionPresenter presenter = (RecruitmentPositionPresenter) this.presenter;
-        ApiClient.execute(this, ApiClient.apiService().getMyRecruitList(page), new RecruitmentPositionCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().getMyRecruit(page), new RecruitmentPositionCallback(presenter));
     }
 
     @Override

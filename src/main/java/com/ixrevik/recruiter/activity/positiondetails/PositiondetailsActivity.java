@@ -120,7 +120,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
             RecruiterPresenter presenter = (RecruiterPresenter) this.presenter;
             // After the toggle succeeds, showSuccess refetches the info so the status icon shows
             // the server state.
-            ApiClient.execute(this, ApiClient.apiService().switchRecruitStatus(recruitId), new ActionCallback(presenter));
+            ApiClient.execute(this, ApiClient.apiService().recruitStatusSwitch(recruitId), new ActionCallback(presenter));
         }
     }
 

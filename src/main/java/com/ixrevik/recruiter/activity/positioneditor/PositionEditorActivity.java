@@ -472,13 +472,13 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
                 // used as the recruit_id of the job being edited.
                 if ("Add".equals(type)) {
                     PositionEditorPresenter editorPresenter = (PositionEditorPresenter) presenter;
-                    ApiClient.execute(this, ApiClient.apiService().createJob(map), new CreateJobCallback(editorPresenter));
+                    ApiClient.execute(this, ApiClient.apiService().addRecruit(map), new CreateJobCallback(editorPresenter));
                 } else {
                     // On update, the id comes from the same "type" extra that initView used to
                     // load the detail.
                     map.put("recruit_id", type);
                     PositionEditorPresenter editorPresenter = (PositionEditorPresenter) presenter;
-                    ApiClient.execute(this, ApiClient.apiService().updateJob(map), new UpdateJobCallback(editorPresenter));
+                    ApiClient.execute(this, ApiClient.apiService().upRecruitInfo(map), new UpdateJobCallback(editorPresenter));
                 }
             }
         }

@@ -71,7 +71,7 @@ class JobManagementShortActivity : BaseActivity2(), RefreshListener, LoadMoreLis
         val params = ImageLoader.mapOf(
                 "page" to page.toString()
         )
-        ApiClient.execute(this, ApiClient.apiService().jobShortLists(params), JobListCallback(this))
+        ApiClient.execute(this, ApiClient.apiService().myShortRecruitList(params), JobListCallback(this))
     }
 
     override fun initView() {

@@ -9,7 +9,7 @@ import api.ResultCallback;
 /**
  * Shows the server message and closes the activity once the request succeeds.
  */
-public final class ActivityFinishCallback implements ResultCallback<BaseBean> {
+public final class ActivityFinishCallback implements ResultCallback {
     public final GenerationOfrecruitActivity activity;
 
     public ActivityFinishCallback(GenerationOfrecruitActivity activity) {
@@ -17,7 +17,8 @@ public final class ActivityFinishCallback implements ResultCallback<BaseBean> {
     }
 
     @Override
-    public void onSuccess(BaseBean baseBean) {
+    public void onSuccess(Object baseBeanObj) {
+        BaseBean baseBean = (BaseBean) baseBeanObj;
         ToastUtils.showShort(baseBean.getMessage());
         // The activity finishes only on success; on failure it stays open so the user can retry.
         this.activity.finish();

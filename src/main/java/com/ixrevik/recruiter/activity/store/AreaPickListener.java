@@ -24,20 +24,20 @@ public final class AreaPickListener implements cn.qqtheme.framework.picker.d.b_2
         this.activity.provinceCode = province.getAreaId();
         this.activity.cityCode = city.getAreaId();
         this.activity.areaCode = county.getAreaId();
-        this.activity.provinceName = provinceName;
-        this.activity.cityName = cityName;
-        this.activity.zoneName = countyName;
+        this.activity.provinceLabel = provinceName;
+        this.activity.cityLabel = cityName;
+        this.activity.districtLabel = countyName;
         // Shown as "province city county", joined by single spaces.
-        this.activity.tvStoreAddress.setText(new StringBuilder().append(this.activity.provinceName).append(" ").append(this.activity.cityName).append(" ").append(this.activity.zoneName).toString());
+        this.activity.tvStoreAddress.setText(new StringBuilder().append(this.activity.provinceLabel).append(" ").append(this.activity.cityLabel).append(" ").append(this.activity.districtLabel).toString());
         // The codes and names are saved under "store" keys, so a later screen can restore the last
         // pick.
         SPUtils.getInstance().put("storeprovince_code", this.activity.provinceCode);
         SPUtils.getInstance().put("storecity_code", this.activity.cityCode);
         SPUtils.getInstance().put("storearea_code", this.activity.areaCode);
-        SPUtils.getInstance().put("storemProvinceVal", this.activity.provinceName);
-        SPUtils.getInstance().put("storemCityVal", this.activity.cityName);
-        SPUtils.getInstance().put("storemZoneVal", this.activity.zoneName);
+        SPUtils.getInstance().put("storemProvinceVal", this.activity.provinceLabel);
+        SPUtils.getInstance().put("storemCityVal", this.activity.cityLabel);
+        SPUtils.getInstance().put("storemZoneVal", this.activity.districtLabel);
         // Runs last, once every field and stored value is set.
-        this.activity.onAreaSelected(this.activity.areaCode);
+        this.activity.loadStreets(this.activity.areaCode);
     }
 }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.PopupInfo;
 /**
  * On success, opens a CertificationPop that shows the returned money amount.
  */
-public final class CertificationCallback implements ResultCallback<BaseBean<AuthPayBean>> {
+public final class CertificationCallback implements ResultCallback {
     public final StoreInformationActivity activity;
 
     public CertificationCallback(StoreInformationActivity activity) {
@@ -21,7 +21,8 @@ public final class CertificationCallback implements ResultCallback<BaseBean<Auth
     }
 
     @Override
-    public void onSuccess(BaseBean<AuthPayBean> baseBean) {
+    public void onSuccess(Object baseBeanObj) {
+        BaseBean<AuthPayBean> baseBean = (BaseBean<AuthPayBean>) baseBeanObj;
         PopupInfo dialogData = new PopupInfo();
         String str = ((AuthPayBean) baseBean.getData()).money;
         // des is read but not passed to the popup.

@@ -9,7 +9,7 @@ import api.ResultCallback;
 /**
  * Passes the loaded company info, or the error message, to the presenter's view.
  */
-public final class CompanyInfoCallback implements ResultCallback<BaseBean<CompanyBean>> {
+public final class CompanyInfoCallback implements ResultCallback {
     public final StoreInformationPresenter presenter;
 
     public CompanyInfoCallback(StoreInformationPresenter presenter) {
@@ -17,7 +17,8 @@ public final class CompanyInfoCallback implements ResultCallback<BaseBean<Compan
     }
 
     @Override
-    public void onSuccess(BaseBean<CompanyBean> bean) {
+    public void onSuccess(Object beanObj) {
+        BaseBean<CompanyBean> bean = (BaseBean<CompanyBean>) beanObj;
         this.presenter.view.showCompanyInfo((CompanyBean) bean.getData());
     }
 

@@ -12,7 +12,7 @@ import com.ixrevik.base.net.OkHttpException;
  * Fills the self-success text and charge fields of GenerationOfrecruitActivity from the server's
  * generation data.
  */
-public final class GenerationInfoCallback implements ResultCallback<BaseBean<GenerationBean>> {
+public final class GenerationInfoCallback implements ResultCallback {
     public final GenerationOfrecruitActivity activity;
 
     public GenerationInfoCallback(GenerationOfrecruitActivity activity) {
@@ -20,7 +20,8 @@ public final class GenerationInfoCallback implements ResultCallback<BaseBean<Gen
     }
 
     @Override
-    public void onSuccess(BaseBean<GenerationBean> baseBean) {
+    public void onSuccess(Object baseBeanObj) {
+        BaseBean<GenerationBean> baseBean = (BaseBean<GenerationBean>) baseBeanObj;
         // A field is copied only when it is non-null, non-empty and not the literal text "null",
         // so a blank value never overwrites what the user sees.
         if (((GenerationBean) baseBean.getData()).success_case != null && !TextUtils.isEmpty(((GenerationBean) baseBean.getData()).success_case) && !"null".equals(((GenerationBean) baseBean.getData()).success_case)) {

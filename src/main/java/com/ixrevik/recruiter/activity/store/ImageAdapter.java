@@ -55,9 +55,9 @@ public final class ImageAdapter extends CommonAdapter {
                 ImageAdapter.this.activity.imageList.remove(ImageAdapter.this.activity.imageList.get(position));
                 // Put the "add" placeholder back once there is room again
                 if (ImageAdapter.this.activity.imageList.size() < 9 && !((CompanyBean.ImageListBean) ImageAdapter.this.activity.imageList.get(ImageAdapter.this.activity.imageList.size() - 1)).isAdd) {
-                    // The one shared addImageItem is reused, not a new item.
-                    ImageAdapter.this.activity.addImageItem.isAdd = true;
-                    ImageAdapter.this.activity.imageList.add(ImageAdapter.this.activity.addImageItem);
+                    // The one shared addButtonItem is reused, not a new item.
+                    ImageAdapter.this.activity.addButtonItem.isAdd = true;
+                    ImageAdapter.this.activity.imageList.add(ImageAdapter.this.activity.addButtonItem);
                 }
                 ImageAdapter.this.notifyDataSetChanged();
             }
@@ -73,9 +73,9 @@ public final class ImageAdapter extends CommonAdapter {
                         public void onItemClick(int tag) {
                             // Any tag other than camera opens the album.
                             if (tag == R.string.camera) {
-                                ImageAdapter.this.activity.imagePicker.openCamera(false);
+                                ImageAdapter.this.activity.licensePicker.requestCameraPermission(false);
                             } else {
-                                ImageAdapter.this.activity.imagePicker.openAlbum(false);
+                                ImageAdapter.this.activity.licensePicker.requestAlbumPermission(false);
                             }
                         }
                     });

@@ -10,7 +10,7 @@ import util.ToastHelper;
 /**
  * Reports the invoicing request result as a toast in both the success and failure cases.
  */
-public final class InvoicingCallback implements ResultCallback<BaseBean> {
+public final class InvoicingCallback implements ResultCallback {
     public final InvoicingActivity activity;
 
     public InvoicingCallback(InvoicingActivity activity) {
@@ -18,7 +18,8 @@ public final class InvoicingCallback implements ResultCallback<BaseBean> {
     }
 
     @Override
-    public void onSuccess(BaseBean baseBean) {
+    public void onSuccess(Object baseBeanObj) {
+        BaseBean baseBean = (BaseBean) baseBeanObj;
         ToastHelper.showToast(this.activity, baseBean.getMessage());
     }
 

@@ -10,7 +10,7 @@ import api.ResultCallback;
  * Passes the uploaded license image's result to the view. Errors go through the shared showError
  * path.
  */
-public final class LicenseUploadCallback implements ResultCallback<BaseBean<UploadImageBean>> {
+public final class LicenseUploadCallback implements ResultCallback {
     public final StoreInformationPresenter presenter;
 
     public LicenseUploadCallback(StoreInformationPresenter presenter) {
@@ -18,7 +18,8 @@ public final class LicenseUploadCallback implements ResultCallback<BaseBean<Uplo
     }
 
     @Override
-    public void onSuccess(BaseBean<UploadImageBean> bean) {
+    public void onSuccess(Object beanObj) {
+        BaseBean<UploadImageBean> bean = (BaseBean<UploadImageBean>) beanObj;
         this.presenter.view.showLicenseUploaded((UploadImageBean) bean.getData());
     }
 

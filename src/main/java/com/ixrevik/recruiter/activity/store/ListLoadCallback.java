@@ -5,9 +5,9 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import java.util.ArrayList;
 
 /**
- * Receives the picked image list and closes the loading popup.
+ * Receives the loaded provinces, closes the loading popup and opens the area picker.
  */
-public final class ListLoadCallback extends com.google.zxing.oned.rss.expanded.decoders.b_2 {
+public final class ListLoadCallback extends com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback {
     public final StoreInformationActivity activity;
     public final LoadingPopupView loadingPopup;
 
@@ -19,12 +19,12 @@ public final class ListLoadCallback extends com.google.zxing.oned.rss.expanded.d
     }
 
     @Override
-    public void k(ArrayList arrayList) {
+    public void onResult(ArrayList arrayList) {
         // The loading popup is dismissed first, even when the list is null.
         this.loadingPopup.d(0L);
         // A null list adds nothing to the activity.
         if (arrayList != null) {
-            this.activity.onImagesPicked(arrayList);
+            this.activity.showPickerView(arrayList);
         }
     }
 }

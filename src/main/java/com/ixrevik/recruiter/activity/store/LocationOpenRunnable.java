@@ -15,6 +15,6 @@ public final class LocationOpenRunnable implements Runnable {
     @Override
     public void run() {
         // zoneName is read at run time, so it reflects the latest area pick.
-        LocationActivity.start(this.activity, this.activity.zoneName);
+        LocationActivity.start(this.activity, this.activity.districtLabel);
     }
 }

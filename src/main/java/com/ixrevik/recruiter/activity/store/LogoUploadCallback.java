@@ -9,7 +9,7 @@ import api.ResultCallback;
 /**
  * Passes the uploaded logo's result to the view. Upload errors go through the same showError path.
  */
-public final class LogoUploadCallback implements ResultCallback<BaseBean<UploadImageBean>> {
+public final class LogoUploadCallback implements ResultCallback {
     public final StoreInformationPresenter presenter;
 
     public LogoUploadCallback(StoreInformationPresenter presenter) {
@@ -17,7 +17,8 @@ public final class LogoUploadCallback implements ResultCallback<BaseBean<UploadI
     }
 
     @Override
-    public void onSuccess(BaseBean<UploadImageBean> bean) {
+    public void onSuccess(Object beanObj) {
+        BaseBean<UploadImageBean> bean = (BaseBean<UploadImageBean>) beanObj;
         this.presenter.view.showLogoUploaded((UploadImageBean) bean.getData());
     }
 

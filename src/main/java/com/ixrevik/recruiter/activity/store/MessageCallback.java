@@ -8,7 +8,7 @@ import api.ResultCallback;
 /**
  * Sends the plain server message to the view's showMessage, without any data payload.
  */
-public final class MessageCallback implements ResultCallback<BaseBean> {
+public final class MessageCallback implements ResultCallback {
     public final StoreInformationPresenter presenter;
 
     public MessageCallback(StoreInformationPresenter presenter) {
@@ -16,7 +16,8 @@ public final class MessageCallback implements ResultCallback<BaseBean> {
     }
 
     @Override
-    public void onSuccess(BaseBean bean) {
+    public void onSuccess(Object beanObj) {
+        BaseBean bean = (BaseBean) beanObj;
         this.presenter.view.showMessage(bean.getMessage());
     }
 

@@ -10,7 +10,7 @@ import api.ResultCallback;
  * Passes an uploaded store photo's result to the view. Errors go through the shared showError
  * path.
  */
-public final class PhotoUploadCallback implements ResultCallback<BaseBean<UploadImageBean>> {
+public final class PhotoUploadCallback implements ResultCallback {
     public final StoreInformationPresenter presenter;
 
     public PhotoUploadCallback(StoreInformationPresenter presenter) {
@@ -18,7 +18,8 @@ public final class PhotoUploadCallback implements ResultCallback<BaseBean<Upload
     }
 
     @Override
-    public void onSuccess(BaseBean<UploadImageBean> bean) {
+    public void onSuccess(Object beanObj) {
+        BaseBean<UploadImageBean> bean = (BaseBean<UploadImageBean>) beanObj;
         this.presenter.view.showPhotoUploaded((UploadImageBean) bean.getData());
     }
 

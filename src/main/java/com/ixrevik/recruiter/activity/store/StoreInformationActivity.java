@@ -233,7 +233,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         
         // Load company info
         StoreInformationPresenter storePresenter = (StoreInformationPresenter) presenter;
-        ApiClient.execute(this, ApiClient.apiService().getCompanyInfo(), new CompanyInfoCallback(storePresenter));
+        ApiClient.execute(this, ApiClient.apiService().getBossEditCompany(), new CompanyInfoCallback(storePresenter));
     }
 
     private void setupImagePickers() {
@@ -246,7 +246,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                     StoreInformationPresenter storePresenter = (StoreInformationPresenter) presenter;
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-                    ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().uploadFile(part),
+                    ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().getUploadImage(part),
                             new LogoUploadCallback(storePresenter));
                 } else {
                     logoUrl = "";
@@ -254,7 +254,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
             }
 
             @Override
-            public void onCancelled() {
+            public void onPickStart() {
             }
         };
 
@@ -266,13 +266,13 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                     StoreInformationPresenter storePresenter = (StoreInformationPresenter) presenter;
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-                    ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().uploadFile(part),
+                    ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().getUploadImage(part),
                             new LicenseUploadCallback(storePresenter));
                 }
             }
 
             @Override
-            public void onCancelled() {
+            public void onPickStart() {
             }
         };
 
@@ -286,13 +286,13 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                     // Video goes through executeUpload rather than execute. The result reaches
                     // showPhotoUploaded, which stores the returned all_url as videoUrl.
-                    ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().uploadFile(part),
-                            new VideoUploadCallback(storePresenter));
+                    ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().getUploadImage(part),
+                            new PhotoUploadCallback(storePresenter));
                 }
             }
 
             @Override
-            public void onCancelled() {
+            public void onPickStart() {
             }
         };
     }
@@ -358,7 +358,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
 
         } else if (view.getId() == R.id.rl_store_address) {
             ArrayList<Province> provinceData = AddressDataHolder.getInstance().provinceList;
-            // When provinces are not cached yet, a loading popup is shown and AddressLoadCallback
+            // When provinces are not cached yet, a loading popup is shown and ListLoadCallback
             // receives both it and this activity. Otherwise the picker opens straight away.
             if (provinceData == null || provinceData.size() == 0) {
                 PopupInfo data = new PopupInfo();
@@ -368,7 +368,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                 dialog.d = data;
                 dialog.x();
                 
-                AddressDataHolder.getInstance().loadProvinces(new AddressLoadCallback(this, dialog));
+                AddressDataHolder.getInstance().loadProvinces(new ListLoadCallback(this, dialog));
             } else {
                 showPickerView(provinceData);
             }
@@ -386,7 +386,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
             });
         } else if (view.getId() == R.id.tv_Certification) {
             // Certification button clicked
-            ApiClient.execute(this, ApiClient.apiService().getCertificationStatus(), new CertificationCallback(this));
+            ApiClient.execute(this, ApiClient.apiService().authPay(), new CertificationCallback(this));
         } else if (view.getId() == R.id.tv_store_street) {
             // Street text view clicked
             if (streetList != null && streetList.size() > 0) {
@@ -576,7 +576,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         LogUtils.a(params.toString() + "提交参数");
 
         StoreInformationPresenter storePresenter = (StoreInformationPresenter) presenter;
-        ApiClient.execute(this, ApiClient.apiService().updateCompanyInfo(params), new SaveCompanyCallback(storePresenter));
+        ApiClient.execute(this, ApiClient.apiService().editCompany(params), new MessageCallback(storePresenter));
     }
 
     /**
@@ -698,14 +698,15 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
     }
 
     public final void loadStreets(String districtCode) {
-        ApiClient.execute(this, ApiClient.apiService().getStreetList(districtCode), new ResultCallback<BaseBean<ArrayList<SearchStreetBean>>>() {
+        ApiClient.execute(this, ApiClient.apiService().searchStreet(districtCode), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException throwable) {
                 ToastUtils.showShort(throwable.emsg);
             }
 
             @Override
-            public void onSuccess(BaseBean<ArrayList<SearchStreetBean>> response) {
+            public void onSuccess(Object responseObj) {
+                BaseBean<ArrayList<SearchStreetBean>> response = (BaseBean<ArrayList<SearchStreetBean>>) responseObj;
                 streetList.clear();
                 streetNames.clear();
                 if (response.getData() != null && response.getData().size() > 0) {

@@ -64,7 +64,7 @@ public class VelbeVioActivity extends BaseActivity2 {
         // With no "PARTNER_ID" extra the id falls back to 0 and that id is still requested.
         partnerId = getIntent().getIntExtra("PARTNER_ID", DEFAULT_ID);
 
-        ApiClient.execute(this, ApiClient.apiService().getPartnerApplyDetail(partnerId), new VelbeVioCallback(this));
+        ApiClient.execute(this, ApiClient.apiService().getApplyPartnerDetail(partnerId), new VelbeVioCallback(this));
 
     }
 

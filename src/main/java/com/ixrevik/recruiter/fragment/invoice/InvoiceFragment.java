@@ -107,7 +107,7 @@ public class InvoiceFragment extends LazyFragment implements InvoiceView, Custom
    */
   public final void requestList() {
     InvoicePresenter invoicePresenter = (InvoicePresenter) presenter;
-    ApiClient.execute(getContext(), ApiClient.apiService().getInvoiceList(page), new InvoiceCallback(invoicePresenter));
+    ApiClient.execute(getContext(), ApiClient.apiService().getInvoicesList(page), new InvoiceCallback(invoicePresenter));
   }
 
   /**

@@ -426,14 +426,14 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
             // 标记已加载过数据
             dataLoaded = true;
             ((MePresenter) mPresenter).wxMiniPrograms(getContext());
-            ApiClient.execute(getContext(), ApiClient.apiService().servicePhone(), new MeScrollListener(this));
+            ApiClient.execute(getContext(), ApiClient.apiService().getServicePhone(), new MeScrollListener(this));
         }
 
         // A new MeScrollListener is attached on every initViews, while the one passed to the
         // service-phone request above is created only on the first load.
         scrollView.setScrollListener(new MeScrollListener(this));
 
-        ApiClient.execute(getContext(), ApiClient.apiService().companyInfo(), new CompayInfoCallback(this));
+        ApiClient.execute(getContext(), ApiClient.apiService().getBossEditCompany(), new CompayInfoCallback(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class MePresenter extends MvpPresenter<MeView> {
     public void loadRecruiterInfo(Context context) {
         // Failures are shown through showError; on success the data goes to the view unchecked, so
         // a null data field reaches showRecruiterInfo as null.
-        ApiClient.execute(context, ApiClient.apiService().getMyRecruiterInfo(), new ResultCallback() {
+        ApiClient.execute(context, ApiClient.apiService().myRecruiter(), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException e) {
                 proxyView.showError("" + e.emsg);
