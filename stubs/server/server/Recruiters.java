@@ -35,6 +35,45 @@ final class Recruiters {
     private final Store store;
     /** Each recruiter's position in the company (职务), by user id. */
     final Map<Integer, String> jobNames = new HashMap<>();
+    /** How many users a recruiter's promotion link brought in, by user id. */
+    final Map<Integer, Integer> promoted = new HashMap<>();
+    /** Users a recruiter must bring in for the promotion award, and the award (a coupon, in yuan). */
+    static final int PROMOTION_NEED = 10;
+    static final int PROMOTION_AWARD = 50;
+
+    /** Invoices asked for, oldest first. */
+    final List<Invoice> invoiceList = new ArrayList<>();
+    /** What each kind of order buys, as the payment records describe it. */
+    static final Map<String, String> ORDER_KINDS = new HashMap<>();
+
+    static {
+        ORDER_KINDS.put("company_vip", "开通商企VIP");
+        ORDER_KINDS.put("chat", "沟通付费");
+        ORDER_KINDS.put("red", "岗位红包");
+        ORDER_KINDS.put("vip", "开通VIP");
+        ORDER_KINDS.put("short", "查看短工电话");
+        ORDER_KINDS.put("info", "查看租赁信息");
+    }
+
+    /** An invoice a recruiter asked for: 0 under review, 1 issued, 2 refused (with a remark). */
+    static final class Invoice {
+        final int userId;
+        final String name;
+        final String email;
+        final String money;
+        final String remark;
+        int status;
+        final String createdAt = Store.now();
+
+        Invoice(int userId, String name, String email, String money, String remark) {
+            this.userId = userId;
+            this.name = name;
+            this.email = email;
+            this.money = money;
+            this.remark = remark;
+        }
+    }
+
     /** Region names by code (provinces, cities, districts), read once from the app's area table. */
     private Map<String, String> areaNames;
 
@@ -52,6 +91,10 @@ final class Recruiters {
         server.route("POST", "v2/company/editCompany", r::saveCompany);
         server.route("GET", "authPay", r::authPrice);
         server.route("PUT", "company/editAuthCompany", r::certify);
+        server.route("GET", "v2/auth/auth_records", r::payments);
+        server.route("GET", "v2/auth/invoices_list", r::invoices);
+        server.route("POST", "v2/auth/auth_invoices", r::askInvoice);
+        server.route("GET", "v2/get_boss_nex", r::promotion);
     }
 
     /** The name of a region code, from the area table the app ships (src/main/assets/province.json). */
@@ -235,4 +278,55 @@ final class Recruiters {
     }
 
     private static final String[] STATUS = {"未认证", "已认证", "认证失败", "审核中"};
+
+    /** AuthRecordBean: the caller's paid orders, newest first. */
+    private Map<String, Object> payments(Exchange call) {
+        Store.User user = call.user();
+        List<Store.Order> paid = new ArrayList<>();
+        for (Store.Order order : store.orders.values()) {
+            if (order.userId == user.id && order.paid) {
+                paid.add(0, order);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Order order : SeekerHome.page(call, paid)) {
+            rows.add(object("describe", ORDER_KINDS.getOrDefault(order.kind, order.kind), "money", order.amount,
+                    "updated_at", order.createdAt));
+        }
+        return ok("请求成功", object("list", rows));
+    }
+
+    /** InvoiceListBean: the invoices the caller asked for, newest first. */
+    private Map<String, Object> invoices(Exchange call) {
+        Store.User user = call.user();
+        List<Invoice> own = new ArrayList<>();
+        for (Invoice invoice : invoiceList) {
+            if (invoice.userId == user.id) {
+                own.add(0, invoice);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Invoice invoice : SeekerHome.page(call, own)) {
+            rows.add(object("name", invoice.name, "email", invoice.email, "money", invoice.money,
+                    "updated_at", invoice.createdAt, "status", invoice.status, "remark", invoice.remark));
+        }
+        return ok("请求成功", object("total", own.size(), "list", rows));
+    }
+
+    /** Asks for an invoice of a paid amount; it is under review until issued. */
+    private Map<String, Object> askInvoice(Exchange call) {
+        Store.User user = call.user();
+        String name = call.required("name", "请输入发票抬头");
+        String email = call.required("email", "请输入接收邮箱");
+        String money = call.required("money", "请输入开票金额");
+        invoiceList.add(new Invoice(user.id, name, email, money, call.text("remark")));
+        return ok("提交成功，请等待审核", null);
+    }
+
+    /** BossNexBean: the promotion link (the app appends the user id) and how far the recruiter got. */
+    private Map<String, Object> promotion(Exchange call) {
+        Store.User user = call.user();
+        return ok("请求成功", object("url", server.url() + "share/invite/", "boss_child_count", promoted.getOrDefault(user.id, 0),
+                "need_num", PROMOTION_NEED, "award_money", PROMOTION_AWARD, "pro_money", "0"));
+    }
 }

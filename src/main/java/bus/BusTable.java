@@ -30,6 +30,10 @@ public final class BusTable {
             {"BOSSTELEPHONE", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossPhone", "java.lang.String"},
             {"BOSSCOMPANYNAME", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossCompanyName", "java.lang.String"},
             {"BOSSJOBNAME", "com.ixrevik.recruiter.activity.personal.PersonalinformationActivity", "getBossJobName", "java.lang.String"},
+            {"INVOICENAME", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceName", "java.lang.String"},
+            {"INVOICEEMAIL", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceEmail", "java.lang.String"},
+            {"INVOICEMONEY", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceMoney", "java.lang.String"},
+            {"INVOICEREMARK", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceRemark", "java.lang.String"},
     };
 
     private static boolean registered;

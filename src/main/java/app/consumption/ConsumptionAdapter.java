@@ -19,8 +19,8 @@ public final class ConsumptionAdapter extends CommonAdapter {
     public final ConsumptionFragment fragment;
 
     public ConsumptionAdapter(ConsumptionFragment fragment, Context context, ArrayList datas) {
-        this.fragment = fragment;
         super(context, R.layout.item_consumption_view, datas);
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,8 +11,9 @@ import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.recruiter.BossNexBean;
 import com.ixrevik.base.net.OkHttpException;
 
-import encoder.QrEncoder;
-import matrix.QrMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
 
@@ -52,13 +53,13 @@ public final class PromoteInfoCallback implements ResultCallback {
         // 生成 600x600 的黑白推广二维码
         try {
             int widthAndHeight = 600;
-            QrMatrix bitMatrix = QrEncoder.encode(content, hst);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight, hst);
             // One ARGB int per pixel, row-major: 600 × 600 = 360000 entries, index y * 600 + x.
             int[] pixels = new int[widthAndHeight * widthAndHeight];
             for (int y = 0; y < widthAndHeight; y++) {
                 for (int x = 0; x < widthAndHeight; x++) {
                     // Set cells become opaque black, the rest opaque white.
-                    if (bitMatrix.isSet(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * widthAndHeight + x] = 0xff000000;
                     } else {
                         pixels[y * widthAndHeight + x] = 0xffffffff;
@@ -68,7 +69,7 @@ public final class PromoteInfoCallback implements ResultCallback {
             bitmap = Bitmap.createBitmap(widthAndHeight, widthAndHeight, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, widthAndHeight, 0, 0, widthAndHeight, widthAndHeight);
         } catch (WriterException e) {
-            int i = com.king.zxing.a_2.d;
+            LogUtils.w(e.getMessage());
             e.getMessage();
         }
         // If encoding failed, bitmap is still null and the image view is cleared.

@@ -107,7 +107,7 @@ public class PromotePrizeActivity extends BaseActivity2 {
 		}
 		// The callback fills in the QR code and counts once the response arrives, so these views
 		// stay blank until then.
-		ApiClient.execute(this, ApiClient.apiService().getPromoteInfo(), new PromoteInfoCallback(this));
+		ApiClient.execute(this, ApiClient.apiService().getBossNex(), new PromoteInfoCallback(this));
 	}
 
 	@Override
