@@ -95,6 +95,8 @@ final class Recruiters {
         server.route("GET", "v2/auth/invoices_list", r::invoices);
         server.route("POST", "v2/auth/auth_invoices", r::askInvoice);
         server.route("GET", "v2/get_boss_nex", r::promotion);
+        server.route("POST", "companyPartner/editCompanyPartner", r::savePartner);
+        server.route("GET", "companyPartner/my_partner_list", r::myPartners);
     }
 
     /** The name of a region code, from the area table the app ships (src/main/assets/province.json). */
@@ -328,5 +330,58 @@ final class Recruiters {
         Store.User user = call.user();
         return ok("请求成功", object("url", server.url() + "share/invite/", "boss_child_count", promoted.getOrDefault(user.id, 0),
                 "need_num", PROMOTION_NEED, "award_money", PROMOTION_AWARD, "pro_money", "0"));
+    }
+
+    /**
+     * Publishes a partner project, or saves the caller's own one named by company_partner_id; its
+     * banners and pictures come as banner_list[i] and image_list[i].
+     */
+    private Map<String, Object> savePartner(Exchange call) {
+        Store.User user = call.user();
+        call.required("title", "请输入项目名称");
+        call.required("logo", "请上传项目Logo");
+        call.required("type", "请选择合伙人级别");
+        call.required("telephone", "请输入联系电话");
+        List<String> banners = call.list("banner_list");
+        if (banners.isEmpty()) {
+            throw new Refusal("请上传轮播图");
+        }
+        Map<String, String> fields = new HashMap<>();
+        for (String name : new String[]{"title", "logo", "type", "telephone", "wechat", "initial_fee", "team_demand",
+                "address", "intro", "team_intro"}) {
+            fields.put(name, call.text(name));
+        }
+        int id = parse(call.param("company_partner_id"));
+        if (id == 0) {
+            store.addPartner(user.id, fields, banners, call.list("image_list"));
+            return ok("发布成功", null);
+        }
+        Store.Partner partner = store.partners.get(id);
+        if (partner == null || partner.userId != user.id) {
+            throw new Refusal("项目不存在");
+        }
+        partner.fields.putAll(fields);
+        partner.banners = new ArrayList<>(banners);
+        partner.images = new ArrayList<>(call.list("image_list"));
+        return ok("保存成功", null);
+    }
+
+    /** MyReleaseBean: the caller's partner projects, newest first. */
+    private Map<String, Object> myPartners(Exchange call) {
+        Store.User user = call.user();
+        List<Store.Partner> own = new ArrayList<>();
+        for (Store.Partner partner : store.partners.values()) {
+            if (partner.userId == user.id) {
+                own.add(0, partner);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Partner partner : SeekerHome.page(call, own)) {
+            Map<String, String> f = partner.fields;
+            rows.add(object("company_partner_id", partner.id, "title", f.getOrDefault("title", ""),
+                    "logo", server.fullUrl(f.get("logo")), "type", parse(f.get("type")), "des", f.getOrDefault("intro", ""),
+                    "apply_total", 0, "created_at", partner.createdAt));
+        }
+        return ok("请求成功", object("total", own.size(), "list", rows));
     }
 }

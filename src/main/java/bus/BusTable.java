@@ -35,6 +35,7 @@ public final class BusTable {
             {"INVOICEEMAIL", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceEmail", "java.lang.String"},
             {"INVOICEMONEY", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceMoney", "java.lang.String"},
             {"INVOICEREMARK", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceRemark", "java.lang.String"},
+            {"updata_data", "com.ixrevik.recruiter.activity.myrelease.MyReleaseActivity", "refreshData", ""},
             // SEEKER_RESUME: what the resume's pickers and editors hand back to the forms
             {"FINISH", "com.tf.job.activity.myresume.ResumeinformationActivity", "setFinish", ""},
             {"select_label", "com.tf.job.activity.basicinformation.BasicInformationActivity", "selectLabel", "java.util.List"},

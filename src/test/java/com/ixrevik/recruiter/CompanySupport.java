@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.tf.helpwanted.R;
+import com.yalantis.ucrop.UCropActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,11 @@ public final class CompanySupport {
 
     /** Taps the view that offers camera or album, chooses the album and picks a small picture from it. */
     public static void pickFromAlbum(Activity activity, View target) throws IOException {
+        pickFromAlbum(activity, target, false);
+    }
+
+    /** The same, where the picker crops the picture next (the crop screen's answer is handed back). */
+    public static void pickFromAlbum(Activity activity, View target, boolean cropped) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Backend.click(target);
@@ -58,5 +65,10 @@ public final class CompanySupport {
         File picture = File.createTempFile("licence", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        if (cropped) {
+            Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+            Activity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+            shadowOf(activity).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        }
     }
 }
