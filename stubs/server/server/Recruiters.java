@@ -97,6 +97,8 @@ final class Recruiters {
         server.route("GET", "v2/get_boss_nex", r::promotion);
         server.route("POST", "companyPartner/editCompanyPartner", r::savePartner);
         server.route("GET", "companyPartner/my_partner_list", r::myPartners);
+        server.route("GET", "v2/company/update_case", r::recruitingForOthers);
+        server.route("PUT", "v2/company/update_case", r::saveRecruitingForOthers);
     }
 
     /** The name of a region code, from the area table the app ships (src/main/assets/province.json). */
@@ -383,5 +385,19 @@ final class Recruiters {
                     "apply_total", 0, "created_at", partner.createdAt));
         }
         return ok("请求成功", object("total", own.size(), "list", rows));
+    }
+
+    /** GenerationBean: what the company charges for recruiting on behalf of others (代招), and its cases. */
+    private Map<String, Object> recruitingForOthers(Exchange call) {
+        Store.Company company = ownCompany(call.user());
+        return ok("请求成功", object("standard_money", company.fields.getOrDefault("standard_money", ""),
+                "success_case", company.fields.getOrDefault("success_case", ""), "is_replace", parse(company.fields.get("is_replace"))));
+    }
+
+    private Map<String, Object> saveRecruitingForOthers(Exchange call) {
+        Store.Company company = ownCompany(call.user());
+        company.fields.put("standard_money", call.required("standard_money", "请输入收费标准"));
+        company.fields.put("success_case", call.required("success_case", "请输入成功案例"));
+        return ok("保存成功", null);
     }
 }
