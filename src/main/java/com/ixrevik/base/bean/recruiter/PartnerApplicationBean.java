@@ -12,5 +12,7 @@ public class PartnerApplicationBean {
         public String name;
         public String telephone;
         public String des;
+        /** The application itself, which its details are asked for by. */
+        public int apply_id;
     }
 }

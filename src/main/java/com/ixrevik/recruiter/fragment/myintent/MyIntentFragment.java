@@ -80,7 +80,7 @@ public class MyIntentFragment extends LazyFragment implements RecruiterView, Cus
     public void loadData() {
         PartnerListPresenter listPresenter = (PartnerListPresenter) presenter;
         // Sends the current pageIndex, which the caller must set before calling.
-        ApiClient.execute(getContext(), ApiClient.apiService().getMyIntentList(pageIndex), new PartnerListCallback(listPresenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().getApplyCompanyPartnerList(pageIndex), new PartnerListCallback(listPresenter));
     }
 
 

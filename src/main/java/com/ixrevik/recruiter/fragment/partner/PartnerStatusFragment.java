@@ -87,7 +87,7 @@ public class PartnerStatusFragment extends LazyFragment implements PartnerStatus
     public void loadData() {
         PartnerStatusPresenter statusPresenter = (PartnerStatusPresenter) presenter;
         // Both pageIndex and pageSize are read at call time, so set them before calling.
-        ApiClient.execute(getContext(), ApiClient.apiService().getPartnerStatusList(pageIndex, pageSize), new PartnerStatusCallback(statusPresenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().getPartnerList(pageIndex, pageSize), new PartnerStatusCallback(statusPresenter));
     }
 
 

@@ -77,7 +77,7 @@ public class PartnerIntentFragment extends LazyFragment implements PartnerIntent
 
     public void loadData() {
         PartnerIntentPresenter intentPresenter = (PartnerIntentPresenter) presenter;
-        ApiClient.execute(getContext(), ApiClient.apiService().getPartnerIntentList(pageIndex), new PartnerIntentCallback(intentPresenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().getCompanyPartnerList(pageIndex), new PartnerIntentCallback(intentPresenter));
     }
 
 
