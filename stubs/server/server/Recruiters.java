@@ -41,6 +41,13 @@ final class Recruiters {
     static final int PROMOTION_NEED = 10;
     static final int PROMOTION_AWARD = 50;
 
+    /** The posting form's choices as the lists show them, by the value it sends. */
+    static final String[] WORK_NEEDS = {"不限", "在校/应届", "一年以内", "1-3年", "3-5年", "5-10年", "10以上年"};
+    static final String[] EDU_NEEDS = {"不限", "初中及以下", "中专/中技", "高中", "大专", "本科", "硕士", "博士"};
+    static final String[] JOB_TYPES = {"不限", "全职", "兼职"};
+    /** The red packets job seekers took from each job, by job id: {user id, money}. */
+    final Map<Integer, List<String[]>> redPacketsTaken = new HashMap<>();
+
     /** Invoices asked for, oldest first. */
     final List<Invoice> invoiceList = new ArrayList<>();
     /** What each kind of order buys, as the payment records describe it. */
@@ -99,6 +106,18 @@ final class Recruiters {
         server.route("GET", "companyPartner/my_partner_list", r::myPartners);
         server.route("GET", "v2/company/update_case", r::recruitingForOthers);
         server.route("PUT", "v2/company/update_case", r::saveRecruitingForOthers);
+        server.route("POST", "v2/recruit/addRecruit", r::addJob);
+        server.route("GET", "v2/recruit/editRecruit", r::jobForm);
+        server.route("PUT", "v2/recruit/editRecruit", r::saveJob);
+        server.route("DELETE", "recruit/deleteRecruit", r::deleteJobs);
+        server.route("POST", "v2/recuitRedPay", r::redPacketOrder);
+        server.route("GET", "v2/promote/recruit_red_list", r::redPacketsTaken);
+        server.store.paidEffects.put("red", order -> {
+            Store.Job job = server.store.jobs.get(parse(order.params.get("recruit_id")));
+            if (job != null) {
+                job.fields.put("is_pay", "1");
+            }
+        });
     }
 
     /** The name of a region code, from the area table the app ships (src/main/assets/province.json). */
@@ -399,5 +418,177 @@ final class Recruiters {
         company.fields.put("standard_money", call.required("standard_money", "请输入收费标准"));
         company.fields.put("success_case", call.required("success_case", "请输入成功案例"));
         return ok("保存成功", null);
+    }
+
+    private static String at(String[] names, String index) {
+        int i = parse(index);
+        return i >= 0 && i < names.length ? names[i] : "";
+    }
+
+    /** Pay in thousands as the lists show it ("3-8"), or "面议" when the form sends -1. */
+    static String payDesc(String min, String max) {
+        if ("-1".equals(min) || min.isEmpty()) {
+            return "面议";
+        }
+        return thousands(min) + "-" + thousands(max);
+    }
+
+    private static String thousands(String yuan) {
+        try {
+            java.math.BigDecimal k = new java.math.BigDecimal(yuan.trim()).divide(new java.math.BigDecimal(1000));
+            return k.stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException | ArithmeticException e) {
+            return yuan;
+        }
+    }
+
+    /**
+     * Takes the posting form into the job's fields (its labels come as recruit_label[i], label
+     * ids), with the descriptions the lists show derived from its codes.
+     */
+    private void fill(Store.Job job, Exchange call) {
+        call.required("job_name", "请填写职位名称");
+        String min = call.required("min_pay", "请选择薪资范围");
+        String max = call.required("max_pay", "请选择薪资范围");
+        try {
+            if (!"-1".equals(min) && new java.math.BigDecimal(min).compareTo(new java.math.BigDecimal(max)) > 0) {
+                throw new Refusal("最低薪资不能高于最高薪资");
+            }
+        } catch (NumberFormatException e) {
+            throw new Refusal("请选择薪资范围");
+        }
+        for (Map.Entry<String, String> param : call.params.entrySet()) {
+            if (!param.getKey().startsWith("recruit_label[") && !param.getKey().equals("recruit_id") && param.getValue() != null) {
+                job.fields.put(param.getKey(), param.getValue());
+            }
+        }
+        Map<String, String> f = job.fields;
+        f.put("pay_desc", payDesc(min, max));
+        f.put("city", areaName(f.get("city_code")));
+        f.put("area", areaName(f.get("area_code")));
+        f.put("work_need_desc", at(WORK_NEEDS, f.get("work_need")));
+        f.put("edu_need_desc", at(EDU_NEEDS, f.get("edu_need")));
+        f.put("job_type_desc", at(JOB_TYPES, f.get("job_type")));
+        Store.Category category = store.categories.get(parse(f.get("job_cate_id")));
+        f.put("job_cate_desc", category == null ? "" : category.title);
+        f.put("boss_job_name", jobNames.getOrDefault(job.userId, ""));
+        List<String> labels = call.list("recruit_label");
+        if (!labels.isEmpty()) {
+            job.labels.clear();
+            job.labels.addAll(labels);
+        }
+    }
+
+    /** AppInfoBean: the new job, and whether its red packet is still to be paid (is_pay 1). */
+    private Map<String, Object> addJob(Exchange call) {
+        Store.User user = call.user();
+        ownCompany(user);
+        Store.Job job = store.addJob(user.id, new HashMap<>());
+        try {
+            fill(job, call);
+        } catch (Refusal refusal) {
+            store.jobs.remove(job.id);
+            throw refusal;
+        }
+        job.fields.put("status", "1");
+        job.fields.put("is_pay", "0");
+        boolean red = "1".equals(job.fields.get("is_red"));
+        return ok("发布成功", object("is_pay", red ? 1 : 0, "recruit_id", job.id));
+    }
+
+    private Store.Job ownJob(Exchange call) {
+        Store.User user = call.user();
+        Store.Job job = store.jobs.get(parse(call.param("recruit_id")));
+        if (job == null || job.userId != user.id) {
+            throw new Refusal("岗位不存在");
+        }
+        return job;
+    }
+
+    /** EditRecruitBean: the posting form of one of the caller's jobs. */
+    private Map<String, Object> jobForm(Exchange call) {
+        Store.Job job = ownJob(call);
+        Map<String, String> f = job.fields;
+        List<Map<String, Object>> labels = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String id : job.labels) {
+            Store.Label label = store.labels.get(parse(id));
+            labels.add(object("label_id", parse(id), "label", label == null ? "" : label.label));
+            names.add(label == null ? "" : label.label);
+        }
+        return ok("请求成功", object("job_name", f.getOrDefault("job_name", ""), "job_cate_id", f.getOrDefault("job_cate_id", ""),
+                "job_type", parse(f.get("job_type")), "job_type_desc", f.getOrDefault("job_type_desc", ""),
+                "pay_desc", f.getOrDefault("pay_desc", ""), "min_pay", f.getOrDefault("min_pay", ""), "max_pay", f.getOrDefault("max_pay", ""),
+                "edu_need", parse(f.get("edu_need")), "edu_need_desc", f.getOrDefault("edu_need_desc", ""),
+                "work_need", parse(f.get("work_need")), "work_need_desc", f.getOrDefault("work_need_desc", ""),
+                "city", f.getOrDefault("city", ""), "city_code", f.getOrDefault("city_code", ""), "area", f.getOrDefault("area", ""),
+                "area_code", f.getOrDefault("area_code", ""), "street", f.getOrDefault("street", ""),
+                "street_code", f.getOrDefault("street_code", ""), "address", f.getOrDefault("address", ""),
+                "longitude", f.getOrDefault("longitude", ""), "latitude", f.getOrDefault("latitude", ""),
+                "job_intro", f.getOrDefault("job_intro", ""), "recruit_label_desc", String.join(" | ", names), "recruit_label", labels,
+                "is_red", parse(f.get("is_red")), "is_pay", parse(f.get("is_pay")),
+                "red_money", f.getOrDefault("red_money", ""), "red_total", f.getOrDefault("red_total", "")));
+    }
+
+    /** Saves the posting form of one of the caller's jobs; a red packet added now is still to be paid. */
+    private Map<String, Object> saveJob(Exchange call) {
+        Store.Job job = ownJob(call);
+        boolean paid = "1".equals(job.fields.get("is_pay"));
+        fill(job, call);
+        boolean red = "1".equals(job.fields.get("is_red"));
+        return ok("保存成功", object("is_pay", red && !paid ? 1 : 0, "recruit_id", job.id));
+    }
+
+    /** Deletes the caller's jobs named in recruit_ids (comma-separated). */
+    private Map<String, Object> deleteJobs(Exchange call) {
+        Store.User user = call.user();
+        String ids = call.required("recruit_ids", "请选择要删除的岗位");
+        for (String id : ids.split(",")) {
+            Store.Job job = store.jobs.get(parse(id));
+            if (job == null || job.userId != user.id) {
+                throw new Refusal("岗位不存在");
+            }
+        }
+        for (String id : ids.split(",")) {
+            store.jobs.remove(parse(id));
+        }
+        return ok("删除成功", null);
+    }
+
+    /** WxPayBean: the order of a job's red packets (red_money each, red_total of them). */
+    private Map<String, Object> redPacketOrder(Exchange call) {
+        Store.Job job = ownJob(call);
+        if (!"1".equals(job.fields.get("is_red"))) {
+            throw new Refusal("该岗位未设置红包");
+        }
+        if ("1".equals(job.fields.get("is_pay"))) {
+            throw new Refusal("红包已支付");
+        }
+        java.math.BigDecimal amount;
+        try {
+            amount = new java.math.BigDecimal(job.fields.getOrDefault("red_money", "0"))
+                    .multiply(new java.math.BigDecimal(job.fields.getOrDefault("red_total", "0")));
+        } catch (NumberFormatException e) {
+            throw new Refusal("红包金额不正确");
+        }
+        Store.Order order = store.createOrder(call.user(), "red", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), call.params);
+        return ok("下单成功", object("alipay", "out_trade_no=" + order.orderNo + "&total_amount=" + order.amount + "&subject=岗位红包"));
+    }
+
+    /** RecuitRedListBean: who took the red packets of the caller's jobs. */
+    private Map<String, Object> redPacketsTaken(Exchange call) {
+        Store.User user = call.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Job job : store.jobs.values()) {
+            if (job.userId != user.id) {
+                continue;
+            }
+            for (String[] taken : redPacketsTaken.getOrDefault(job.id, new ArrayList<>())) {
+                Store.User taker = store.users.get(parse(taken[0]));
+                rows.add(object("avatar", taker == null ? "" : server.fullUrl(taker.avatar),
+                        "name", taker == null ? "" : taker.displayName(), "money", taken[1]));
+            }
+        }
+        return ok("请求成功", object("list", rows));
     }
 }

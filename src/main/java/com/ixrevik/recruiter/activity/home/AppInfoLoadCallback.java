@@ -10,7 +10,7 @@ import com.ixrevik.base.net.OkHttpException;
 import api.ResultCallback;
 
 /**
- * Parses app info from the response into activity.appInfo and passes it to handleAppInfo.
+ * Parses app info from the response into activity.appInfo and passes it to checkPayAndFinish.
  */
 public final class AppInfoLoadCallback implements ResultCallback {
   public final EditAddJobManagementActivity activity;
@@ -27,13 +27,13 @@ public final class AppInfoLoadCallback implements ResultCallback {
   @Override
   public void onSuccess(Object response) {
     BaseBean bean = (BaseBean) response;
-    // If the JSON does not parse, appInfo keeps its earlier value and handleAppInfo still runs
+    // If the JSON does not parse, appInfo keeps its earlier value and checkPayAndFinish still runs
     // with it.
     try {
       activity.appInfo = new Gson().fromJson(bean.getData().toString(), AppInfoBean.class);
     } catch (JsonSyntaxException e) {
       e.printStackTrace();
     }
-    EditAddJobManagementActivity.handleAppInfo(activity, activity.appInfo, bean.getMessage());
+    EditAddJobManagementActivity.checkPayAndFinish(activity, activity.appInfo, bean.getMessage());
   }
 }

@@ -11,7 +11,7 @@ import api.ResultCallback;
 
 /**
  * Same parsing as AppInfoLoadCallback: a parse failure keeps the earlier appInfo, and
- * handleAppInfo still runs.
+ * checkPayAndFinish still runs.
  */
 public final class AppInfoSyncCallback implements ResultCallback {
   public final EditAddJobManagementActivity activity;
@@ -33,6 +33,6 @@ public final class AppInfoSyncCallback implements ResultCallback {
     } catch (JsonSyntaxException e) {
       e.printStackTrace();
     }
-    EditAddJobManagementActivity.handleAppInfo(activity, activity.appInfo, bean.getMessage());
+    EditAddJobManagementActivity.checkPayAndFinish(activity, activity.appInfo, bean.getMessage());
   }
 }

@@ -30,15 +30,15 @@ import com.ixrevik.base.view.CenterPop2;
 import com.ixrevik.recruiter.activity.location.LocationActivity;
 
 import util.ToastHelper;
-import d2.PayHelper;
+import pay.PayHelper;
 import permission.PermissionHelper;
 import com.lxj.xpopup.core.PopupInfo;
-import n2.ArouterHelper;
+import router.ArouterHelper;
 import api.ApiClient;
-import app.callback.PayResultListener;
+import app.callback.ResultCallback;
 import base.BaseActivity2;
 import app.helper.JobDialogs;
-import y0.PermissionUtil;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -214,8 +214,8 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             ApiClient.execute(EditAddJobManagementActivity.this, ApiClient.apiService().editRecruit(getData), new RecruitDetailCallback(EditAddJobManagementActivity.this));
         }
         payHelper = new PayHelper(this);
-        payHelper.tradeId = "123";
-        payHelper.callback = new PayResultListener() {
+        payHelper.appId = "123";
+        payHelper.callback = new ResultCallback() {
             @Override
             public void onSuccess() {
                 ToastHelper.showToast(EditAddJobManagementActivity.this, "支付成功");
@@ -430,7 +430,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                         // grantedTask and deniedTask are attached first so that its result runs
                         // the matching task.
                         for (String permission : locationPermissions) {
-                            if (PermissionUtil.checkPermission(fragment.activity, permission) != 0) {
+                            if (ContextCompat.checkSelfPermission(fragment.activity, permission) != 0) {
                                 allGranted = false;
                                 break;
                             }
@@ -657,7 +657,7 @@ public void selectLabel(List<LabelBean> labelBeans) {
         if (result.is_pay == 1) {
             // The returned recruit_id must be on payHelper before wechatPay or aliPay is called,
             // so the payment is tied to this job.
-            activity.payHelper.recruitId = result.recruit_id;
+            activity.payHelper.payId = result.recruit_id + "";
             PopupInfo deleteDialogData = new PopupInfo();
             BasePopupView popupView = new CenterPayPop(activity, activity.job_red_money, false) {
 
@@ -665,7 +665,7 @@ public void selectLabel(List<LabelBean> labelBeans) {
                 public final void onPay(String type) {
                     // Any channel other than "wx_pay" goes to Alipay.
                     if ("wx_pay".equals(type)) {
-                        activity.payHelper.wechatPay("EDITADDJOB");
+                        activity.payHelper.wxPay("EDITADDJOB");
                     } else {
                         activity.payHelper.aliPay("EDITADDJOB");
                     }

@@ -6,7 +6,7 @@ import util.ToastHelper;
 
 import app.helper.LocationHelper;
 
-import y0.ServiceLocator;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks the location providers. If none is enabled it falls back to a fixed city; otherwise it
@@ -21,8 +21,7 @@ public final class LocationCheckTask implements Runnable {
 
   @Override
   public void run() {
-    Object lock = ServiceLocator.lock;
-    LocationManager locationManager = ServiceLocator.Lookup.getService(activity, LocationManager.class);
+    LocationManager locationManager = ContextCompat.getSystemService(activity, LocationManager.class);
     boolean gpsProviderEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     boolean networkProviderEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     // without any location provider, fall back to the default city

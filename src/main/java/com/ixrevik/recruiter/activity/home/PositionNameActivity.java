@@ -44,7 +44,7 @@ import util.ToastHelper;
  * of sub-jobs, a keyword search box, and a single-select label row. Any confirmed choice is posted
  * on the bus under the tag "dreamposition" and the screen closes.
  */
-public class PositionNameActivity extends MvpActivity<PositionNameView, PositionNamePresenter> implements PositionNameView
+public class PositionNameActivity extends MvpActivity<ExpectWorkView, ExpectWorkPresenter> implements ExpectWorkView
         , CustomAdapt {
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -83,8 +83,8 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
             if (1 == msg.what) {
                 if (!TextUtils.isEmpty(searchKeyword)) {
                     LogUtils.a("备注备注备注");
-                    ApiClient.execute(PositionNameActivity.this, ApiClient.apiService().searchJob(searchKeyword),
-                            new SearchPositionCallback(PositionNameActivity.this));
+                    ApiClient.execute(PositionNameActivity.this, ApiClient.apiService().getJsonLeft(searchKeyword),
+                            new PositionNameCallback(PositionNameActivity.this));
                 }
 
             }
@@ -97,8 +97,8 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
     public final Runnable searchRunnable = () -> searchHandler.sendEmptyMessage(1);
 
     @Override
-    public PositionNamePresenter createPresenter() {
-        return new PositionNamePresenter();
+    public ExpectWorkPresenter createPresenter() {
+        return new ExpectWorkPresenter();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class PositionNameActivity extends MvpActivity<PositionNameView, Position
                     // toast.
                     return true;
                 }
-                ApiClient.execute(this, ApiClient.apiService().searchJob(searchKeyWord),
-                        new SearchPositionCallback(this));
+                ApiClient.execute(this, ApiClient.apiService().getJsonLeft(searchKeyWord),
+                        new PositionNameCallback(this));
                 KeyboardUtils.hideSoftInput(v);
             }
             // Unconsumed keys, including an Enter that started a search, still go on to the

@@ -30,10 +30,10 @@ public final class RecruitDetailCallback implements ResultCallback {
     BaseBean bean = (BaseBean) response;
     EditRecruitBean data = (EditRecruitBean) bean.getData();
     List<EditRecruitBean.RecruitLabelBean> labels = data.recruit_label;
-    // An empty or null label list leaves the existing recruitLabels unchanged.
+    // An empty or null label list leaves the existing labels unchanged.
     if (labels != null && labels.size() > 0) {
-      activity.recruitLabels.clear();
-      activity.recruitLabels.addAll(data.recruit_label);
+      activity.recruitLabelBeanArrayList.clear();
+      activity.recruitLabelBeanArrayList.addAll(data.recruit_label);
     }
     activity.tvPosition.setText(data.job_name);
     // The negotiable value is shown as it is; any other pay_desc gets "k" appended, so "5-8" shows
@@ -59,28 +59,28 @@ public final class RecruitDetailCallback implements ResultCallback {
     activity.areaCode = data.area_code;
     activity.minPay = data.min_pay;
     activity.maxPay = data.max_pay;
-    activity.jobType = data.job_type;
+    activity.workNatureId = data.job_type + "";
     activity.longitude = data.longitude;
     activity.latitude = data.latitude;
     activity.address = data.address;
-    activity.jobIntro = data.job_intro;
+    activity.jobDescription = data.job_intro;
     activity.jobCateId = data.job_cate_id;
-    activity.area = data.area;
-    activity.workNeed = data.work_need;
-    activity.eduNeed = data.edu_need;
+    activity.areaName = data.area;
+    activity.workExperience = data.work_need + "";
+    activity.minEducation = data.edu_need + "";
     // A null street_code is stored as an empty string, so streetCode is never null after this.
     if (data.street_code != null) {
       activity.streetCode = data.street_code;
     } else {
       activity.streetCode = "";
     }
-    activity.isRed = data.is_red;
-    activity.isPay = data.is_pay;
-    activity.redMoney = data.red_money;
-    activity.redTotal = data.red_total;
+    activity.hasRed = data.is_red;
+    activity.redStatus = data.is_pay;
+    activity.job_red_money = data.red_money;
+    activity.job_red_total = data.red_total;
     // the red packet amount is shown only for paid red-packet jobs
-    if (activity.isRed == 1) {
-      if (activity.isPay == 1) {
+    if (activity.hasRed == 1) {
+      if (activity.redStatus == 1) {
         activity.tv_job_reds.setText("￥" + data.red_money + "元");
       } else {
         activity.tv_job_reds.setText("");
