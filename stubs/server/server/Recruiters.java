@@ -104,6 +104,10 @@ final class Recruiters {
         server.route("GET", "v2/get_boss_nex", r::promotion);
         server.route("POST", "companyPartner/editCompanyPartner", r::savePartner);
         server.route("GET", "companyPartner/my_partner_list", r::myPartners);
+        server.route("GET", "companyPartner/CompanyPartnerList", r::applicationsToMine);
+        server.route("GET", "companyPartner/applyPartnerDetail", r::application);
+        server.route("GET", "info/list", r::listings);
+        server.route("POST", "v2/compnay_vip", r::redeemCompanyVip);
         server.route("GET", "v2/company/update_case", r::recruitingForOthers);
         server.route("PUT", "v2/company/update_case", r::saveRecruitingForOthers);
         server.route("POST", "v2/recruit/addRecruit", r::addJob);
@@ -297,7 +301,7 @@ final class Recruiters {
                 "avatar", server.fullUrl(user.avatar),
                 "compan_name", company == null ? "" : company.fields.getOrDefault("name", ""),
                 "company_status", status, "company_status_desc", STATUS[status],
-                "pro_money", "0", "duration", "", "company_id", company == null ? 0 : company.id, "is_replace", 0, "is_push", 0));
+                "pro_money", "0", "duration", user.vip == 1 ? user.vipExpiresAt : "", "company_id", company == null ? 0 : company.id, "is_replace", 0, "is_push", 0));
     }
 
     private static final String[] STATUS = {"未认证", "已认证", "认证失败", "审核中"};
@@ -401,7 +405,7 @@ final class Recruiters {
             Map<String, String> f = partner.fields;
             rows.add(object("company_partner_id", partner.id, "title", f.getOrDefault("title", ""),
                     "logo", server.fullUrl(f.get("logo")), "type", parse(f.get("type")), "des", f.getOrDefault("intro", ""),
-                    "apply_total", 0, "created_at", partner.createdAt));
+                    "apply_total", applicationsTo(partner).size(), "created_at", partner.createdAt));
         }
         return ok("请求成功", object("total", own.size(), "list", rows));
     }
@@ -590,5 +594,81 @@ final class Recruiters {
             }
         }
         return ok("请求成功", object("list", rows));
+    }
+
+    private List<Store.PartnerApplication> applicationsTo(Store.Partner partner) {
+        List<Store.PartnerApplication> found = new ArrayList<>();
+        for (Store.PartnerApplication application : store.partnerApplications.values()) {
+            if (application.partnerId == partner.id) {
+                found.add(0, application);
+            }
+        }
+        return found;
+    }
+
+    /** PartnerApplicationBean: who applied to the caller's partner projects, newest first. */
+    private Map<String, Object> applicationsToMine(Exchange call) {
+        Store.User user = call.user();
+        List<Store.PartnerApplication> found = new ArrayList<>();
+        for (Store.PartnerApplication application : store.partnerApplications.values()) {
+            Store.Partner partner = store.partners.get(application.partnerId);
+            if (partner != null && partner.userId == user.id) {
+                found.add(0, application);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.PartnerApplication a : SeekerHome.page(call, found)) {
+            Store.Partner p = store.partners.get(a.partnerId);
+            rows.add(object("apply_id", a.id, "company_partner_id", a.partnerId, "title", p.fields.getOrDefault("title", ""),
+                    "logo", server.fullUrl(p.fields.get("logo")), "name", a.fields.getOrDefault("name", ""),
+                    "telephone", a.fields.getOrDefault("telephone", ""), "des", a.fields.getOrDefault("des", "")));
+        }
+        return ok("请求成功", object("list", rows));
+    }
+
+    /** ApplyPartnerDetailBean: one application, to the project's owner or to the applicant. */
+    private Map<String, Object> application(Exchange call) {
+        Store.User user = call.user();
+        Store.PartnerApplication a = store.partnerApplications.get(parse(call.param("apply_id")));
+        Store.Partner p = a == null ? null : store.partners.get(a.partnerId);
+        if (p == null || p.userId != user.id && a.userId != user.id) {
+            throw new Refusal("申请不存在");
+        }
+        return ok("请求成功", object("title", a.fields.getOrDefault("name", ""), "telephone", a.fields.getOrDefault("telephone", ""),
+                "money", a.fields.getOrDefault("money", ""), "team_person", a.fields.getOrDefault("team", ""),
+                "type", parse(a.fields.get("type"))));
+    }
+
+    /** LeasingBean: the listings of a cate (1 shops for rent), newest first. */
+    private Map<String, Object> listings(Exchange call) {
+        call.user();
+        int cate = parse(call.param("cate"));
+        List<Store.Info> found = new ArrayList<>();
+        for (Store.Info info : store.infos.values()) {
+            if (info.cate == cate) {
+                found.add(0, info);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Info info : SeekerHome.page(call, found)) {
+            rows.add(object("info_id", info.id, "name", info.fields.getOrDefault("name", ""),
+                    "type", info.fields.getOrDefault("type", ""),
+                    "photo", info.photos.isEmpty() ? null : server.fullUrl(info.photos.get(0))));
+        }
+        return ok("请求成功", object("list", rows));
+    }
+
+    /** Redeems a card code (兑换码) for the company's VIP; codes are one pool with the job seekers'. */
+    private Map<String, Object> redeemCompanyVip(Exchange call) {
+        Store.User user = call.user();
+        ownCompany(user);
+        String code = call.required("code", "请输入兑换码");
+        Integer levelId = store.vipCodes.remove(code);
+        Store.VipLevel level = levelId == null ? null : store.vipLevels.get(levelId);
+        if (level == null) {
+            throw new Refusal("兑换码无效");
+        }
+        SeekerMe.grantVip(user, level);
+        return ok("兑换成功", null);
     }
 }

@@ -87,12 +87,12 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
     }
 
     @Override
-    public final void showToast(String err) {
+    public final void showError(String err) {
         ToastUtils.showShort(err);
     }
 
     @Override
-    public final void onExchangeSuccess(String err) {
+    public final void showSuccess(String err) {
         // After a successful exchange, the "COMPANY_FINISH" bus event is posted and then this
         // screen closes.
         ToastUtils.showShort(err);
