@@ -35,6 +35,9 @@ final class Recruiters {
     private final Store store;
     /** Each recruiter's position in the company (职务), by user id. */
     final Map<Integer, String> jobNames = new HashMap<>();
+    /** Recruiters who let the platform push resumes to them. */
+    final java.util.Set<Integer> pushOn = new java.util.HashSet<>();
+
     /** How many users a recruiter's promotion link brought in, by user id. */
     final Map<Integer, Integer> promoted = new HashMap<>();
     /** Users a recruiter must bring in for the promotion award, and the award (a coupon, in yuan). */
@@ -108,6 +111,7 @@ final class Recruiters {
         server.route("GET", "companyPartner/applyPartnerDetail", r::application);
         server.route("GET", "info/list", r::listings);
         server.route("POST", "v2/compnay_vip", r::redeemCompanyVip);
+        server.route("PUT", "v2/boss/platformPush", r::platformPush);
         server.route("GET", "v2/company/update_case", r::recruitingForOthers);
         server.route("PUT", "v2/company/update_case", r::saveRecruitingForOthers);
         server.route("POST", "v2/recruit/addRecruit", r::addJob);
@@ -301,7 +305,8 @@ final class Recruiters {
                 "avatar", server.fullUrl(user.avatar),
                 "compan_name", company == null ? "" : company.fields.getOrDefault("name", ""),
                 "company_status", status, "company_status_desc", STATUS[status],
-                "pro_money", "0", "duration", user.vip == 1 ? user.vipExpiresAt : "", "company_id", company == null ? 0 : company.id, "is_replace", 0, "is_push", 0));
+                "pro_money", "0", "duration", user.vip == 1 ? user.vipExpiresAt : "", "company_id", company == null ? 0 : company.id,
+                "is_replace", company == null ? 0 : parse(company.fields.get("is_replace")), "is_push", pushOn.contains(user.id) ? 1 : 0));
     }
 
     private static final String[] STATUS = {"未认证", "已认证", "认证失败", "审核中"};
@@ -670,5 +675,20 @@ final class Recruiters {
         }
         SeekerMe.grantVip(user, level);
         return ok("兑换成功", null);
+    }
+
+    /** Turns the platform's resume push on (is_push 1) or off; a company VIP's service. */
+    private Map<String, Object> platformPush(Exchange call) {
+        Store.User user = call.user();
+        ownCompany(user);
+        if (user.vip != 1) {
+            throw new Refusal("请先开通商企VIP");
+        }
+        if ("1".equals(call.text("is_push"))) {
+            pushOn.add(user.id);
+            return ok("已开启平台推送", null);
+        }
+        pushOn.remove(user.id);
+        return ok("已关闭平台推送", null);
     }
 }

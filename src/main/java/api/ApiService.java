@@ -508,6 +508,12 @@ public interface ApiService {
     @GET("v2/boss/platformPushList")
     Observable<BaseBean<ResumePushBean>> getResumePushList(@Query("page") int page);
 
+    /**
+     * 平台推送开关
+     */
+    @PUT("v2/boss/platformPush")
+    Observable<BaseBean> platformPush(@Query("is_push") String is_push);
+
 
 
     /**

@@ -7,9 +7,14 @@ public class WxMinBean {
     public List<DataBean> data;
 
     /**
-     * No member of a row is read by the code so far; the list adapter that shows them is not
-     * written yet.
+     * A WeChat mini program the Me tab offers: its name and icon, and what opens it (the WeChat
+     * app id, the mini program's user name and the page path).
      */
     public static class DataBean {
+        public String name;
+        public String image;
+        public String app_id;
+        public String user_name;
+        public String path;
     }
 }

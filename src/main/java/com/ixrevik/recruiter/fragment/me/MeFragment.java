@@ -241,7 +241,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
                         }).x();
                 return;
             }
-            ((MePresenter) mPresenter).platformPush(getContext(),String.valueOf(pushState));
+            ((MePresenter) presenter).platformPush(getContext(),String.valueOf(pushState));
         } else if (id == R.id.rl_Set_up) {
             ArouterHelper.getInstance().build("/module_job/SetUpActivity").withString("TYPE", "PUBLISHER").navigation();
         } else if (id == R.id.tv_Shop_for_rent) {//职位租赁
@@ -420,12 +420,12 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
         adapter = new WxMiniAdapter(MeFragment.this, getContext(), menuItems);
         recyclerViewMe.setAdapter(adapter);
 
-        ((MePresenter) mPresenter).loadRecruiterInfo(getContext());
+        ((MePresenter) presenter).loadRecruiterInfo(getContext());
 
         if (!dataLoaded) {
             // 标记已加载过数据
             dataLoaded = true;
-            ((MePresenter) mPresenter).wxMiniPrograms(getContext());
+            ((MePresenter) presenter).wxMiniPrograms(getContext());
             ApiClient.execute(getContext(), ApiClient.apiService().getServicePhone(), new MeScrollListener(this));
         }
 
@@ -433,7 +433,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
         // service-phone request above is created only on the first load.
         scrollView.setScrollListener(new MeScrollListener(this));
 
-        ApiClient.execute(getContext(), ApiClient.apiService().getBossEditCompany(), new CompayInfoCallback(this));
+        ApiClient.execute(getContext(), ApiClient.apiService().getBossEditCompany(), new CompanyInfoCallback(this));
     }
 
     @Override
@@ -608,7 +608,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
             if (scrollView != null) {
                 scrollView.smoothScrollTo(0, 0);
             }
-            ((MePresenter) mPresenter).loadRecruiterInfo(getContext());
+            ((MePresenter) presenter).loadRecruiterInfo(getContext());
             // Passes the window and false to a BusUtils-package helper each time the tab is shown
             // again.
             com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
@@ -618,7 +618,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
     @Override
     public final void onResume() {
         super.onResume();
-        ((MePresenter) mPresenter).loadRecruiterInfo(getContext());
+        ((MePresenter) presenter).loadRecruiterInfo(getContext());
     }
 
 
@@ -636,7 +636,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
      */
     public void onUpload() {
         com.blankj.utilcode.util.LogUtils.a("更新了个人资料");
-        ((MePresenter) mPresenter).loadRecruiterInfo(getContext());
+        ((MePresenter) presenter).loadRecruiterInfo(getContext());
     }
 
 

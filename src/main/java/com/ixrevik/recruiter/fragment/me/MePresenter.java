@@ -35,4 +35,23 @@ public final class MePresenter extends MvpPresenter<MeView> {
         });
     }
 
+    /** The WeChat mini programs the Me tab lists. */
+    public void wxMiniPrograms(Context context) {
+        ApiClient.execute(context, ApiClient.apiService().mini_skip(), new WxMinCallback(this));
+    }
+
+    /** Turns the platform's resume push on (is_push 1) or off (0); the view flips its switch after. */
+    public void platformPush(Context context, String isPush) {
+        ApiClient.execute(context, ApiClient.apiService().platformPush(isPush), new ResultCallback() {
+            @Override
+            public void onFailure(OkHttpException e) {
+                proxyView.showError("" + e.emsg);
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                proxyView.showPlatformPush();
+            }
+        });
+    }
 }
