@@ -1,6 +1,6 @@
 // Stands in for the app's backend (https://api.jobs.example/): everything the server knows, kept in
 // memory - accounts, sessions, SMS codes, resumes, uploads, orders, dynamics, partner projects,
-// short jobs, feedback and the settings the app reads.
+// short jobs, feedback, reports of users and the settings the app reads.
 package server;
 
 import java.security.MessageDigest;
@@ -431,6 +431,25 @@ public final class Store {
         }
     }
 
+    /** A report of a user, from the chat screen's report page. */
+    public static final class UserReport {
+        public final int userId;
+        public final String targetId;
+        public final String reason;
+        public final String content;
+        public final String image;
+        public final String createdAt;
+
+        UserReport(int userId, String targetId, String reason, String content, String image) {
+            this.userId = userId;
+            this.targetId = targetId;
+            this.reason = reason;
+            this.content = content;
+            this.image = image;
+            this.createdAt = now();
+        }
+    }
+
     /** A release of the app, as the version check answers it. */
     public static final class Release {
         public final int type;
@@ -506,6 +525,9 @@ public final class Store {
     public final Map<Integer, Info> infos = new LinkedHashMap<>();
     public final List<String[]> feedback = new ArrayList<>();
     public final List<Release> releases = new ArrayList<>();
+    public final List<UserReport> userReports = new ArrayList<>();
+    /** Words the chat's content check refuses in a text; none until set. */
+    public final Set<String> bannedWords = new HashSet<>();
     /** Agreement texts by type (1 user agreement, 2 privacy policy, ...): {title, content}. */
     public final Map<Integer, String[]> protocols = new HashMap<>();
 
