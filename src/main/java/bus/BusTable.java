@@ -36,6 +36,9 @@ public final class BusTable {
             {"INVOICEMONEY", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceMoney", "java.lang.String"},
             {"INVOICEREMARK", "com.ixrevik.recruiter.activity.store.InvoicingActivity", "getInvoiceRemark", "java.lang.String"},
             {"updata_data", "com.ixrevik.recruiter.activity.myrelease.MyReleaseActivity", "refreshData", ""},
+            {"LOCATION_ADDRESS", "com.ixrevik.recruiter.activity.positioneditor.PositionEditorActivity", "getlacationlnglataddress", "com.ixrevik.base.event.LocationEvent"},
+            {"industry_label", "com.ixrevik.recruiter.activity.positioneditor.PositionEditorActivity", "industryLabel", "java.lang.Object"},
+            {"select_label", "com.ixrevik.recruiter.activity.positioneditor.PositionEditorActivity", "selectLabel", "java.util.List"},
             // SEEKER_RESUME: what the resume's pickers and editors hand back to the forms
             {"FINISH", "com.tf.job.activity.myresume.ResumeinformationActivity", "setFinish", ""},
             {"select_label", "com.tf.job.activity.basicinformation.BasicInformationActivity", "selectLabel", "java.util.List"},

@@ -7,7 +7,7 @@ import com.ixrevik.base.net.OkHttpException;
 import api.ResultCallback;
 
 /**
- * Hands the recruiter-info response to the view.
+ * Hands the posted job to the view; a refusal goes to showError.
  */
 public final class RecruitInfoCallback implements ResultCallback {
     public final RecruiterPresenter presenter;
@@ -17,16 +17,12 @@ public final class RecruitInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(OkHttpException e) {
-        // A null error message is shown as the text "null".
-        presenter.proxyView.showError("" + e.emsg);
+    public void onSuccess(Object response) {
+        presenter.proxyView.showRecruitInfo((MyRecruitInfoBean) ((BaseBean) response).getData());
     }
 
     @Override
-    public final void onSuccess(Object responseObj) {
-        BaseBean baseBean = (BaseBean) responseObj;
-        // The data is expected to be a MyRecruitInfoBean; any other type throws
-        // ClassCastException.
-        presenter.proxyView.showRecruitInfo((MyRecruitInfoBean) baseBean.getData());
+    public void onFailure(OkHttpException e) {
+        presenter.proxyView.showError("" + e.emsg);
     }
 }

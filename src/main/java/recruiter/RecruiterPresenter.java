@@ -3,8 +3,7 @@ package recruiter;
 import mvp.MvpPresenter;
 
 /**
- * Presenter for recruiter screens; it adds nothing to MvpPresenter.
+ * Presenter of a posted job's details; its requests report through proxyView.
  */
 public final class RecruiterPresenter extends MvpPresenter<RecruiterView> {
-
 }

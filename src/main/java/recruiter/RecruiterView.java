@@ -5,12 +5,13 @@ import com.ixrevik.base.bean.recruiter.MyRecruitInfoBean;
 import mvp.BaseView;
 
 /**
- * View for recruiter info and for the outcome of recruiter actions.
+ * View contract of a posted job's details: the job, a finished action (its status switched), or
+ * an error.
  */
 public interface RecruiterView extends BaseView {
     void showRecruitInfo(MyRecruitInfoBean bean);
 
-    void showError(String toString);
-
     void showSuccess();
+
+    void showError(String msg);
 }

@@ -100,7 +100,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
         RecruiterPresenter presenter = (RecruiterPresenter) this.presenter;
         // Fetching in onResume rather than initView picks up edits made on other screens after
         // returning.
-        ApiClient.execute(this, ApiClient.apiService().getRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().myRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit, R.id.iv_status})
@@ -182,7 +182,7 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
     public final void showSuccess() {
         // Runs after a status switch and refetches so the screen matches the server.
         RecruiterPresenter presenter = (RecruiterPresenter) this.presenter;
-        ApiClient.execute(this, ApiClient.apiService().getRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
+        ApiClient.execute(this, ApiClient.apiService().myRecruitInfo(recruitId), new RecruitInfoCallback(presenter));
     }
 
     @Override

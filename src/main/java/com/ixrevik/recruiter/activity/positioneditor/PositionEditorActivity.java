@@ -267,7 +267,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             PositionEditorPresenter editorPresenter = (PositionEditorPresenter) presenter;
             HashMap<String, String> map = new HashMap<>();
             map.put("recruit_id", type);
-            ApiClient.execute(this, ApiClient.apiService().getRecruitDetail(map), new RecruitDetailCallback(editorPresenter));
+            ApiClient.execute(this, ApiClient.apiService().editRecruit(map), new RecruitDetailCallback(editorPresenter));
         }
     }
 
@@ -285,7 +285,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             if (provinces == null || provinces.size() == 0) {
                 //地址数据未加载时显示加载框并加载
                 PopupInfo popupData = new PopupInfo();
-                LoadingPopupView loadingView = new LoadingPopupView(activity);
+                LoadingPopupView loadingView = new LoadingPopupView(this);
                 loadingView.C = "正在加载中";
                 loadingView.C();
                 loadingView.d = popupData;
