@@ -6,30 +6,37 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced back clicks to the onViewClicked of the screen it was made for: the red packet
- * form, the job form or the red packet records. Each screen binds it through its own constructor;
- * the other screens' fields stay null.
+ * form (AddPostRedActivity), the job editor (EditAddJobManagementActivity) or the red packet list
+ * (RedDetailsListActivity).
  */
 public final class BackClickListener extends DebouncingOnClickListener {
   public final AddPostRedActivity target;
   public final EditAddJobManagementActivity activity;
-  public final RedDetailsListActivity redListActivity;
+  public final RedDetailsListActivity redDetailsActivity;
 
   public BackClickListener(AddPostRedActivity target) {
     this.target = target;
     this.activity = null;
-    this.redListActivity = null;
+    this.redDetailsActivity = null;
   }
 
+  /**
+   * Sends a back icon click to the job editor's shared onViewClicked. Rapid repeat taps are
+   * debounced by the base class.
+   */
   public BackClickListener(EditAddJobManagementActivity activity) {
     this.target = null;
     this.activity = activity;
-    this.redListActivity = null;
+    this.redDetailsActivity = null;
   }
 
+  /**
+   * Routes debounced back clicks to the red packet list's shared onViewClicked handler.
+   */
   public BackClickListener(RedDetailsListActivity activity) {
     this.target = null;
     this.activity = null;
-    this.redListActivity = activity;
+    this.redDetailsActivity = activity;
   }
 
   @Override
@@ -39,7 +46,7 @@ public final class BackClickListener extends DebouncingOnClickListener {
     } else if (activity != null) {
       activity.onViewClicked(view);
     } else {
-      redListActivity.onViewClicked(view);
+      redDetailsActivity.onViewClicked(view);
     }
   }
 }
