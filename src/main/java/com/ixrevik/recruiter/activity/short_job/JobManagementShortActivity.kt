@@ -24,7 +24,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
 
 import permission.PermissionHelper
 
-import e0.ImageLoader
 
 import lc.DeleteJobClickListener
 import lc.EditJobClickListener
@@ -38,14 +37,14 @@ import app.recycler.LoadMoreListener
 import app.recycler.RefreshListener
 
 import y6.ButtonClickListener
-import y6.PositionNamePresenter
+import y6.BackClickListener
 
 /**
  * @description: 短工管理 Activity
  */
 class JobManagementShortActivity : BaseActivity2(), RefreshListener, LoadMoreListener {
 
-    private var page = 1
+    var page = 1
     private var presenter: PermissionHelper? = null
     val mList = ArrayList<ShortRecruitItem>()
 
@@ -68,7 +67,7 @@ class JobManagementShortActivity : BaseActivity2(), RefreshListener, LoadMoreLis
         SPUtils.getInstance().getString("Longitude")
         SPUtils.getInstance().getString("Latitude")
         // Only the page number is sent. It is given as a string.
-        val params = ImageLoader.mapOf(
+        val params = mapOf(
                 "page" to page.toString()
         )
         ApiClient.execute(this, ApiClient.apiService().myShortRecruitList(params), JobListCallback(this))
@@ -83,7 +82,7 @@ class JobManagementShortActivity : BaseActivity2(), RefreshListener, LoadMoreLis
             presenter = PermissionHelper(this)
         }
         tvTitle = findViewById(R.id.tv_title)
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener(PositionNamePresenter(5, this))
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(BackClickListener(5, this))
         tvTitleRight = findViewById(R.id.tv_title_right)
         viewTitleLine = findViewById(R.id.view_title_line)
         recyclerView = findViewById(R.id.recyclerView)
