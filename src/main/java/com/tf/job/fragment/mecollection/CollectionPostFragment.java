@@ -40,7 +40,7 @@ public class CollectionPostFragment extends LazyFragment implements
     IRecyclerView irecycleDelivery;
     public int page = 1;
     public CollectPostAdapter adapter;
-    public final ArrayList list = new ArrayList();
+    public final ArrayList<MyDeliveryBean.ListBean> list = new ArrayList<>();
     public LoadMoreFooterView footerView;
 
     @Override
@@ -77,7 +77,7 @@ public class CollectionPostFragment extends LazyFragment implements
         // fails.
         CollectionPostPresenter postPresenter = (CollectionPostPresenter) presenter;
         Context context = getContext();
-        ApiClient.execute(context, ApiClient.apiService().getCollectedPosts(page), new CollectionPostCallback(postPresenter));
+        ApiClient.execute(context, ApiClient.apiService().myCollectRecruitList(page), new CollectionPostCallback(postPresenter));
     }
 
 
