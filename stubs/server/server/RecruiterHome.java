@@ -79,6 +79,9 @@ final class RecruiterHome {
         server.route("GET", "v2/resume_location", r::resumeLocations);
         server.route("GET", "v2/myShortRecruitList", r::myShortJobs);
         server.route("DELETE", "v2/myShortRecruitDelete", r::deleteShortJob);
+        server.route("POST", "v2/addShortRecruit", r::addShortJob);
+        server.route("GET", "v2/myShortRecruitDetail", r::shortJobDetail);
+        server.route("PUT", "v2/myShortRecruitUpdate", r::updateShortJob);
         server.store.paidEffects.put("chat", order -> r.paidChats.add(order.userId + ":" + order.params.get("to_user_id")));
         server.store.paidEffects.put("company_vip", order -> {
             Store.User user = server.store.users.get(order.userId);
@@ -620,6 +623,60 @@ final class RecruiterHome {
             items.add(item);
         }
         return ok("请求成功", object("total", mine.size(), "list", items));
+    }
+
+    /** The form's fields as a short job keeps them; the city and district names come from their codes. */
+    private void fillShortJob(Store.ShortJob job, Exchange call) {
+        call.required("job_name", "请输入职位名称");
+        call.required("phone", "请输入联系电话");
+        call.required("name", "请输入联系人");
+        call.required("address", "请选择详细地址");
+        call.required("start_time", "请选择任务开始时间");
+        call.required("over_time", "请选择任务完成天数");
+        call.required("money", "请填写你的订单薪酬");
+        call.required("job_intro", "请输入任务详情");
+        for (String name : new String[]{"job_name", "phone", "name", "city_code", "area_code", "street_code", "longitude",
+                "latitude", "address", "start_time", "over_time", "money", "job_intro"}) {
+            if (call.param(name) != null) {
+                job.fields.put(name, call.text(name));
+            }
+        }
+        job.fields.put("city", placeName(job.fields.get("city_code")));
+        job.fields.put("area", placeName(job.fields.get("area_code")));
+    }
+
+    private Store.ShortJob ownShortJob(Exchange call) {
+        Store.User user = call.user();
+        Store.ShortJob job = store.shortJobs.get(number(call.param("recruit_id")));
+        if (job == null || job.userId != user.id) {
+            throw new Refusal("短工不存在");
+        }
+        return job;
+    }
+
+    private Map<String, Object> addShortJob(Exchange call) {
+        Store.User user = call.user();
+        Store.ShortJob job = store.addShortJob(user.id, new LinkedHashMap<>());
+        try {
+            fillShortJob(job, call);
+        } catch (Refusal refusal) {
+            store.shortJobs.remove(job.id);
+            throw refusal;
+        }
+        return ok("发布成功", null);
+    }
+
+    /** ShortRecruitDetail: one of the caller's short jobs as its form shows it. */
+    private Map<String, Object> shortJobDetail(Exchange call) {
+        Store.ShortJob job = ownShortJob(call);
+        Map<String, Object> detail = new LinkedHashMap<>(job.fields);
+        detail.put("recruit_id", job.id);
+        return ok("请求成功", detail);
+    }
+
+    private Map<String, Object> updateShortJob(Exchange call) {
+        fillShortJob(ownShortJob(call), call);
+        return ok("修改成功", null);
     }
 
     private Map<String, Object> deleteShortJob(Exchange call) {

@@ -65,6 +65,13 @@ public final class BusTable {
             {"LOCATION", "com.ixrevik.recruiter.fragment.home.HomeFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"LOCATION", "com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"HOMESELECTCITY", "com.ixrevik.recruiter.activity.home.CityAreaActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            {"BOSS_FILTER", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.bean.LabelBean"},
+            {"HOMECHECKALLCITY", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getCityAllCode", "java.lang.String"},
+            {"HOMECHECKAREACODE", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getAreaCode", "com.ixrevik.base.event.LocationEvent"},
+            {"HOMESELECTCITY", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            {"LOCATION", "com.ixrevik.recruiter.fragment.home.HomesFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"updata_data", "com.ixrevik.recruiter.fragment.home.HomesFragment", "onUpload", ""},
+            {"LOCATION", "com.ixrevik.recruiter.activity.short_job.JobManagementShortActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             // SEEKER_HOME: the home list's location, city, district and street pickers, filter and intention tabs
             {"LOCATION", "com.tf.job.fragment.home.HomesFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"CHECKALLCITY", "com.tf.job.fragment.home.HomesFragment", "getAllCity", "com.ixrevik.base.event.LocationEvent"},

@@ -14,7 +14,7 @@ import com.ixrevik.base.view.CertificationPop;
 import com.lxj.xpopup.XPopup;
 import com.tf.helpwanted.R;
 import com.ixrevik.recruiter.fragment.msg.MsgImFragment;
-import com.ixrevik.recruiter.fragment.home.HomeFragment;
+import com.ixrevik.recruiter.fragment.home.HomesFragment;
 
 import recruiter.interview.InterviewTabFragment;
 
@@ -46,7 +46,7 @@ public class PublisherActivity extends BaseActivity2 {
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
         if (itemId == R.id.tab_home) {
-            return new HomeFragment();
+            return new HomesFragment();
         }
         if (itemId == R.id.tab_interview) {
             return new InterviewTabFragment();

@@ -26,7 +26,7 @@ import app.helper.AddressDataHolder;
 import server.Store;
 
 /**
- * The recruiter's home tab: talents looked up by job, a talent's resume opened from the list, and
+ * The recruiter's older home: talents looked up by job, a talent's resume opened from the list, and
  * the region picked for the home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +43,12 @@ public class HomeFragmentTest {
         f.stop();
     }
 
+    /** The older home: built, but no longer a tab; hosted in the recruiter home's tab frame. */
     private HomeFragment openHome() {
         PublisherActivity publisher = f.open(PublisherActivity.class, new Intent(f.app, PublisherActivity.class));
-        return (HomeFragment) publisher.tabHost.show(R.id.tab_home);
+        HomeFragment home = new HomeFragment();
+        publisher.getSupportFragmentManager().beginTransaction().replace(R.id.fl_tb, home).commitNow();
+        return home;
     }
 
     @Test
