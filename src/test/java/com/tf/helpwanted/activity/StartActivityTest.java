@@ -106,6 +106,8 @@ public class StartActivityTest {
         assertEquals(names(IndexActivity.class, PartnerDetailsActivity.class),
                 launch("https://link.example/main/company_partner?company_partner_id=2&company_id=1"));
         assertEquals(names(PublisherActivity.class), launch("https://link.example/main/job_detail?recruit_id=4"));
+        assertEquals(names(IndexActivity.class, com.ixrevik.recruiter.activity.jobsearchdetails.JobDetailsActivity.class),
+                launch("https://link.example/main/resume?resume_id=5"));
         SPUtils.getInstance().put("select_job_recruiter", "select_job");
         assertEquals(names(IndexActivity.class, JobdetailsActivity.class), launch("https://link.example/main/job_detail?recruit_id=4"));
     }
