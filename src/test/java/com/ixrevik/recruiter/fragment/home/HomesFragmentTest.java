@@ -11,6 +11,7 @@ import android.view.View;
 import com.tf.helpwanted.R;
 import com.ixrevik.recruiter.RecruiterFixture;
 import com.ixrevik.recruiter.activity.PublisherActivity;
+import com.ixrevik.recruiter.activity.home.CityAreaActivity;
 import com.ixrevik.recruiter.activity.home.JobManagementActivity;
 import com.ixrevik.recruiter.activity.jobsearchdetails.JobDetailsActivity;
 
@@ -25,7 +26,8 @@ import testing.Backend;
 
 /**
  * The current talent home tab: the recruiter's first posted job picks the talents listed, a
- * talent's resume opens from the list, and the add menu's long-term entry opens the posted jobs.
+ * talent's resume opens from the list, the add menu's long-term entry opens the posted jobs, and
+ * the district picked from the city label comes back to the home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomesFragmentTest {
@@ -62,5 +64,19 @@ public class HomesFragmentTest {
         Intent jobs = f.nextStarted();
         assertEquals(JobManagementActivity.class.getName(), jobs.getComponent().getClassName());
         assertEquals("mine", jobs.getStringExtra("type"));
+    }
+
+    @Test
+    public void districtPickedFromTheCityLabel() throws Exception {
+        f.recruiterWithJob();
+        PublisherActivity publisher = f.open(PublisherActivity.class, new Intent(f.app, PublisherActivity.class));
+        HomesFragment home = (HomesFragment) publisher.tabHost.show(R.id.tab_home);
+        Backend.click(home.tvPositioning);
+        CityAreaActivity districts = f.openNext(CityAreaActivity.class);
+        waitFor(() -> districts.counties.size() > 3);
+        String district = districts.counties.get(3).getAreaName();
+        rows(districts.findViewById(R.id.recyclerView_area)).get(3).performClick();
+        districts.findViewById(R.id.tv_submit).performClick();
+        assertEquals("广州市·" + district, home.tvPositioning.getText().toString());
     }
 }
