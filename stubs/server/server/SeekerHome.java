@@ -22,6 +22,8 @@ final class SeekerHome {
     private final BackendServer server;
     /** How often each keyword was searched for jobs: the hot words are the most searched. */
     private final Map<String, Integer> searches = new LinkedHashMap<>();
+    /** Requests one user sent another ({id, from, to, type, status}; status 0 waiting, 1 agreed, 2 refused). */
+    private final List<int[]> invites = new ArrayList<>();
     private final Store store;
 
     private SeekerHome(BackendServer server) {
@@ -45,6 +47,10 @@ final class SeekerHome {
         server.route("GET", "my/call_mobile_num", h::showContact);
         server.route("GET", "v2/seach/word", h::hotWords);
         server.route("GET", "v2/company/findCompanyList", h::companyList);
+        server.route("GET", "company/goodMoneyList", h::goodMoneyList);
+        server.route("POST", "mobile/invite_add", h::inviteAdd);
+        server.route("GET", "mobile/to_send_list", h::inviteList);
+        server.route("PUT", "mobile/invite_update", h::inviteUpdate);
     }
 
     private static int parse(String value, int otherwise) {
@@ -513,5 +519,91 @@ final class SeekerHome {
                     "scale", scaleDesc(company), "recruit_num", jobs.size(), "recruit", recruit));
         }
         return ok("请求成功", object("total", found.size(), "list", rows));
+    }
+
+    // ---- the companies tab: high pay, and the requests sent to the caller ----
+
+    /** CompanyGoodMoneyBean: one page of the open jobs that give their pay, best paid first. */
+    private Map<String, Object> goodMoneyList(Exchange call) {
+        call.user();
+        List<Store.Job> jobs = new ArrayList<>();
+        for (Store.Job job : store.jobs.values()) {
+            if (!"0".equals(field(job, "status")) && number(field(job, "max_pay")) > 0) {
+                jobs.add(job);
+            }
+        }
+        jobs.sort(Comparator.comparingDouble((Store.Job job) -> number(field(job, "max_pay")))
+                .thenComparingDouble(job -> number(field(job, "min_pay"))).reversed());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Job job : page(call, jobs)) {
+            Store.User boss = store.users.get(job.userId);
+            Store.Company company = store.companyOf(job.userId);
+            List<String> labels = new ArrayList<>();
+            for (String label : job.labels) {
+                labels.add(labelText(label));
+            }
+            rows.add(object("recruit_id", job.id, "job_name", field(job, "job_name"), "pay_desc", payDesc(job),
+                    "company", company == null ? "" : company.fields.getOrDefault("name", ""),
+                    "is_auth", company != null && company.status == 1 ? 1 : 0,
+                    "boss_name", boss == null ? "" : boss.displayName(),
+                    "boss_avatar", boss == null || boss.avatar.isEmpty() ? "" : server.fullUrl(boss.avatar),
+                    "province", field(job, "province"), "city", field(job, "city"), "recruit_label", labels));
+        }
+        return ok("请求成功", object("total", jobs.size(), "list", rows));
+    }
+
+    /** The caller asks the user "user_id" (a request of "type"); one waiting request per pair and type. */
+    private Map<String, Object> inviteAdd(Exchange call) {
+        Store.User user = call.user();
+        int to = parse(call.param("user_id"), 0);
+        int type = parse(call.param("type"), 1);
+        if (!store.users.containsKey(to) || to == user.id) {
+            throw new Refusal("用户不存在");
+        }
+        for (int[] invite : invites) {
+            if (invite[1] == user.id && invite[2] == to && invite[3] == type && invite[4] == 0) {
+                throw new Refusal("已发送请求，请等待对方处理");
+            }
+        }
+        invites.add(new int[]{invites.size() + 1, user.id, to, type, 0});
+        return ok("发送成功", null);
+    }
+
+    /** MsgBean: one page of the waiting requests of "type" sent to the caller, newest first, by the sender's name. */
+    private Map<String, Object> inviteList(Exchange call) {
+        Store.User user = call.user();
+        int type = parse(call.param("type"), 1);
+        List<int[]> waiting = new ArrayList<>();
+        for (int[] invite : invites) {
+            if (invite[2] == user.id && invite[3] == type && invite[4] == 0) {
+                waiting.add(0, invite);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int[] invite : page(call, waiting)) {
+            Store.Company company = store.companyOf(invite[1]);
+            rows.add(object("invite_id", invite[0], "name", company != null
+                    ? company.fields.getOrDefault("name", "") : store.users.get(invite[1]).displayName()));
+        }
+        return ok("请求成功", object("total", waiting.size(), "list", rows));
+    }
+
+    /** The addressee agrees to (status 1) or refuses (status 2) a waiting request. */
+    private Map<String, Object> inviteUpdate(Exchange call) {
+        Store.User user = call.user();
+        int id = parse(call.param("invite_id"), 0);
+        int status = parse(call.param("status"), 0);
+        if (id < 1 || id > invites.size() || invites.get(id - 1)[2] != user.id) {
+            throw new Refusal("请求不存在");
+        }
+        int[] invite = invites.get(id - 1);
+        if (invite[4] != 0) {
+            throw new Refusal("请求已处理");
+        }
+        if (status != 1 && status != 2) {
+            throw new Refusal("参数错误");
+        }
+        invite[4] = status;
+        return ok(status == 1 ? "已同意" : "已拒绝", null);
     }
 }

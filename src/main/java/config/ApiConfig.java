@@ -57,6 +57,8 @@ public class ApiConfig extends Application {
     public static String imageBaseUrl;
     public static OkHttpClient httpClient;
     public static ApiConfig instance;
+    /** The screen's width and height, measured once by the first screen that asks (0 until then). */
+    public int[] mW_h = new int[2];
     public final int[] counts;
     public final ArrayList<Activity> activities;
 

@@ -1,8 +1,8 @@
 package com.tf.job;
 
-import com.ixrevik.base.BaseApplication;
+import config.ApiConfig;
 
-public class RecruiterApplication extends BaseApplication {
+public class RecruiterApplication extends ApiConfig {
 
     @Override
     public void onCreate() {

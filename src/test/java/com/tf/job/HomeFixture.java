@@ -20,10 +20,11 @@ public final class HomeFixture {
     public final Store.User recruiter;
     public final Store.User seeker;
     public final Store.Company company;
+    public final String recruiterToken;
 
     public HomeFixture() throws IOException {
         backend = new Backend();
-        backend.register("13900000102", "secret1");
+        recruiterToken = backend.logIn("13900000102", "secret1", "select_recruiter");
         backend.logIn("13900000101", "secret1", "select_job");
         for (com.google.gson.JsonObject answer : new com.google.gson.JsonObject[]{
                 backend.post("v2/resume/addResumeBasic", "name", "张三"),
@@ -54,6 +55,17 @@ public final class HomeFixture {
         }
         try (java.io.InputStreamReader in = new java.io.InputStreamReader(connection.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
             return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** A form POST the recruiter's app makes. */
+    public com.google.gson.JsonObject postAsRecruiter(String path, String... pairs) throws IOException {
+        String own = com.blankj.utilcode.util.SPUtils.getInstance().getString("kp_token");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("kp_token", recruiterToken);
+        try {
+            return backend.post(path, pairs);
+        } finally {
+            com.blankj.utilcode.util.SPUtils.getInstance().put("kp_token", own);
         }
     }
 

@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityIndexBinding;
 import com.ixrevik.base.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
+import com.tf.job.fragment.ShopFragment;
 import com.tf.job.fragment.home.HomesFragment;
 import com.tf.job.fragment.msg.MsgImFragment;
 
@@ -38,6 +39,9 @@ public class IndexActivity extends BaseActivity2 {
     public Fragment createTab(int itemId) {
         if (itemId == R.id.tab_home) {
             return new HomesFragment();
+        }
+        if (itemId == R.id.tab_shop) {
+            return new ShopFragment();
         }
         if (itemId == R.id.tab_dynamic) {
             return new DynamicFragment();

@@ -121,7 +121,7 @@ public class MsgActivity extends BaseActivity2 implements CustomAdapt, RefreshLi
     }
 
     public final void loadData() {
-        ApiClient.execute(this, ApiClient.apiService().getMsgList(type, page), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().toSendList(type, page), new ResultCallback() {
 
 
             @Override
@@ -203,7 +203,7 @@ public class MsgActivity extends BaseActivity2 implements CustomAdapt, RefreshLi
                 params.put("invite_id", inviteId);
                 params.put("status", status);
 
-                ApiClient.execute(activity, ApiClient.apiService().handleInvite(params), new ResultCallback() {
+                ApiClient.execute(activity, ApiClient.apiService().inviteUpdate(params), new ResultCallback() {
                     @Override
                     public void onSuccess(Object data) {
                         BaseBean dataRsp = (BaseBean) data;
@@ -232,5 +232,12 @@ public class MsgActivity extends BaseActivity2 implements CustomAdapt, RefreshLi
     @Override
     public final boolean isBaseOnWidth() {
         return false;
+    }
+
+    /** Opens the messages of the given type (the companies tab asks for type 1). */
+    public static void getInto(android.app.Activity activity, int type) {
+        android.content.Intent intent = new android.content.Intent(activity, MsgActivity.class);
+        intent.putExtra("TYPE", type);
+        activity.startActivity(intent);
     }
 }

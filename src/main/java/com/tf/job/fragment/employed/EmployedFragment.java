@@ -87,7 +87,7 @@ public class EmployedFragment extends LazyFragment implements EmployedView, Cust
         EmployedPresenter employedPresenter = (EmployedPresenter) presenter;
         // The second argument is a fixed 2 sent with every request; showCompanyList compares the
         // page size against the same value.
-        ApiClient.execute(this.getContext(), ApiClient.apiService().companyList(pageNum, 2), new EmployedCallback(employedPresenter));
+        ApiClient.execute(this.getContext(), ApiClient.apiService().findLongRentList(pageNum, 2), new EmployedCallback(employedPresenter));
     }
     @Override
     public void showMessage(String message) {
@@ -143,5 +143,16 @@ public class EmployedFragment extends LazyFragment implements EmployedView, Cust
         if(pageNum == 1){
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** The last tab made, which getInstance(false) hands out again. */
+    private static EmployedFragment instance;
+
+    /** A new tab when ishow is true (ShopFragment asks so each time it builds its pages), else the last one made. */
+    public static EmployedFragment getInstance(boolean ishow) {
+        if (instance == null || ishow) {
+            instance = new EmployedFragment();
+        }
+        return instance;
     }
 }

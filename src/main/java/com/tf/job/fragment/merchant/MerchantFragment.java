@@ -32,7 +32,7 @@ import app.recycler.RefreshListener;
 /**
  * Shows a paged list of companies. The page number lives here, and each load fetches that page.
  */
-public class MerchantFragment extends LazyFragment<MerchantPresenter> implements MerchantView, CustomAdapt, LoadMoreListener, RefreshListener {
+public class MerchantFragment extends LazyFragment<MerchantView, MerchantPresenter> implements MerchantView, CustomAdapt, LoadMoreListener, RefreshListener {
     @BindView(R.id.irecycle_shop)
     IRecyclerView irecycleShop;
     public MerchantAdapter adapter;
@@ -79,7 +79,7 @@ public class MerchantFragment extends LazyFragment<MerchantPresenter> implements
     public final void loadData() {
         Context context = super.getContext();
         // The second argument is always 1 here. Only page varies between calls.
-        ApiClient.execute(context, ApiClient.apiService().companyList(page, 1), new CompanyListCallback(presenter));
+        ApiClient.execute(context, ApiClient.apiService().findLongRentList(page, 1), new CompanyListCallback(presenter));
     }
 
     @Override
@@ -144,5 +144,16 @@ public class MerchantFragment extends LazyFragment<MerchantPresenter> implements
     @Override
     public final MerchantPresenter createPresenter() {
         return new MerchantPresenter();
+    }
+
+    /** The last tab made, which getInstance(false) hands out again. */
+    private static MerchantFragment instance;
+
+    /** A new tab when ishow is true (ShopFragment asks so each time it builds its pages), else the last one made. */
+    public static MerchantFragment getInstance(boolean ishow) {
+        if (instance == null || ishow) {
+            instance = new MerchantFragment();
+        }
+        return instance;
     }
 }

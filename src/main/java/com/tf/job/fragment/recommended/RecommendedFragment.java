@@ -79,7 +79,7 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
     }
 
     public final void loadPage(){
-        ApiClient.execute(getContext(), ApiClient.apiService().getCompanyGoodMoney(page), new RecommendedListCallback((RecommendedPresenter) presenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().getCompanyGoodMoneyList(page), new RecommendedListCallback((RecommendedPresenter) presenter));
     }
 
 
@@ -181,5 +181,16 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
             // Opens the VIP purchase screen
             cn.jiguang.api.a_2.l(getActivity(), OpenVIPActivity.class);
         }
+    }
+
+    /** The last tab made, which getInstance(false) hands out again. */
+    private static RecommendedFragment instance;
+
+    /** A new tab when ishow is true (ShopFragment asks so each time it builds its pages), else the last one made. */
+    public static RecommendedFragment getInstance(boolean ishow) {
+        if (instance == null || ishow) {
+            instance = new RecommendedFragment();
+        }
+        return instance;
     }
 }
