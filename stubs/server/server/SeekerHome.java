@@ -51,6 +51,8 @@ final class SeekerHome {
         server.route("POST", "mobile/invite_add", h::inviteAdd);
         server.route("GET", "mobile/to_send_list", h::inviteList);
         server.route("PUT", "mobile/invite_update", h::inviteUpdate);
+        server.route("GET", "recruitappliy/list", h::quickRecruitList);
+        server.route("GET", "recruitappliy/detail", h::quickRecruitDetail);
     }
 
     private static int parse(String value, int otherwise) {
@@ -466,9 +468,19 @@ final class SeekerHome {
         return ok(kept ? "收藏成功" : "取消收藏", object("is_collect", kept ? 1 : 0));
     }
 
-    /** A job seeker asks to see a company's phone (type 1) or WeChat (type 2); "mobile" is the company. */
+    /**
+     * A job seeker asks to see a company's phone (type 1) or WeChat (type 2), "mobile" being the
+     * company, or an urgent hiring post's phone (type 3), "mobile" being the post.
+     */
     private Map<String, Object> showContact(Exchange call) {
         call.user();
+        if ("3".equals(call.text("type"))) {
+            Store.QuickRecruit post = store.quickRecruits.get(parse(call.param("mobile"), 0));
+            if (post == null) {
+                throw new Refusal("该信息不存在");
+            }
+            return ok("请求成功", null);
+        }
         Store.Company company = store.companies.get(parse(call.param("mobile"), 0));
         if (company == null) {
             throw new Refusal("商企不存在");
@@ -605,5 +617,42 @@ final class SeekerHome {
         }
         invite[4] = status;
         return ok(status == 1 ? "已同意" : "已拒绝", null);
+    }
+
+    // ---- urgent hiring ----
+
+    /** WantedListBean: one page of the urgent hiring posts, newest first. */
+    private Map<String, Object> quickRecruitList(Exchange call) {
+        call.user();
+        List<Store.QuickRecruit> posts = new ArrayList<>(store.quickRecruits.values());
+        java.util.Collections.reverse(posts);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.QuickRecruit post : page(call, posts)) {
+            Map<String, String> f = post.fields;
+            rows.add(object("id", post.id, "work_type", f.getOrDefault("work_type", ""), "number", f.getOrDefault("number", ""),
+                    "money", f.getOrDefault("money", ""), "is_eat", f.getOrDefault("is_eat", ""),
+                    "name", f.getOrDefault("name", ""), "work_address", f.getOrDefault("work_address", "")));
+        }
+        return ok("请求成功", object("total", posts.size(), "list", rows));
+    }
+
+    /** RecruitmentDetailsBean (the whole answer): one urgent hiring post. */
+    private Map<String, Object> quickRecruitDetail(Exchange call) {
+        call.user();
+        Store.QuickRecruit post = store.quickRecruits.get(parse(call.param("id"), 0));
+        if (post == null) {
+            throw new Refusal("该信息不存在");
+        }
+        Map<String, Object> data = object("id", post.id);
+        for (String name : new String[]{"work_type", "number", "money", "is_eat", "name", "work_address", "join_address",
+                "phone", "job_intro", "longitude", "latitude"}) {
+            data.put(name, post.fields.getOrDefault(name, ""));
+        }
+        List<String> photos = new ArrayList<>();
+        for (String photo : post.photos) {
+            photos.add(server.fullUrl(photo));
+        }
+        data.put("photo", photos);
+        return ok("请求成功", data);
     }
 }

@@ -209,6 +209,19 @@ public final class Store {
      * its detail bean reads (title, logo, type, telephone, wechat, initial_fee, team_demand,
      * address, intro, team_intro).
      */
+    /** An urgent hiring post (急招) the platform publishes; job seekers sign up to it (quick_recruit_id). */
+    public static final class QuickRecruit {
+        public final int id;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final List<String> photos = new ArrayList<>();
+        public final String createdAt;
+
+        QuickRecruit(int id) {
+            this.id = id;
+            this.createdAt = now();
+        }
+    }
+
     public static final class Partner {
         public final int id;
         public final int userId;
@@ -481,6 +494,7 @@ public final class Store {
     private int nextCommentId = 1;
     private int nextPartnerId = 1;
     private int nextShortJobId = 1;
+    private int nextQuickRecruitId = 1;
     private int nextOrderNo = 1;
     private int nextJobId = 1;
     private int nextCompanyId = 1;
@@ -505,6 +519,7 @@ public final class Store {
     public final Map<Integer, Partner> partners = new LinkedHashMap<>();
     public final Map<Integer, PartnerApplication> partnerApplications = new LinkedHashMap<>();
     public final Map<Integer, ShortJob> shortJobs = new LinkedHashMap<>();
+    public final Map<Integer, QuickRecruit> quickRecruits = new LinkedHashMap<>();
     /** Banner image paths by the page that shows them ("home", ...). */
     public final Map<String, List<String>> banners = new LinkedHashMap<>();
     public final Map<Integer, Job> jobs = new LinkedHashMap<>();
@@ -784,6 +799,15 @@ public final class Store {
         info.unlockedBy.add(userId);
         infos.put(info.id, info);
         return info;
+    }
+
+    /** Adds an urgent hiring post with its fields and photos; the platform publishes them, tests call this. */
+    public QuickRecruit addQuickRecruit(Map<String, String> fields, List<String> photos) {
+        QuickRecruit post = new QuickRecruit(nextQuickRecruitId++);
+        post.fields.putAll(fields);
+        post.photos.addAll(photos);
+        quickRecruits.put(post.id, post);
+        return post;
     }
 
     public ShortJob addShortJob(int userId, Map<String, String> fields) {

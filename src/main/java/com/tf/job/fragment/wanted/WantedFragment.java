@@ -104,7 +104,7 @@ public class WantedFragment extends MvpFragment implements WantedView, CustomAda
     }
 
     public final void loadData() {
-        ApiClient.execute(getContext(), ApiClient.apiService().getWantedList(page), new WantedCallback((WantedPresenter) presenter));
+        ApiClient.execute(getContext(), ApiClient.apiService().recruitappliy(page), new WantedCallback((WantedPresenter) presenter));
     }
 
     @Override
