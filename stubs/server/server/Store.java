@@ -109,6 +109,9 @@ public final class Store {
         public String voice = "";
         /** Chosen as the user's default resume (默认简历). */
         public boolean isDefault;
+        /** Where the job seeker is, for the recruiters' map; empty when not known. */
+        public String latitude = "";
+        public String longitude = "";
         public final String createdAt;
         public String updatedAt;
 

@@ -11,6 +11,7 @@ import com.ixrevik.base.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
 import com.tf.job.fragment.ShopFragment;
 import com.tf.job.fragment.home.HomesFragment;
+import com.tf.job.fragment.me.MeFragment;
 import com.tf.job.fragment.msg.MsgImFragment;
 
 import app.helper.BadgeUtils;
@@ -48,6 +49,9 @@ public class IndexActivity extends BaseActivity2 {
         }
         if (itemId == R.id.tab_message) {
             return new MsgImFragment();
+        }
+        if (itemId == R.id.tab_me) {
+            return new MeFragment();
         }
         return null;
     }
