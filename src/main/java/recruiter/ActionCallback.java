@@ -1,12 +1,12 @@
 package recruiter;
 
+import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.net.OkHttpException;
 
 import api.ResultCallback;
 
 /**
- * Answers an action on the posted job (its status switched): the view reloads it; a refusal goes
- * to showError.
+ * Reports a recruiter action's outcome without passing on its data.
  */
 public final class ActionCallback implements ResultCallback {
     public final RecruiterPresenter presenter;
@@ -16,12 +16,17 @@ public final class ActionCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object response) {
-        presenter.proxyView.showSuccess();
+    public final void onFailure(OkHttpException e) {
+        // A null error message is shown as the text "null".
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override
-    public void onFailure(OkHttpException e) {
-        presenter.proxyView.showError("" + e.emsg);
+    public final void onSuccess(Object responseObj) {
+        BaseBean baseBean = (BaseBean) responseObj;
+        RecruiterView view = presenter.proxyView;
+        // The message is read and discarded; the view only gets a plain success signal.
+        baseBean.getMessage();
+        view.showSuccess();
     }
 }

@@ -7,7 +7,7 @@ import com.ixrevik.base.net.OkHttpException;
 import api.ResultCallback;
 
 /**
- * Hands the posted job to the view; a refusal goes to showError.
+ * Hands the recruiter-info response to the view.
  */
 public final class RecruitInfoCallback implements ResultCallback {
     public final RecruiterPresenter presenter;
@@ -17,12 +17,16 @@ public final class RecruitInfoCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object response) {
-        presenter.proxyView.showRecruitInfo((MyRecruitInfoBean) ((BaseBean) response).getData());
+    public final void onFailure(OkHttpException e) {
+        // A null error message is shown as the text "null".
+        presenter.proxyView.showError("" + e.emsg);
     }
 
     @Override
-    public void onFailure(OkHttpException e) {
-        presenter.proxyView.showError("" + e.emsg);
+    public final void onSuccess(Object responseObj) {
+        BaseBean baseBean = (BaseBean) responseObj;
+        // The data is expected to be a MyRecruitInfoBean; any other type throws
+        // ClassCastException.
+        presenter.proxyView.showRecruitInfo((MyRecruitInfoBean) baseBean.getData());
     }
 }

@@ -3,7 +3,8 @@ package recruiter;
 import mvp.MvpPresenter;
 
 /**
- * Presenter of a posted job's details; its requests report through proxyView.
+ * Presenter for recruiter screens; it adds nothing to MvpPresenter.
  */
 public final class RecruiterPresenter extends MvpPresenter<RecruiterView> {
+
 }

@@ -5,13 +5,12 @@ import com.ixrevik.base.bean.recruiter.MyRecruitInfoBean;
 import mvp.BaseView;
 
 /**
- * View contract of a posted job's details: the job, a finished action (its status switched), or
- * an error.
+ * View for recruiter info and for the outcome of recruiter actions.
  */
 public interface RecruiterView extends BaseView {
     void showRecruitInfo(MyRecruitInfoBean bean);
 
-    void showSuccess();
+    void showError(String toString);
 
-    void showError(String msg);
+    void showSuccess();
 }

@@ -51,7 +51,8 @@ public final class AddressDataHolder {
                 if (read != null && provinces.isEmpty()) {
                     provinces.addAll(read);
                 }
-                callback.onResult(read == null ? null : provinces);
+                // A copy: a screen that refills the shared list from the answer clears it first.
+                callback.onResult(read == null ? null : new ArrayList<>(provinces));
             });
         }, "AddressDataHolder").start();
     }

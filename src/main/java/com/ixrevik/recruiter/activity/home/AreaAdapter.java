@@ -12,7 +12,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Lists activity.counties. It reads the activity's list directly instead of using the item passed
@@ -33,9 +33,9 @@ public final class AreaAdapter extends CommonAdapter {
         view.setText(((County) activity.counties.get(i)).getAreaName());
         // Highlights only the row at activity.selectedCountyIndex.
         if (i == activity.selectedCountyIndex) {
-            view.setTextColor(p_2.G(R.color.c_0EA2FE));
+            view.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
         } else {
-            view.setTextColor(p_2.G(R.color.c_333333));
+            view.setTextColor(ColorUtils.getColor(R.color.c_333333));
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

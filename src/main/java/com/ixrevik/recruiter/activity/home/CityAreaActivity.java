@@ -30,7 +30,7 @@ import com.ixrevik.base.event.LocationEvent;
 import com.ixrevik.base.net.OkHttpException;
 
 import util.ToastHelper;
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 import api.ApiClient;
 import api.ResultCallback;
 import base.BaseActivity2;
@@ -211,7 +211,7 @@ public class CityAreaActivity extends BaseActivity2 {
         cityName = getIntent().getStringExtra("city_name");
         singleSelect = getIntent().getIntExtra("Single",1);
         tvTitle.setText(cityName);
-        tvTitleRight.setTextColor(p_2.G(R.color.c_0EA2FE));  //修改标题颜色
+        tvTitleRight.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));  //修改标题颜色
         tvTitleRight.setText("切换城市");
         streetLayoutManager = new LinearLayoutManager(this);
         LinearLayoutManager areaLayoutManager = new LinearLayoutManager(this);
@@ -237,15 +237,15 @@ public class CityAreaActivity extends BaseActivity2 {
         // list is used at once.
         if (save == null || save.size() == 0) {
             com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
-            final LoadingPopupView loadingPopup = new LoadingPopupView(mActivity);
+            final LoadingPopupView loadingPopup = new LoadingPopupView(this);
             loadingPopup.C = "正在加载中";
             loadingPopup.C();
             loadingPopup.d = popupInfo;
             loadingPopup.x();
             // 异步加载
-            AddressDataHolder.getInstance().loadProvinces(new com.google.zxing.oned.rss.expanded.decoders.b_2(5) {
+            AddressDataHolder.getInstance().loadProvinces(new com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback(5) {
                 @Override
-                public final void k(ArrayList o) {
+                public final void onResult(ArrayList o) {
                     // The popup is dismissed before the null check, so a null result still closes
                     // it.
                     loadingPopup.d(0L);
@@ -285,7 +285,7 @@ public class CityAreaActivity extends BaseActivity2 {
     private void getStreets(int index) {
         // Calls the street search for the district at index. The index must be valid in counties
         // at the time of the call.
-        ApiClient.execute(this, ApiClient.apiService().searchStreets(counties.get(index).getAreaId()), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().searchStreet(counties.get(index).getAreaId()), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException failure) {
                 ToastUtils.showShort(failure.emsg);

@@ -11,7 +11,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Lists activity.streets. A street's isStreet flag is both its selection state and its highlight.
@@ -30,9 +30,9 @@ public final class StreetAdapter extends CommonAdapter {
         CityAreaActivity activity = this.activity;
         view.setText(((SearchStreetBean) activity.streets.get(i)).street_name);
         if (((SearchStreetBean) activity.streets.get(i)).isStreet) {
-            view.setTextColor(p_2.G(R.color.c_0EA2FE));
+            view.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
         } else {
-            view.setTextColor(p_2.G(R.color.c_333333));
+            view.setTextColor(ColorUtils.getColor(R.color.c_333333));
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,7 +15,7 @@ import com.ixrevik.base.bean.recruiter.ResumeInfoBean;
 
 import api.ApiClient;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import util.ToastHelper;
 
@@ -69,14 +69,13 @@ public class PayCheckActivity extends BaseActivity2 {
         payMoney = getIntent().getStringExtra("pay_money");
         recruitId = getIntent().getStringExtra("recruit_id");
         payHelper = new PayHelper(this);
-        payHelper.rid = "123";
         // For a chat payment the payee id is the resume owner's user id; otherwise the level id is
         // sent as text, e.g. level 2 becomes "2".
         if (type == 1 && resumeInfo != null) {
-            payHelper.uid = resumeInfo.user_id;
+            payHelper.payId = resumeInfo.user_id;
         } else {
 
-            payHelper.uid = levelId + "";
+            payHelper.payId = levelId + "";
         }
 
         // Success shows a toast and closes the screen; failure only shows a toast and leaves the
@@ -89,7 +88,7 @@ public class PayCheckActivity extends BaseActivity2 {
                 // Only chat payments with a loaded resume are confirmed to the server afterwards;
                 // VIP payments send nothing more from here.
                 if (type == 1 && resumeInfo != null) {
-                    ApiClient.execute(PayCheckActivity.this, ApiClient.apiService().confirmChatPay(resumeInfo.user_id), new PayCheckCallback(PayCheckActivity.this));
+                    ApiClient.execute(PayCheckActivity.this, ApiClient.apiService().chatUpdate(resumeInfo.user_id), new PayCheckCallback(PayCheckActivity.this));
 
                 }
                 finish();
