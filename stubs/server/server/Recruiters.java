@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -109,7 +110,6 @@ final class Recruiters {
         server.route("GET", "companyPartner/my_partner_list", r::myPartners);
         server.route("GET", "companyPartner/CompanyPartnerList", r::applicationsToMine);
         server.route("GET", "companyPartner/applyPartnerDetail", r::application);
-        server.route("GET", "info/list", r::listings);
         server.route("POST", "v2/compnay_vip", r::redeemCompanyVip);
         server.route("PUT", "v2/boss/platformPush", r::platformPush);
         server.route("GET", "v2/company/update_case", r::recruitingForOthers);
@@ -120,6 +120,9 @@ final class Recruiters {
         server.route("DELETE", "recruit/deleteRecruit", r::deleteJobs);
         server.route("POST", "v2/recuitRedPay", r::redPacketOrder);
         server.route("GET", "v2/promote/recruit_red_list", r::redPacketsTaken);
+        server.route("POST", "v2/addShortRecruit", r::addShortJob);
+        server.route("PUT", "v2/myShortRecruitUpdate", r::saveShortJob);
+        server.route("GET", "v2/myShortRecruitDetail", r::myShortJob);
         server.store.paidEffects.put("red", order -> {
             Store.Job job = server.store.jobs.get(parse(order.params.get("recruit_id")));
             if (job != null) {
@@ -564,6 +567,44 @@ final class Recruiters {
         return ok("删除成功", null);
     }
 
+    /** The short job form's fields (短工), with the region names the lists show. */
+    private void fillShortJob(Store.ShortJob job, Exchange call) {
+        for (String name : new String[]{"job_name", "phone", "name", "city_code", "area_code", "street_code", "longitude",
+                "latitude", "address", "start_time", "over_time", "money", "job_intro"}) {
+            job.fields.put(name, call.text(name));
+        }
+        job.fields.put("city", areaName(job.fields.get("city_code")));
+        job.fields.put("area", areaName(job.fields.get("area_code")));
+    }
+
+    private Map<String, Object> addShortJob(Exchange call) {
+        Store.ShortJob job = store.addShortJob(call.user().id, new HashMap<>());
+        fillShortJob(job, call);
+        return ok("发布成功", null);
+    }
+
+    private Store.ShortJob ownShortJob(Exchange call) {
+        Store.ShortJob job = store.shortJobs.get(parse(call.param("recruit_id")));
+        if (job == null || job.userId != call.user().id) {
+            throw new Refusal("短工不存在");
+        }
+        return job;
+    }
+
+    private Map<String, Object> saveShortJob(Exchange call) {
+        fillShortJob(ownShortJob(call), call);
+        return ok("修改成功", null);
+    }
+
+    /** ShortRecruitDetail: the caller's own short job, as the form loads it to edit. */
+    private Map<String, Object> myShortJob(Exchange call) {
+        Store.ShortJob job = ownShortJob(call);
+        Map<String, Object> detail = new LinkedHashMap<>(job.fields);
+        detail.put("recruit_id", job.id);
+        detail.put("created_at", job.createdAt);
+        return ok("请求成功", detail);
+    }
+
     /** WxPayBean: the order of a job's red packets (red_money each, red_total of them). */
     private Map<String, Object> redPacketOrder(Exchange call) {
         Store.Job job = ownJob(call);
@@ -640,27 +681,8 @@ final class Recruiters {
             throw new Refusal("申请不存在");
         }
         return ok("请求成功", object("title", a.fields.getOrDefault("name", ""), "telephone", a.fields.getOrDefault("telephone", ""),
-                "money", a.fields.getOrDefault("money", ""), "team_person", a.fields.getOrDefault("team", ""),
+                "money", a.fields.getOrDefault("money", ""), "team_person", a.fields.getOrDefault("team_person", ""),
                 "type", parse(a.fields.get("type"))));
-    }
-
-    /** LeasingBean: the listings of a cate (1 shops for rent), newest first. */
-    private Map<String, Object> listings(Exchange call) {
-        call.user();
-        int cate = parse(call.param("cate"));
-        List<Store.Info> found = new ArrayList<>();
-        for (Store.Info info : store.infos.values()) {
-            if (info.cate == cate) {
-                found.add(0, info);
-            }
-        }
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Store.Info info : SeekerHome.page(call, found)) {
-            rows.add(object("info_id", info.id, "name", info.fields.getOrDefault("name", ""),
-                    "type", info.fields.getOrDefault("type", ""),
-                    "photo", info.photos.isEmpty() ? null : server.fullUrl(info.photos.get(0))));
-        }
-        return ok("请求成功", object("list", rows));
     }
 
     /** Redeems a card code (兑换码) for the company's VIP; codes are one pool with the job seekers'. */

@@ -51,6 +51,10 @@ public final class BusTable {
             {"LOCATION_ADDRESS", "com.ixrevik.recruiter.activity.home.EditAddJobManagementActivity", "getlacationlnglataddress", "com.ixrevik.base.event.LocationEvent"},
             {"select_label", "com.ixrevik.recruiter.activity.home.EditAddJobManagementActivity", "selectLabel", "java.util.List"},
             {"ADD_REDPOST", "com.ixrevik.recruiter.activity.home.EditAddJobManagementActivity", "addredPost", "com.ixrevik.base.event.RedAddEvent"},
+            {"CHECKCITYAREASTREET", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "checkCityArea", "com.ixrevik.base.event.LocationEvent"},
+            {"LOCATION_ADDRESS", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "getlacationlnglataddress", "com.ixrevik.base.event.LocationEvent"},
+            {"LOCATION", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"LOCATION", "com.ixrevik.recruiter.activity.short_job.JobManagementShortActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             // SEEKER_RESUME: what the resume's pickers and editors hand back to the forms
             {"FINISH", "com.tf.job.activity.myresume.ResumeinformationActivity", "setFinish", ""},
             {"select_label", "com.tf.job.activity.basicinformation.BasicInformationActivity", "selectLabel", "java.util.List"},

@@ -47,7 +47,7 @@ public class IntentProjectActivityTest {
         apply.put("name", "王五");
         apply.put("telephone", "13700000000");
         apply.put("money", "50000");
-        apply.put("team", "8");
+        apply.put("team_person", "8");
         apply.put("type", "2");
         apply.put("des", "广东省深圳市南山区");
         synchronized (backend.server.store) {
