@@ -41,6 +41,7 @@ public final class BusTable {
             {"select_label", "com.ixrevik.recruiter.activity.positioneditor.PositionEditorActivity", "selectLabel", "java.util.List"},
             {"COMPANY_FINISH", "com.ixrevik.recruiter.activity.member.MemberUpgradeActivity", "setFinish", ""},
             {"VIP_FINISH", "com.ixrevik.recruiter.activity.member.MemberUpgradeActivity", "setVIPFinish", ""},
+            {"updata_data", "com.ixrevik.recruiter.fragment.me.MeFragment", "onUpload", ""},
             {"dreamposition", "com.ixrevik.recruiter.activity.home.EditAddJobManagementActivity", "getdreamposition", "com.ixrevik.base.bean.ExpectWorkBean"},
             {"experience", "com.ixrevik.recruiter.activity.home.EditAddJobManagementActivity", "selectexperience", "com.ixrevik.base.bean.LabelBean"},
             {"education", "com.ixrevik.recruiter.activity.home.EditAddJobManagementActivity", "selecteducation", "com.ixrevik.base.bean.LabelBean"},
@@ -75,6 +76,12 @@ public final class BusTable {
             {"workstatus", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getworkstatus", "com.ixrevik.base.bean.LabelBean"},
             {"salary", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getSalary", "com.ixrevik.base.bean.LabelBean"},
             {"SELECTCITY", "com.tf.job.activity.occupotionalintent.EditAddOccupationActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            // RECRUITER_HOME: the recruiter's home and its pickers
+            {"home_select_area", "com.ixrevik.recruiter.fragment.home.HomeFragment", "selectArea", "com.ixrevik.base.event.LocationEvent"},
+            {"home_select_city", "com.ixrevik.recruiter.fragment.home.HomeFragment", "selectCity", "com.ixrevik.base.event.LocationEvent"},
+            {"LOCATION", "com.ixrevik.recruiter.fragment.home.HomeFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"LOCATION", "com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"HOMESELECTCITY", "com.ixrevik.recruiter.activity.home.CityAreaActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
             // SEEKER_HOME: the home list's location, city, district and street pickers, filter and intention tabs
             {"LOCATION", "com.tf.job.fragment.home.HomesFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"CHECKALLCITY", "com.tf.job.fragment.home.HomesFragment", "getAllCity", "com.ixrevik.base.event.LocationEvent"},
