@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup;
 import com.tf.helpwanted.R;
 import com.ixrevik.recruiter.fragment.msg.MsgImFragment;
 import com.ixrevik.recruiter.fragment.home.HomesFragment;
+import com.ixrevik.recruiter.fragment.me.MeFragment;
 
 import recruiter.interview.InterviewTabFragment;
 
@@ -56,6 +57,9 @@ public class PublisherActivity extends BaseActivity2 {
         }
         if (itemId == R.id.tab_message) {
             return new MsgImFragment();
+        }
+        if (itemId == R.id.tab_me) {
+            return new MeFragment();
         }
         return null;
     }
