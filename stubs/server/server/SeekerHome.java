@@ -52,6 +52,9 @@ final class SeekerHome {
         server.route("GET", "mobile/to_send_list", h::inviteList);
         server.route("PUT", "mobile/invite_update", h::inviteUpdate);
         server.route("GET", "recruitappliy/list", h::quickRecruitList);
+        server.route("GET", "index/payList", h::payRanges);
+        server.route("GET", "v2/company_location", h::companyLocations);
+        server.route("GET", "index/workAgeList", h::workAgeRanges);
         server.route("GET", "recruitappliy/detail", h::quickRecruitDetail);
     }
 
@@ -196,10 +199,12 @@ final class SeekerHome {
                     || !areaCode.isEmpty() && !areaCode.equals(field(job, "area_code"))
                     || !oneOf(streets, field(job, "street_code"))
                     || !jobType.isEmpty() && !"0".equals(jobType) && !jobType.equals(field(job, "job_type"))
-                    || !cate.isEmpty() && !cate.equals(field(job, "job_cate_id"))
+                    || !cate.isEmpty() && !inCategory(field(job, "job_cate_id"), cate)
                     || !payMatches(call.text("pay_need"), field(job, "min_pay"), field(job, "max_pay"))
                     || !oneOf(edu, field(job, "edu_need"))
                     || !oneOf(work, field(job, "work_need"))
+                    || !rangeMeets(call.text("min_pay"), call.text("max_pay"), number(field(job, "min_pay")), number(field(job, "max_pay")))
+                    || !experienceMeets(call.text("min_work"), call.text("max_work"), field(job, "work_need"))
                     || !keyword.isEmpty() && !field(job, "job_name").contains(keyword)
                     && !field(job, "job_cate_desc").contains(keyword)) {
                 continue;
@@ -215,6 +220,12 @@ final class SeekerHome {
             found.sort(Comparator.comparing((Store.Job job) -> job.createdAt).thenComparing(job -> job.id).reversed());
         }
         return found;
+    }
+
+    /** Whether the job's category is the asked one or one of its sub-categories (an industry asks for all of its jobs). */
+    boolean inCategory(String jobCate, String cate) {
+        Store.Category category = store.categories.get(parse(jobCate, 0));
+        return cate.equals(jobCate) || category != null && cate.equals(String.valueOf(category.parentId));
     }
 
     /** Kilometres between two points on the earth. */
@@ -654,5 +665,83 @@ final class SeekerHome {
         }
         data.put("photo", photos);
         return ok("请求成功", data);
+    }
+
+    // ---- the industry list's pay and experience tabs ----
+
+    /** The pay tab's ranges in yuan ("" for no bound), as PAY_RANGES gives them in thousands (the screen puts its own "全部" first). */
+    private Map<String, Object> payRanges(Exchange call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[] names = {"3k以下", "3-5k", "5-8k", "8-13k", "13-20k", "20k以上"};
+        for (int i = 0; i < PAY_RANGES.length; i++) {
+            double[] range = PAY_RANGES[i];
+            list.add(object("min", i == 0 ? "" : yuan(range[0]), "max", range[1] == Double.MAX_VALUE ? "" : yuan(range[1]), "desc", names[i]));
+        }
+        return ok("请求成功", list);
+    }
+
+    private static String yuan(double thousands) {
+        return java.math.BigDecimal.valueOf(thousands * 1000).stripTrailingZeros().toPlainString();
+    }
+
+    /** The years of experience each work_need (1..6: 在校/应届 .. 10年以上) asks for, as {min, max}; max -1 for none. */
+    static final int[][] WORK_YEARS = {{0, 0}, {0, 1}, {1, 3}, {3, 5}, {5, 10}, {10, -1}};
+
+    /** The experience tab's ranges in years ("" for no bound; the screen puts its own "全部" first). */
+    private Map<String, Object> workAgeRanges(Exchange call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[] names = {"在校/应届", "一年以内", "1-3年", "3-5年", "5-10年", "10年以上"};
+        for (int i = 0; i < WORK_YEARS.length; i++) {
+            list.add(object("min", String.valueOf(WORK_YEARS[i][0]), "max", WORK_YEARS[i][1] < 0 ? "" : String.valueOf(WORK_YEARS[i][1]), "desc", names[i]));
+        }
+        return ok("请求成功", list);
+    }
+
+    /** Whether the job's pay range (yuan; -1 when not given) meets the asked one ("" for no bound; none asked: any job). */
+    static boolean rangeMeets(String min, String max, double jobMin, double jobMax) {
+        if (min.isEmpty() && max.isEmpty()) {
+            return true;
+        }
+        if (jobMin < 0 && jobMax < 0) {
+            return false;
+        }
+        double high = jobMax < 0 ? jobMin : jobMax;
+        double low = jobMin < 0 ? jobMax : jobMin;
+        return (min.isEmpty() || high >= number(min)) && (max.isEmpty() || low <= number(max));
+    }
+
+    /** Whether the job's experience (work_need; none: any) lies within the asked years ("" for no bound). */
+    static boolean experienceMeets(String min, String max, String workNeed) {
+        int need = parse(workNeed, 0);
+        if (min.isEmpty() && max.isEmpty() || need < 1 || need > WORK_YEARS.length) {
+            return true;
+        }
+        int[] years = WORK_YEARS[need - 1];
+        return (min.isEmpty() || years[0] >= number(min))
+                && (max.isEmpty() || years[1] >= 0 && years[1] <= number(max));
+    }
+
+    // ---- the job map ----
+
+    /**
+     * CompanyLocationBean: one page of the certified companies placed on the map that have an
+     * open job (of the category, or one of its sub-categories, when job_cate_id is sent).
+     */
+    private Map<String, Object> companyLocations(Exchange call) {
+        call.user();
+        String cate = call.text("job_cate_id");
+        List<Map<String, Object>> placed = new ArrayList<>();
+        for (Store.Company company : store.companies.values()) {
+            double lat = number(company.fields.get("latitude"));
+            double lng = number(company.fields.get("longitude"));
+            boolean hiring = false;
+            for (Store.Job job : openJobs(company)) {
+                hiring |= cate.isEmpty() || inCategory(field(job, "job_cate_id"), cate);
+            }
+            if (company.status == 1 && hiring && company.fields.get("latitude") != null && company.fields.get("longitude") != null) {
+                placed.add(object("company_id", company.id, "latitude", lat, "longitude", lng));
+            }
+        }
+        return ok("请求成功", object("list", page(call, placed)));
     }
 }

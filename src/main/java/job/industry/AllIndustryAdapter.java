@@ -22,7 +22,7 @@ public final class AllIndustryAdapter extends CommonAdapter<Object> {
     public final AllIndustryActivity activity;
     public final List<HomeJobcategoryBean> categories;
 
-    public AllIndustryAdapter(AllIndustryActivity activity, Context context, ArrayList<Object> objectList, ArrayList<HomeJobcategoryBean> categories) {
+    public AllIndustryAdapter(AllIndustryActivity activity, Context context, ArrayList objectList, ArrayList<HomeJobcategoryBean> categories) {
         super(context, R.layout.item_all_industry, objectList);
         this.activity = activity;
         this.categories = categories;

@@ -1,5 +1,9 @@
 package job.industry;
 
+import android.content.Context;
+
+import api.ApiClient;
+
 import mvp.MvpPresenter;
 
 /**
@@ -7,5 +11,10 @@ import mvp.MvpPresenter;
  */
 public final class AllIndustryPresenter extends MvpPresenter<IndustryListView> {
     public AllIndustryPresenter() {
+    }
+
+    /** The industries (the top level of the job categories), answered to the view by IndustryCallback. */
+    public final void retrieveIndustries() {
+        ApiClient.execute((Context) view, ApiClient.apiService().jobCategoryList(), new IndustryCallback(this));
     }
 }

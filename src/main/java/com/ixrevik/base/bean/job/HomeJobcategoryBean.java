@@ -1,7 +1,7 @@
 package com.ixrevik.base.bean.job;
 
 public class HomeJobcategoryBean {
-    public String job_cate_id;
+    public int job_cate_id;
     public String title;
     public String pic;
 }

@@ -51,7 +51,7 @@ import java.util.List;
  * Job list for one industry category, filtered by area, pay, experience and work type; results are
  * paged and appended as the user scrolls.
  */
-public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPresenter> implements IndustryScreeningView, LoadMoreListener, RefreshListener {
+public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningView, IndustryScreeningPresenter> implements IndustryScreeningView, LoadMoreListener, RefreshListener {
 
     public static final int DEFAULT_CATE_ID = 0;
 
@@ -444,7 +444,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                     dd.style = new ExperienceTabStyle(this);
                     filterPopup = new HomeFilterPopupView(this, experienceList) {
                         @Override
-                        public final void onSelected(WorkAegListBean bean) {
+                        public final void onItemSelected(WorkAegListBean bean) {
 
                             minExperience = bean.min;
                             maxExperience = bean.max;
@@ -477,7 +477,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                     dd.style = new NatureTabStyle(this);
                     workTypePopup = new WorkTypePopupView(this, workTypeList) {
                         @Override
-                        public final void onSelected(WorkTypeBean bean) {
+                        public final void onItemSelected(WorkTypeBean bean) {
 
                             // Keys are "" for all, "1" for full-time and "2" for part-time, as set
                             // up in initView.
@@ -508,7 +508,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                     dd.style = new PriceTabStyle(this);
                     moneyPopup = new MoneyPopupView(this, moneyList) {
                         @Override
-                        public final void onSelected(WorkPayListBean bean) {
+                        public final void onItemSelected(WorkPayListBean bean) {
 
                             minMoney = bean.min;
                             maxMoney = bean.max;
@@ -536,7 +536,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningPres
                     dd.style = new AreaTabStyle(this);
                     areaPopup = new AreaPopupView(this, counties) {
                         @Override
-                        public final void onSelected(County bean) {
+                        public final void onItemSelected(County bean) {
 
                             // The "全部" entry carries an empty areaId, which clears the area
                             // filter.

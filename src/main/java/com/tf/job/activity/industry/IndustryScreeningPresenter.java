@@ -52,5 +52,13 @@ public final class IndustryScreeningPresenter extends MvpPresenter<IndustryScree
         });
     }
 
+    /** The experience ranges the experience tab offers. */
+    public final void loadWorkAegList(Context context) {
+        ApiClient.execute(context, ApiClient.apiService().getWorkAgeList(), new WorkAegCallback(this));
+    }
 
+    /** The pay ranges the pay tab offers. */
+    public final void loadWorkPayList(Context context) {
+        ApiClient.execute(context, ApiClient.apiService().getPayList(), new WorkPayCallback(this));
+    }
 }

@@ -4,15 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import com.tf.helpwanted.R;
 
-import kotlin.reflect.p_2;
+import com.blankj.utilcode.util.ColorUtils;
 
-import popup.ToastHelper;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Styles the price tab while its popup is open: highlight colour and down icon on show, grey and
  * up icon on dismiss.
  */
-public final class PriceTabStyle extends ToastHelper {
+public final class PriceTabStyle extends SimpleCallback {
 
   public final IndustryScreeningActivity activity;
 
@@ -21,9 +22,9 @@ public final class PriceTabStyle extends ToastHelper {
   }
 
   @Override
-  public final void onDismiss() {
+  public final void onDismiss(BasePopupView popupView) {
     final IndustryScreeningActivity a = activity;
-    a.tvPrice.setTextColor(p_2.G(R.color.c_999999));
+    a.tvPrice.setTextColor(ColorUtils.getColor(R.color.c_999999));
     Drawable drawable = a.getResources().getDrawable(R.mipmap.icon_up);
     // Bounds must be set explicitly because setCompoundDrawables does not size the drawable
     // itself.
@@ -32,9 +33,9 @@ public final class PriceTabStyle extends ToastHelper {
   }
 
   @Override
-  public final void onShow() {
+  public final void onShow(BasePopupView popupView) {
     final IndustryScreeningActivity a = activity;
-    a.tvPrice.setTextColor(p_2.G(R.color.c_0EA2FE));
+    a.tvPrice.setTextColor(ColorUtils.getColor(R.color.c_0EA2FE));
     Drawable drawable = a.getResources().getDrawable(R.mipmap.icon_down);
     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
     a.tvPrice.setCompoundDrawables(null, null, drawable, null);

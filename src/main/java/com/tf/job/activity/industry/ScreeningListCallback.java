@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Receives the province list and hands it to the activity; 5 is passed to the superclass
  * constructor.
  */
-public final class ScreeningListCallback extends com.google.zxing.oned.rss.expanded.decoders.b_2 {
+public final class ScreeningListCallback extends com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback {
 
     public final IndustryScreeningActivity activity;
 
@@ -16,7 +16,7 @@ public final class ScreeningListCallback extends com.google.zxing.oned.rss.expan
     }
 
     @Override
-    public final void k(ArrayList provinceListBeans) {
+    public final void onResult(ArrayList provinceListBeans) {
         // A null list is ignored, so no county load is triggered.
         if (provinceListBeans != null) {
             int cateId = IndustryScreeningActivity.DEFAULT_CATE_ID;

@@ -223,7 +223,7 @@ public class CustomClusteringActivity extends BaseActivity2 {
      * intention is picked.
      */
     public final void loadData() {//查询企业位置后台数据接口
-        ApiClient.execute(this, ApiClient.apiService().getCompanyLocations(pageIndex,job_cate_id), new ResultCallback() {
+        ApiClient.execute(this, ApiClient.apiService().companyLocation(pageIndex,job_cate_id), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException e) {
 
