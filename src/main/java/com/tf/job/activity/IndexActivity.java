@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityIndexBinding;
-import com.ixrevik.base.dynamic.DynamicFragment;
+import app.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
 import com.tf.job.fragment.ShopFragment;
 import com.tf.job.fragment.home.HomesFragment;

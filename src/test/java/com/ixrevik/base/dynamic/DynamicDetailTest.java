@@ -69,9 +69,9 @@ public class DynamicDetailTest {
     @Test
     public void seenInTheFeedCommentedAndAnswered() {
         logIn(seeker, "select_job");
-        DynamicFragment tab = DynamicTestSupport.openTab();
-        tab.viewPager.setCurrentItem(1);
-        JobSeekingFragment companies = (JobSeekingFragment) tab.fragments.get(1);
+        app.dynamic.DynamicFragment tab = DynamicTestSupport.openTab();
+        tab.viewPager.setCurrentItem(2);
+        JobSeekingFragment companies = (JobSeekingFragment) tab.fragments.get(2);
         waitUntil(() -> companies.items.size() == 1);
         companies.irecycleShop.getLayoutManager().findViewByPosition(2).findViewById(R.id.linear_dynamic_common).performClick();
         Intent started = shadowOf(tab.requireActivity()).getNextStartedActivity();

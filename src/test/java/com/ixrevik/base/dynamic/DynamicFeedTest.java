@@ -44,8 +44,9 @@ public class DynamicFeedTest {
         backend.stop();
     }
 
-    private static JobSeekingFragment page(DynamicFragment tab, int index) {
-        return (JobSeekingFragment) tab.fragments.get(index);
+    /** The job seeker's tab: page 0 is the urgent-hiring list, then the two feeds. */
+    private static JobSeekingFragment page(app.dynamic.DynamicFragment tab, int index) {
+        return (JobSeekingFragment) tab.fragments.get(index + 1);
     }
 
     @Test
@@ -56,15 +57,16 @@ public class DynamicFeedTest {
         backend.post(seeker, 0, "求职：会计");
         logIn(seeker, "select_job");
 
-        DynamicFragment tab = DynamicTestSupport.openTab();
-        assertEquals("求职者", tab.tabLayout.getTabAt(0).getText().toString());
-        assertEquals("企业", tab.tabLayout.getTabAt(1).getText().toString());
-        assertEquals(View.GONE, tab.addButton.getVisibility());
+        app.dynamic.DynamicFragment tab = DynamicTestSupport.openTab();
+        assertEquals("急聘", tab.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("求职者", tab.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("企业", tab.tabLayout.getTabAt(2).getText().toString());
+        assertEquals(View.GONE, tab.addIcon.getVisibility());
 
         waitUntil(() -> page(tab, 0).items.size() == 1);
         assertEquals("求职：会计", page(tab, 0).items.get(0).content);
 
-        tab.viewPager.setCurrentItem(1);
+        tab.viewPager.setCurrentItem(2);
         JobSeekingFragment companies = page(tab, 1);
         waitUntil(() -> companies.items.size() == 10);
         assertEquals("招聘第12条", companies.items.get(0).content);

@@ -49,7 +49,7 @@ public class DynamicMineTest {
     }
 
     private <T extends android.app.Activity> T openFromTab(int iconId, Class<T> screen) {
-        DynamicFragment tab = DynamicTestSupport.openTab();
+        androidx.fragment.app.Fragment tab = DynamicTestSupport.openTab();
         tab.getView().findViewById(iconId).performClick();
         Intent started = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());

@@ -179,6 +179,6 @@ public class DynamicPostTest {
     @Test
     public void jobSeekersGetNoAddButton() throws IOException {
         logIn(backend.register("13800000042", "小王"), "select_job");
-        assertEquals(View.GONE, DynamicTestSupport.openTab().addButton.getVisibility());
+        assertEquals(View.GONE, DynamicTestSupport.<app.dynamic.DynamicFragment>openTab().addIcon.getVisibility());
     }
 }

@@ -106,9 +106,11 @@ final class DynamicTestSupport {
 
     /**
      * Opens the home of the side stored at login (the job seeker's IndexActivity or the
-     * recruiter's PublisherActivity) and taps its dynamics tab.
+     * recruiter's PublisherActivity) and taps its dynamics tab: the job seeker's is app.dynamic.DynamicFragment,
+     * the recruiter's this package's DynamicFragment.
      */
-    static DynamicFragment openTab() {
+    @SuppressWarnings("unchecked")
+    static <T extends androidx.fragment.app.Fragment> T openTab() {
         boolean seeker = "select_job".equals(SPUtils.getInstance().getString("select_job_recruiter"));
         AppCompatActivity home = seeker ? Robolectric.buildActivity(IndexActivity.class).setup().get()
                 : Robolectric.buildActivity(PublisherActivity.class).setup().get();
@@ -117,7 +119,7 @@ final class DynamicTestSupport {
         } else {
             ((PublisherActivity) home).binding.bottomNavigation.setSelectedItemId(R.id.tab_dynamic);
         }
-        return (DynamicFragment) home.getSupportFragmentManager().findFragmentByTag("tab" + R.id.tab_dynamic);
+        return (T) home.getSupportFragmentManager().findFragmentByTag("tab" + R.id.tab_dynamic);
     }
 
     /** The showing dialog that holds a view with the id. */

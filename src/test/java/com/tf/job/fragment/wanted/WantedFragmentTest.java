@@ -54,8 +54,8 @@ public class WantedFragmentTest {
     @Test
     public void listOpensAPost() {
         IndexActivity activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        DynamicFragment tab = new DynamicFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_tb, tab).commitNow();
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.tab_dynamic);
+        DynamicFragment tab = (DynamicFragment) activity.getSupportFragmentManager().findFragmentByTag("tab" + R.id.tab_dynamic);
         WantedFragment wanted = (WantedFragment) tab.fragments.get(0);
         waitFor(() -> wanted.items.size() == 2);
         assertEquals("分拣员", wanted.items.get(0).work_type);
