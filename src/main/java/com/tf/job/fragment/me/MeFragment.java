@@ -38,6 +38,7 @@ import com.tf.job.activity.mydelivery.MyDeliveryActivity;
 import com.tf.job.activity.myinterview.MyInterviewActivity;
 import com.tf.job.activity.mywallet.MyWalletActivity;
 import com.tf.job.activity.openvip.OpenVIPActivity;
+import com.tf.job.activity.pointmap.CustomClusteringActivity;
 import com.tf.job.activity.preview.MainResumeActivity;
 import com.tf.job.activity.recommended.IntentProjectActivity;
 import com.tf.job.activity.recommended.RecommendedWorkActivity;
@@ -385,7 +386,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
             intent.putExtra("TYPE","RECRUITER");
             activity.startActivity(intent);
         } else if(id == R.id.rl_map_talents){
-            startActivity(new Intent().setClassName(getActivity(), "com.tf.job.activity.pointmap.CustomClusteringActivity"));
+            cn.jiguang.api.a_2.l(getActivity(), CustomClusteringActivity.class);
         }
     }
 

@@ -103,6 +103,7 @@ public class MeFragmentTest {
         assertEquals(LeasingActivity.class.getName(), screen(tap(R.id.tv_Shop_for_rent)));
         assertEquals(SubstituteActivity.class.getName(), screen(tap(R.id.rl_Substitute)));
         assertEquals(SetUpActivity.class.getName(), screen(tap(R.id.rl_Set_up)));
+        assertEquals(com.tf.job.activity.pointmap.CustomClusteringActivity.class.getName(), screen(tap(R.id.rl_map_talents)));
     }
 
     @Test
