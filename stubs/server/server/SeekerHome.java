@@ -56,6 +56,7 @@ final class SeekerHome {
         server.route("GET", "v2/company_location", h::companyLocations);
         server.route("GET", "index/workAgeList", h::workAgeRanges);
         server.route("GET", "recruitappliy/detail", h::quickRecruitDetail);
+        server.route("GET", "jobCategory/homeList", h::homeCategories);
     }
 
     private static int parse(String value, int otherwise) {
@@ -246,6 +247,17 @@ final class SeekerHome {
     }
 
     /** BannerBean list of the place in "sign". */
+    /** HomeJobcategoryBean list: the industries the older home's grid offers (the top-level categories). */
+    private Map<String, Object> homeCategories(Exchange call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.Category category : store.categories.values()) {
+            if (category.parentId == 0) {
+                list.add(object("job_cate_id", category.id, "title", category.title, "pic", ""));
+            }
+        }
+        return ok("请求成功", list);
+    }
+
     private Map<String, Object> bannerList(Exchange call) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String image : store.banners.getOrDefault(call.text("sign"), new ArrayList<>())) {

@@ -97,6 +97,9 @@ public final class BusTable {
             {"HOMESELECTCITY", "com.tf.job.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
             {"HOME_FILTER", "com.tf.job.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.bean.LabelBean"},
             {"UPDATP_HOME_TOP", "com.tf.job.fragment.home.HomesFragment", "getHomeTopJob", "java.util.List"},
+            {"LOCATION", "com.tf.job.fragment.home.HomeFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"home_select_city", "com.tf.job.fragment.home.HomeFragment", "selectCity", "com.ixrevik.base.event.LocationEvent"},
+            {"home_select_area", "com.tf.job.fragment.home.HomeFragment", "selectArea", "com.ixrevik.base.event.LocationEvent"},
             // CHAT: a drawn resume/job card tells the conversation whether it offers the interview invitation
             {"IS_BOSS_JOB", "com.ixrevik.base.activity.ConversationActivity", "getChatData", "int"},
     };

@@ -44,4 +44,9 @@ public final class RouteUtil {
                 .withInt("status", status)
                 .navigation();
     }
+
+    /** 首页选择城市和区域 */
+    public static void intoSelectionRegional() {
+        ARouter.getInstance().build("/module_recruiter/RegionalSelectionActivity").navigation();
+    }
 }

@@ -18,6 +18,7 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -45,6 +46,7 @@ import permission.PermissionHelper;
  * list. Only one of the three RecyclerViews is shown at a time, and the chosen place is sent back
  * over BusUtils rather than as an activity result.
  */
+@Route(path = "/module_recruiter/RegionalSelectionActivity")
 public class RegionalSelectionActivity extends SimpBaseActivity implements CustomAdapt {
     @BindView(R.id.iv_back)
     ImageView ivBack;

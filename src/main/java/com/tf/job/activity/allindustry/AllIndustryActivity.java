@@ -1,5 +1,7 @@
 package com.tf.job.activity.allindustry;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -61,6 +63,12 @@ public class AllIndustryActivity extends MvpActivity implements IndustryListView
      * Holds the current search hits, cleared and refilled on each search.
      */
     public final ArrayList<HomeJobcategoryBean> jobcategorysearch = new ArrayList<>();
+
+    public static void into(Activity activity, String industry) {
+        Intent intent = new Intent(activity, AllIndustryActivity.class);
+        intent.putExtra("industry", industry);
+        activity.startActivity(intent);
+    }
 
     @Override
     public void initView() {

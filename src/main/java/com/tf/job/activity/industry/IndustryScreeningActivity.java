@@ -1,5 +1,7 @@
 package com.tf.job.activity.industry;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -118,6 +120,13 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningView
 
     public int jobCateId;
     public List<City> cities = new ArrayList<>();
+
+    public static void into(Activity activity, String industry, int jobCateId) {
+        Intent intent = new Intent(activity, IndustryScreeningActivity.class);
+        intent.putExtra("industry", industry);
+        intent.putExtra("job_cate_id", jobCateId);
+        activity.startActivity(intent);
+    }
 
     @Override
     public final IndustryScreeningPresenter createPresenter() {

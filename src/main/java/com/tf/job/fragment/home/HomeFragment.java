@@ -39,7 +39,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.tf.job.R;
-import com.tf.job.RecruiterApplication;
 import com.tf.job.activity.allindustry.AllIndustryActivity;
 import com.tf.job.activity.industry.IndustryScreeningActivity;
 import com.tf.job.activity.job.JobdetailsActivity;
@@ -52,24 +51,26 @@ import com.ixrevik.base.bean.job.WorkAegListBean;
 import com.ixrevik.base.bean.job.WorkPayListBean;
 import com.ixrevik.base.bean.job.WorkTypeBean;
 import com.ixrevik.base.event.LocationEvent;
-import com.ixrevik.base.interfaces.CommonCallback;
-import com.ixrevik.base.utils.CityUtil;
-import com.ixrevik.base.utils.Config;
+import com.google.zxing.oned.rss.expanded.decoders.ProvincesCallback;
+import app.helper.AddressDataHolder;
+import app.helper.DeviceHelper;
 import com.ixrevik.base.utils.DeviceUtils;
 import com.ixrevik.base.utils.GlideUtils;
 import com.ixrevik.base.utils.RouteUtil;
 import com.ixrevik.base.view.AreaPopupView;
 import com.ixrevik.base.view.HomeFilterPopupView;
-import com.ixrevik.base.view.LocalImageHolderView;
+import com.ixrevik.base.view.BannerHolder;
 import com.ixrevik.base.view.MoneyPopupView;
 import com.ixrevik.base.view.WorkTypePopupView;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 import app.recycler.LoadMoreListener;
+import config.ApiConfig;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -138,7 +139,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
     private WorkAegListBean aegbean = new WorkAegListBean();
     private WorkPayListBean paybean = new WorkPayListBean();
     private List<WorkTypeBean> worktype = new ArrayList<>();
-    private ArrayList<Province> province_list = CityUtil.getInstance().getCityList();
+    private ArrayList<Province> province_list = AddressDataHolder.getInstance().provinces;
 
     private String area_code = "";
     private String min_pay = "";
@@ -339,7 +340,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        JobdetailsActivity.into(getActivity(), listBeans.get(p).recruit_id);
+                        JobdetailsActivity.start(getActivity(), listBeans.get(p).recruit_id);
                     }
                 });
             }
@@ -366,7 +367,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
         });
 
 
-        tv_location_addres.setText(Config.getInstance().getCity());
+        tv_location_addres.setText(DeviceHelper.getCity());
 
         // The filter sources, banner and categories are requested only on the first initView of
         // this instance; the work type choices are fixed locally with an empty key meaning all
@@ -486,7 +487,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
                     }
                 }).asCustom(new AreaPopupView(getActivity(), countylist) {
                     @Override
-                    public void click(County county) {
+                    public void onItemSelected(County county) {
                         // Any filter choice resets paging to page 1 so the next result replaces
                         // the list instead of being appended.
                         area_code = county.getAreaId();
@@ -522,7 +523,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
                     }
                 }).asCustom(new MoneyPopupView(getActivity(), paylist) {
                     @Override
-                    public void click(WorkPayListBean workPayListBean) {
+                    public void onItemSelected(WorkPayListBean workPayListBean) {
                         min_pay = workPayListBean.min;
                         max_pay = workPayListBean.max;
                         mPage = 1;
@@ -557,7 +558,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
                     }
                 }).asCustom(new WorkTypePopupView(getActivity(), worktype) {
                     @Override
-                    public void click(WorkTypeBean workTypeBean) {
+                    public void onItemSelected(WorkTypeBean workTypeBean) {
                         job_type = workTypeBean.key;
                         mPage = 1;
                         getdata();
@@ -592,7 +593,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
                     }
                 }).asCustom(new HomeFilterPopupView(getActivity(), aeglist) {
                     @Override
-                    public void click(WorkAegListBean workAegListBean) {
+                    public void onItemSelected(WorkAegListBean workAegListBean) {
                         min_work = workAegListBean.min;
                         max_work = workAegListBean.max;
                         mPage = 1;
@@ -668,7 +669,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
         banner.setPages(new CBViewHolderCreator() {
             @Override
             public Holder createHolder(View itemView) {
-                return new LocalImageHolderView(RecruiterApplication.getInstance(), itemView);
+                return new BannerHolder(ApiConfig.imageBaseUrl, itemView);
             }
 
             @Override
@@ -798,9 +799,9 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
         if (province_list != null && province_list.size() != 0) {
             showChooseCityDialog(province_list);
         } else {
-            CityUtil.getInstance().getCityListFromAssets(new CommonCallback<ArrayList<Province>>() {
+            AddressDataHolder.getInstance().loadProvinces(new ProvincesCallback(5) {
                 @Override
-                public void callback(ArrayList<Province> result) {
+                public void onResult(ArrayList result) {
                     if (result != null) {
                         showChooseCityDialog(result);
                     }
@@ -838,9 +839,23 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
 
 
     private void getdata() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("area_code", area_code);
+        params.put("min_pay", min_pay);
+        params.put("max_pay", max_pay);
+        params.put("job_type", job_type);
+        params.put("min_work", min_work);
+        params.put("max_work", max_work);
+        params.put("job_cate_desc", job_cate_desc);
+        params.put("city_code", city_code);
+        params.put("job_cate_id", job_cate_id);
+        params.put("page", mPage + "");
+        getPresenter().requestData(getContext(), params);
     }
 
     private void getSearchdata(String name) {
+        job_cate_desc = name;
+        getdata();
     }
 
 
