@@ -55,7 +55,6 @@ public final class BusTable {
             {"CHECKCITYAREASTREET", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "checkCityArea", "com.ixrevik.base.event.LocationEvent"},
             {"LOCATION_ADDRESS", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "getlacationlnglataddress", "com.ixrevik.base.event.LocationEvent"},
             {"LOCATION", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
-            {"LOCATION", "com.ixrevik.recruiter.activity.short_job.JobManagementShortActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             // SEEKER_RESUME: what the resume's pickers and editors hand back to the forms
             {"FINISH", "com.tf.job.activity.myresume.ResumeinformationActivity", "setFinish", ""},
             {"select_label", "com.tf.job.activity.basicinformation.BasicInformationActivity", "selectLabel", "java.util.List"},
@@ -82,6 +81,13 @@ public final class BusTable {
             {"LOCATION", "com.ixrevik.recruiter.fragment.home.HomeFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"LOCATION", "com.ixrevik.recruiter.activity.regional.RegionalSelectionActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"HOMESELECTCITY", "com.ixrevik.recruiter.activity.home.CityAreaActivity", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            {"BOSS_FILTER", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.bean.LabelBean"},
+            {"HOMECHECKALLCITY", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getCityAllCode", "java.lang.String"},
+            {"HOMECHECKAREACODE", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getAreaCode", "com.ixrevik.base.event.LocationEvent"},
+            {"HOMESELECTCITY", "com.ixrevik.recruiter.fragment.home.HomesFragment", "getCityCode", "com.ixrevik.base.easybar.CitySortModel"},
+            {"LOCATION", "com.ixrevik.recruiter.fragment.home.HomesFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
+            {"updata_data", "com.ixrevik.recruiter.fragment.home.HomesFragment", "onUpload", ""},
+            {"LOCATION", "com.ixrevik.recruiter.activity.short_job.JobManagementShortActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             // SEEKER_HOME: the home list's location, city, district and street pickers, filter and intention tabs
             {"LOCATION", "com.tf.job.fragment.home.HomesFragment", "locationData", "com.ixrevik.base.event.LocationEvent"},
             {"CHECKALLCITY", "com.tf.job.fragment.home.HomesFragment", "getAllCity", "com.ixrevik.base.event.LocationEvent"},

@@ -17,6 +17,7 @@ import com.tf.job.activity.member.MemberUpgradePresenter;
 import com.ixrevik.recruiter.activity.integral.IntegralActivity;
 import com.ixrevik.recruiter.activity.vippay.PayCheckActivity;
 import mvp.MvpActivity;
+import mvp.BaseView;
 import mvp.MvpPresenter;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -25,7 +26,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
  * Screen for choosing an upgrade path: points via IntegralActivity or payment via
  * PayCheckActivity, both keyed by the level id passed in.
  */
-public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt {
+public class MemberUpgradeActivity extends MvpActivity implements CustomAdapt, BaseView {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
