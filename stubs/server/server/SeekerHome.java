@@ -22,6 +22,8 @@ final class SeekerHome {
     private final BackendServer server;
     /** How often each keyword was searched for jobs: the hot words are the most searched. */
     private final Map<String, Integer> searches = new LinkedHashMap<>();
+    /** Requests one user sent another ({id, from, to, type, status}; status 0 waiting, 1 agreed, 2 refused). */
+    private final List<int[]> invites = new ArrayList<>();
     private final Store store;
 
     private SeekerHome(BackendServer server) {
@@ -45,6 +47,15 @@ final class SeekerHome {
         server.route("GET", "my/call_mobile_num", h::showContact);
         server.route("GET", "v2/seach/word", h::hotWords);
         server.route("GET", "v2/company/findCompanyList", h::companyList);
+        server.route("GET", "company/goodMoneyList", h::goodMoneyList);
+        server.route("POST", "mobile/invite_add", h::inviteAdd);
+        server.route("GET", "mobile/to_send_list", h::inviteList);
+        server.route("PUT", "mobile/invite_update", h::inviteUpdate);
+        server.route("GET", "recruitappliy/list", h::quickRecruitList);
+        server.route("GET", "index/payList", h::payRanges);
+        server.route("GET", "v2/company_location", h::companyLocations);
+        server.route("GET", "index/workAgeList", h::workAgeRanges);
+        server.route("GET", "recruitappliy/detail", h::quickRecruitDetail);
     }
 
     private static int parse(String value, int otherwise) {
@@ -188,10 +199,12 @@ final class SeekerHome {
                     || !areaCode.isEmpty() && !areaCode.equals(field(job, "area_code"))
                     || !oneOf(streets, field(job, "street_code"))
                     || !jobType.isEmpty() && !"0".equals(jobType) && !jobType.equals(field(job, "job_type"))
-                    || !cate.isEmpty() && !cate.equals(field(job, "job_cate_id"))
+                    || !cate.isEmpty() && !inCategory(field(job, "job_cate_id"), cate)
                     || !payMatches(call.text("pay_need"), field(job, "min_pay"), field(job, "max_pay"))
                     || !oneOf(edu, field(job, "edu_need"))
                     || !oneOf(work, field(job, "work_need"))
+                    || !rangeMeets(call.text("min_pay"), call.text("max_pay"), number(field(job, "min_pay")), number(field(job, "max_pay")))
+                    || !experienceMeets(call.text("min_work"), call.text("max_work"), field(job, "work_need"))
                     || !keyword.isEmpty() && !field(job, "job_name").contains(keyword)
                     && !field(job, "job_cate_desc").contains(keyword)) {
                 continue;
@@ -207,6 +220,12 @@ final class SeekerHome {
             found.sort(Comparator.comparing((Store.Job job) -> job.createdAt).thenComparing(job -> job.id).reversed());
         }
         return found;
+    }
+
+    /** Whether the job's category is the asked one or one of its sub-categories (an industry asks for all of its jobs). */
+    boolean inCategory(String jobCate, String cate) {
+        Store.Category category = store.categories.get(parse(jobCate, 0));
+        return cate.equals(jobCate) || category != null && cate.equals(String.valueOf(category.parentId));
     }
 
     /** Kilometres between two points on the earth. */
@@ -460,9 +479,19 @@ final class SeekerHome {
         return ok(kept ? "收藏成功" : "取消收藏", object("is_collect", kept ? 1 : 0));
     }
 
-    /** A job seeker asks to see a company's phone (type 1) or WeChat (type 2); "mobile" is the company. */
+    /**
+     * A job seeker asks to see a company's phone (type 1) or WeChat (type 2), "mobile" being the
+     * company, or an urgent hiring post's phone (type 3), "mobile" being the post.
+     */
     private Map<String, Object> showContact(Exchange call) {
         call.user();
+        if ("3".equals(call.text("type"))) {
+            Store.QuickRecruit post = store.quickRecruits.get(parse(call.param("mobile"), 0));
+            if (post == null) {
+                throw new Refusal("该信息不存在");
+            }
+            return ok("请求成功", null);
+        }
         Store.Company company = store.companies.get(parse(call.param("mobile"), 0));
         if (company == null) {
             throw new Refusal("商企不存在");
@@ -513,5 +542,206 @@ final class SeekerHome {
                     "scale", scaleDesc(company), "recruit_num", jobs.size(), "recruit", recruit));
         }
         return ok("请求成功", object("total", found.size(), "list", rows));
+    }
+
+    // ---- the companies tab: high pay, and the requests sent to the caller ----
+
+    /** CompanyGoodMoneyBean: one page of the open jobs that give their pay, best paid first. */
+    private Map<String, Object> goodMoneyList(Exchange call) {
+        call.user();
+        List<Store.Job> jobs = new ArrayList<>();
+        for (Store.Job job : store.jobs.values()) {
+            if (!"0".equals(field(job, "status")) && number(field(job, "max_pay")) > 0) {
+                jobs.add(job);
+            }
+        }
+        jobs.sort(Comparator.comparingDouble((Store.Job job) -> number(field(job, "max_pay")))
+                .thenComparingDouble(job -> number(field(job, "min_pay"))).reversed());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Job job : page(call, jobs)) {
+            Store.User boss = store.users.get(job.userId);
+            Store.Company company = store.companyOf(job.userId);
+            List<String> labels = new ArrayList<>();
+            for (String label : job.labels) {
+                labels.add(labelText(label));
+            }
+            rows.add(object("recruit_id", job.id, "job_name", field(job, "job_name"), "pay_desc", payDesc(job),
+                    "company", company == null ? "" : company.fields.getOrDefault("name", ""),
+                    "is_auth", company != null && company.status == 1 ? 1 : 0,
+                    "boss_name", boss == null ? "" : boss.displayName(),
+                    "boss_avatar", boss == null || boss.avatar.isEmpty() ? "" : server.fullUrl(boss.avatar),
+                    "province", field(job, "province"), "city", field(job, "city"), "recruit_label", labels));
+        }
+        return ok("请求成功", object("total", jobs.size(), "list", rows));
+    }
+
+    /** The caller asks the user "user_id" (a request of "type"); one waiting request per pair and type. */
+    private Map<String, Object> inviteAdd(Exchange call) {
+        Store.User user = call.user();
+        int to = parse(call.param("user_id"), 0);
+        int type = parse(call.param("type"), 1);
+        if (!store.users.containsKey(to) || to == user.id) {
+            throw new Refusal("用户不存在");
+        }
+        for (int[] invite : invites) {
+            if (invite[1] == user.id && invite[2] == to && invite[3] == type && invite[4] == 0) {
+                throw new Refusal("已发送请求，请等待对方处理");
+            }
+        }
+        invites.add(new int[]{invites.size() + 1, user.id, to, type, 0});
+        return ok("发送成功", null);
+    }
+
+    /** MsgBean: one page of the waiting requests of "type" sent to the caller, newest first, by the sender's name. */
+    private Map<String, Object> inviteList(Exchange call) {
+        Store.User user = call.user();
+        int type = parse(call.param("type"), 1);
+        List<int[]> waiting = new ArrayList<>();
+        for (int[] invite : invites) {
+            if (invite[2] == user.id && invite[3] == type && invite[4] == 0) {
+                waiting.add(0, invite);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int[] invite : page(call, waiting)) {
+            Store.Company company = store.companyOf(invite[1]);
+            rows.add(object("invite_id", invite[0], "name", company != null
+                    ? company.fields.getOrDefault("name", "") : store.users.get(invite[1]).displayName()));
+        }
+        return ok("请求成功", object("total", waiting.size(), "list", rows));
+    }
+
+    /** The addressee agrees to (status 1) or refuses (status 2) a waiting request. */
+    private Map<String, Object> inviteUpdate(Exchange call) {
+        Store.User user = call.user();
+        int id = parse(call.param("invite_id"), 0);
+        int status = parse(call.param("status"), 0);
+        if (id < 1 || id > invites.size() || invites.get(id - 1)[2] != user.id) {
+            throw new Refusal("请求不存在");
+        }
+        int[] invite = invites.get(id - 1);
+        if (invite[4] != 0) {
+            throw new Refusal("请求已处理");
+        }
+        if (status != 1 && status != 2) {
+            throw new Refusal("参数错误");
+        }
+        invite[4] = status;
+        return ok(status == 1 ? "已同意" : "已拒绝", null);
+    }
+
+    // ---- urgent hiring ----
+
+    /** WantedListBean: one page of the urgent hiring posts, newest first. */
+    private Map<String, Object> quickRecruitList(Exchange call) {
+        call.user();
+        List<Store.QuickRecruit> posts = new ArrayList<>(store.quickRecruits.values());
+        java.util.Collections.reverse(posts);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.QuickRecruit post : page(call, posts)) {
+            Map<String, String> f = post.fields;
+            rows.add(object("id", post.id, "work_type", f.getOrDefault("work_type", ""), "number", f.getOrDefault("number", ""),
+                    "money", f.getOrDefault("money", ""), "is_eat", f.getOrDefault("is_eat", ""),
+                    "name", f.getOrDefault("name", ""), "work_address", f.getOrDefault("work_address", "")));
+        }
+        return ok("请求成功", object("total", posts.size(), "list", rows));
+    }
+
+    /** RecruitmentDetailsBean (the whole answer): one urgent hiring post. */
+    private Map<String, Object> quickRecruitDetail(Exchange call) {
+        call.user();
+        Store.QuickRecruit post = store.quickRecruits.get(parse(call.param("id"), 0));
+        if (post == null) {
+            throw new Refusal("该信息不存在");
+        }
+        Map<String, Object> data = object("id", post.id);
+        for (String name : new String[]{"work_type", "number", "money", "is_eat", "name", "work_address", "join_address",
+                "phone", "job_intro", "longitude", "latitude"}) {
+            data.put(name, post.fields.getOrDefault(name, ""));
+        }
+        List<String> photos = new ArrayList<>();
+        for (String photo : post.photos) {
+            photos.add(server.fullUrl(photo));
+        }
+        data.put("photo", photos);
+        return ok("请求成功", data);
+    }
+
+    // ---- the industry list's pay and experience tabs ----
+
+    /** The pay tab's ranges in yuan ("" for no bound), as PAY_RANGES gives them in thousands (the screen puts its own "全部" first). */
+    private Map<String, Object> payRanges(Exchange call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[] names = {"3k以下", "3-5k", "5-8k", "8-13k", "13-20k", "20k以上"};
+        for (int i = 0; i < PAY_RANGES.length; i++) {
+            double[] range = PAY_RANGES[i];
+            list.add(object("min", i == 0 ? "" : yuan(range[0]), "max", range[1] == Double.MAX_VALUE ? "" : yuan(range[1]), "desc", names[i]));
+        }
+        return ok("请求成功", list);
+    }
+
+    private static String yuan(double thousands) {
+        return java.math.BigDecimal.valueOf(thousands * 1000).stripTrailingZeros().toPlainString();
+    }
+
+    /** The years of experience each work_need (1..6: 在校/应届 .. 10年以上) asks for, as {min, max}; max -1 for none. */
+    static final int[][] WORK_YEARS = {{0, 0}, {0, 1}, {1, 3}, {3, 5}, {5, 10}, {10, -1}};
+
+    /** The experience tab's ranges in years ("" for no bound; the screen puts its own "全部" first). */
+    private Map<String, Object> workAgeRanges(Exchange call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[] names = {"在校/应届", "一年以内", "1-3年", "3-5年", "5-10年", "10年以上"};
+        for (int i = 0; i < WORK_YEARS.length; i++) {
+            list.add(object("min", String.valueOf(WORK_YEARS[i][0]), "max", WORK_YEARS[i][1] < 0 ? "" : String.valueOf(WORK_YEARS[i][1]), "desc", names[i]));
+        }
+        return ok("请求成功", list);
+    }
+
+    /** Whether the job's pay range (yuan; -1 when not given) meets the asked one ("" for no bound; none asked: any job). */
+    static boolean rangeMeets(String min, String max, double jobMin, double jobMax) {
+        if (min.isEmpty() && max.isEmpty()) {
+            return true;
+        }
+        if (jobMin < 0 && jobMax < 0) {
+            return false;
+        }
+        double high = jobMax < 0 ? jobMin : jobMax;
+        double low = jobMin < 0 ? jobMax : jobMin;
+        return (min.isEmpty() || high >= number(min)) && (max.isEmpty() || low <= number(max));
+    }
+
+    /** Whether the job's experience (work_need; none: any) lies within the asked years ("" for no bound). */
+    static boolean experienceMeets(String min, String max, String workNeed) {
+        int need = parse(workNeed, 0);
+        if (min.isEmpty() && max.isEmpty() || need < 1 || need > WORK_YEARS.length) {
+            return true;
+        }
+        int[] years = WORK_YEARS[need - 1];
+        return (min.isEmpty() || years[0] >= number(min))
+                && (max.isEmpty() || years[1] >= 0 && years[1] <= number(max));
+    }
+
+    // ---- the job map ----
+
+    /**
+     * CompanyLocationBean: one page of the certified companies placed on the map that have an
+     * open job (of the category, or one of its sub-categories, when job_cate_id is sent).
+     */
+    private Map<String, Object> companyLocations(Exchange call) {
+        call.user();
+        String cate = call.text("job_cate_id");
+        List<Map<String, Object>> placed = new ArrayList<>();
+        for (Store.Company company : store.companies.values()) {
+            double lat = number(company.fields.get("latitude"));
+            double lng = number(company.fields.get("longitude"));
+            boolean hiring = false;
+            for (Store.Job job : openJobs(company)) {
+                hiring |= cate.isEmpty() || inCategory(field(job, "job_cate_id"), cate);
+            }
+            if (company.status == 1 && hiring && company.fields.get("latitude") != null && company.fields.get("longitude") != null) {
+                placed.add(object("company_id", company.id, "latitude", lat, "longitude", lng));
+            }
+        }
+        return ok("请求成功", object("list", page(call, placed)));
     }
 }
