@@ -11,7 +11,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -120,9 +119,6 @@ final class Recruiters {
         server.route("DELETE", "recruit/deleteRecruit", r::deleteJobs);
         server.route("POST", "v2/recuitRedPay", r::redPacketOrder);
         server.route("GET", "v2/promote/recruit_red_list", r::redPacketsTaken);
-        server.route("POST", "v2/addShortRecruit", r::addShortJob);
-        server.route("PUT", "v2/myShortRecruitUpdate", r::saveShortJob);
-        server.route("GET", "v2/myShortRecruitDetail", r::myShortJob);
         server.store.paidEffects.put("red", order -> {
             Store.Job job = server.store.jobs.get(parse(order.params.get("recruit_id")));
             if (job != null) {
@@ -565,44 +561,6 @@ final class Recruiters {
             store.jobs.remove(parse(id));
         }
         return ok("删除成功", null);
-    }
-
-    /** The short job form's fields (短工), with the region names the lists show. */
-    private void fillShortJob(Store.ShortJob job, Exchange call) {
-        for (String name : new String[]{"job_name", "phone", "name", "city_code", "area_code", "street_code", "longitude",
-                "latitude", "address", "start_time", "over_time", "money", "job_intro"}) {
-            job.fields.put(name, call.text(name));
-        }
-        job.fields.put("city", areaName(job.fields.get("city_code")));
-        job.fields.put("area", areaName(job.fields.get("area_code")));
-    }
-
-    private Map<String, Object> addShortJob(Exchange call) {
-        Store.ShortJob job = store.addShortJob(call.user().id, new HashMap<>());
-        fillShortJob(job, call);
-        return ok("发布成功", null);
-    }
-
-    private Store.ShortJob ownShortJob(Exchange call) {
-        Store.ShortJob job = store.shortJobs.get(parse(call.param("recruit_id")));
-        if (job == null || job.userId != call.user().id) {
-            throw new Refusal("短工不存在");
-        }
-        return job;
-    }
-
-    private Map<String, Object> saveShortJob(Exchange call) {
-        fillShortJob(ownShortJob(call), call);
-        return ok("修改成功", null);
-    }
-
-    /** ShortRecruitDetail: the caller's own short job, as the form loads it to edit. */
-    private Map<String, Object> myShortJob(Exchange call) {
-        Store.ShortJob job = ownShortJob(call);
-        Map<String, Object> detail = new LinkedHashMap<>(job.fields);
-        detail.put("recruit_id", job.id);
-        detail.put("created_at", job.createdAt);
-        return ok("请求成功", detail);
     }
 
     /** WxPayBean: the order of a job's red packets (red_money each, red_total of them). */
