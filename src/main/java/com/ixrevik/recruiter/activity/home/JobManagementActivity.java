@@ -1,5 +1,6 @@
 package com.ixrevik.recruiter.activity.home;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import com.ixrevik.base.net.OkHttpException;
 import com.ixrevik.base.view.recycle.IRecyclerView;
 import com.ixrevik.base.view.recycle.LoadMoreFooterView;
 import com.ixrevik.recruiter.activity.invitation.InterviewInvitationActivity;
+import com.ixrevik.recruiter.activity.positiondetails.PositiondetailsActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -65,7 +67,9 @@ public class JobManagementActivity extends BaseActivity2 implements RefreshListe
             resumeInfo = (ResumeInfoBean) getIntent().getSerializableExtra("ResumeBean");
         }
         tvTitle.setText("mine".equals(type) ? "职位管理" : "选择职位");
-        tvSubmit.setVisibility(View.GONE);
+        // In "mine" the list posts a new job and a tap opens the job's details, as the position list does.
+        tvSubmit.setVisibility("mine".equals(type) ? View.VISIBLE : View.GONE);
+        tvSubmit.setOnClickListener(v -> startActivity(new Intent(this, EditAddJobManagementActivity.class).putExtra("TYPE", "add")));
         ivBack.setOnClickListener(v -> finish());
         loadMoreFooter = (LoadMoreFooterView) recyclerResume.getLoadMoreFooterView();
         recyclerResume.setLayoutManager(new LinearLayoutManager(this));
@@ -87,6 +91,7 @@ public class JobManagementActivity extends BaseActivity2 implements RefreshListe
 
     public void onJobClicked(MyrecruitListBean.ListBean job) {
         if ("mine".equals(type)) {
+            startActivity(new Intent(this, PositiondetailsActivity.class).putExtra("recruit_id", String.valueOf(job.recruit_id)));
             return;
         }
         if ("chat".equals(type)) {

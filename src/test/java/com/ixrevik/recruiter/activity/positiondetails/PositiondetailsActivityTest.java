@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.ixrevik.recruiter.CompanySupport;
 import com.ixrevik.recruiter.activity.home.EditAddJobManagementActivity;
-import com.ixrevik.recruiter.activity.position.RecruitmentPositionActivity;
+import com.ixrevik.recruiter.activity.home.JobManagementActivity;
 import com.tf.helpwanted.R;
 import com.tf.job.ResumeScreens;
 
@@ -38,9 +38,12 @@ public class PositiondetailsActivityTest {
 
     @Test
     public void aPostedJobIsOpenedSwitchedOffAndEdited() {
-        RecruitmentPositionActivity list = ResumeScreens.start(RecruitmentPositionActivity.class,
-                ResumeScreens.intent(RecruitmentPositionActivity.class).putExtra("type", "mine"));
+        // The posted jobs as the Me tab and the home's long-term entry open them.
+        JobManagementActivity list = ResumeScreens.start(JobManagementActivity.class,
+                ResumeScreens.intent(JobManagementActivity.class).putExtra("type", "mine"));
         ResumeScreens.await(() -> list.recruitList.size() == 1);
+        ResumeScreens.click(list.findViewById(R.id.tv_submit));
+        assertEquals("add", ResumeScreens.follow(list, EditAddJobManagementActivity.class).getIntent().getStringExtra("TYPE"));
         // the list's refresh header and its spacer come before the rows
         ResumeScreens.tapRow(list.findViewById(R.id.recycler_resume), 2);
         PositiondetailsActivity details = ResumeScreens.follow(list, PositiondetailsActivity.class);
