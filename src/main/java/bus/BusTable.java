@@ -55,7 +55,6 @@ public final class BusTable {
             {"CHECKCITYAREASTREET", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "checkCityArea", "com.ixrevik.base.event.LocationEvent"},
             {"LOCATION_ADDRESS", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "getlacationlnglataddress", "com.ixrevik.base.event.LocationEvent"},
             {"LOCATION", "com.ixrevik.recruiter.activity.short_job.AddBrameVikActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
-            {"LOCATION", "com.ixrevik.recruiter.activity.short_job.JobManagementShortActivity", "locationData", "com.ixrevik.base.event.LocationEvent"},
             // SEEKER_RESUME: what the resume's pickers and editors hand back to the forms
             {"FINISH", "com.tf.job.activity.myresume.ResumeinformationActivity", "setFinish", ""},
             {"select_label", "com.tf.job.activity.basicinformation.BasicInformationActivity", "selectLabel", "java.util.List"},
