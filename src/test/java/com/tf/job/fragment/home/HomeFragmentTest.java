@@ -45,13 +45,14 @@ public class HomeFragmentTest {
         HomeFragment fragment = new HomeFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_tb, fragment).commitNow();
         // Two rows between the list's refresh header and header views and its two footers.
-        waitFor(() -> fragment.irecycleHome.getAdapter().getItemCount() == 2 + 4);
+        // Four industries (餐饮, 销售, 物流, 技术) and "全部行业". Both answers are in before the list is laid out:
+        // a later layout of the list with no rows on screen would make its scroll listener fail.
+        waitFor(() -> fragment.irecycleHome.getAdapter().getItemCount() == 2 + 4
+                && fragment.gvIndustry.getAdapter() != null && fragment.gvIndustry.getAdapter().getCount() == 5);
         HomeFixture.layOut(fragment.irecycleHome);
         assertNotNull(HomeFixture.find(fragment.irecycleHome, "服务员"));
         assertNotNull(HomeFixture.find(fragment.irecycleHome, "快递员"));
 
-        // Four industries (餐饮, 销售, 物流, 技术) and "全部行业".
-        waitFor(() -> fragment.gvIndustry.getAdapter().getCount() == 5);
         fragment.gvIndustry.performItemClick(null, 2, 0);
         Intent industry = shadowOf(activity).getNextStartedActivity();
         assertEquals(IndustryScreeningActivity.class.getName(), industry.getComponent().getClassName());
