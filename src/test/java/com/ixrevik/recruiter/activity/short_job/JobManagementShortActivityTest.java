@@ -48,6 +48,9 @@ public class JobManagementShortActivityTest {
                 "city_code", "440300", "area_code", "440305", "address", "科技园一路1号", "start_time", "2026-12-20",
                 "over_time", "3", "money", "300", "job_intro", "搬运家具");
         PublisherActivity publisher = f.open(PublisherActivity.class, new Intent(f.app, PublisherActivity.class));
+        // The uncertified company's popup comes first; the delete confirmation below is the next dialog.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.reset();
         HomesFragment home = (HomesFragment) publisher.tabHost.show(R.id.tab_home);
         Backend.click(home.tv_short_manager);
         JobManagementShortActivity shortJobs = f.openNext(JobManagementShortActivity.class);

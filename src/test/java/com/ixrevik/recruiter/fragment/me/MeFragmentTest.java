@@ -50,10 +50,13 @@ public class MeFragmentTest {
     }
 
     private MeFragment openTab() {
+        ShadowDialog.reset();
         PublisherActivity home = Robolectric.buildActivity(PublisherActivity.class).setup().get();
         home.binding.bottomNavigation.setSelectedItemId(R.id.tab_me);
         MeFragment me = (MeFragment) home.getSupportFragmentManager().findFragmentByTag("tab" + R.id.tab_me);
-        ResumeScreens.await(() -> me.tvName.getText().length() > 0);
+        // The home asks the company's status and, uncertified, shows its certification popup; wait for it so that
+        // it isn't taken for an entry's tip.
+        ResumeScreens.await(() -> me.tvName.getText().length() > 0 && ShadowDialog.getLatestDialog() != null);
         return me;
     }
 
