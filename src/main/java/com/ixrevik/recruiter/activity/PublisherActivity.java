@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityPublisherBinding;
 import com.ixrevik.base.dynamic.DynamicFragment;
 import com.ixrevik.base.view.CenterPerTipPop;
@@ -20,7 +18,6 @@ import com.ixrevik.recruiter.fragment.me.MeFragment;
 import recruiter.interview.InterviewTabFragment;
 
 import api.ApiClient;
-import app.helper.BadgeUtils;
 import app.helper.TabHost;
 import base.BaseActivity2;
 import io.rong.imkit.RongIM;
@@ -36,13 +33,7 @@ import io.rong.imlib.model.Conversation;
 public class PublisherActivity extends BaseActivity2 {
     public ActivityPublisherBinding binding;
     public TabHost tabHost;
-    /** Shows the number of unread chat messages on the message tab. */
-    public final IUnReadMessageObserver unreadObserver = count -> {
-        BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_message);
-        badge.setNumber(count);
-        badge.setVisible(count > 0);
-        BadgeUtils.setBadgeCount(count, this);
-    };
+    public IUnReadMessageObserver unreadObserver;
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
@@ -72,14 +63,9 @@ public class PublisherActivity extends BaseActivity2 {
     @Override
     protected void initView() {
         binding = ActivityPublisherBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
-        binding.bottomNavigation.inflateMenu(R.menu.menu_publisher);
-        binding.bottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         tabHost = new TabHost(getSupportFragmentManager(), R.id.fl_tb, this::createTab);
-        binding.bottomNavigation.setOnItemSelectedListener(item -> {
-            tabHost.show(item.getItemId());
-            return true;
-        });
-        tabHost.show(R.id.tab_home);
+        tabHost.bind(binding.bottomNavigation, R.menu.menu_publisher);
+        unreadObserver = TabHost.unreadBadge(this, binding.bottomNavigation);
         RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadObserver, Conversation.ConversationType.PRIVATE);
         ApiClient.execute(this, ApiClient.apiService().myRecruiter(), new PublisherStatusCallback(this));
     }

@@ -4,8 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.ixrevik.base.databinding.ActivityIndexBinding;
 import app.dynamic.DynamicFragment;
 import com.tf.helpwanted.R;
@@ -14,7 +12,6 @@ import com.tf.job.fragment.home.HomesFragment;
 import com.tf.job.fragment.me.MeFragment;
 import com.tf.job.fragment.msg.MsgImFragment;
 
-import app.helper.BadgeUtils;
 import app.helper.TabHost;
 import base.BaseActivity2;
 import io.rong.imkit.RongIM;
@@ -28,13 +25,7 @@ import io.rong.imlib.model.Conversation;
 public class IndexActivity extends BaseActivity2 {
     public ActivityIndexBinding binding;
     public TabHost tabHost;
-    /** Shows the number of unread chat messages on the message tab. */
-    public final IUnReadMessageObserver unreadObserver = count -> {
-        BadgeDrawable badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_message);
-        badge.setNumber(count);
-        badge.setVisible(count > 0);
-        BadgeUtils.setBadgeCount(count, this);
-    };
+    public IUnReadMessageObserver unreadObserver;
 
     /** The screen of each bottom tab; a tab whose screen is not in the app yet has none. */
     public Fragment createTab(int itemId) {
@@ -64,14 +55,9 @@ public class IndexActivity extends BaseActivity2 {
     @Override
     protected void initView() {
         binding = ActivityIndexBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
-        binding.bottomNavigation.inflateMenu(R.menu.menu_index);
-        binding.bottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         tabHost = new TabHost(getSupportFragmentManager(), R.id.fl_tb, this::createTab);
-        binding.bottomNavigation.setOnItemSelectedListener(item -> {
-            tabHost.show(item.getItemId());
-            return true;
-        });
-        tabHost.show(R.id.tab_home);
+        tabHost.bind(binding.bottomNavigation, R.menu.menu_index);
+        unreadObserver = TabHost.unreadBadge(this, binding.bottomNavigation);
         RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadObserver, Conversation.ConversationType.PRIVATE);
     }
 
