@@ -15,6 +15,7 @@ import static server.BackendServer.ok;
 final class Accounts {
     /** The app's "sign" values for an SMS code. */
     static final String SIGN_REGISTER = "1";
+    /** Code login, and binding a WeChat login to a number. */
     static final String SIGN_LOGIN = "2";
     static final String SIGN_RESET = "3";
     static final String SIGN_NEW_PHONE = "4";
@@ -54,7 +55,8 @@ final class Accounts {
         if ((SIGN_REGISTER.equals(sign) || SIGN_NEW_PHONE.equals(sign)) && registered) {
             throw new Refusal("该手机号已注册");
         }
-        if ((SIGN_LOGIN.equals(sign) || SIGN_RESET.equals(sign)) && !registered) {
+        // Sign 2 also asks for the code of a WeChat binding, which makes the account of a new number.
+        if (SIGN_RESET.equals(sign) && !registered) {
             throw new Refusal("该手机号未注册");
         }
         String code = store.randomDigits(6);

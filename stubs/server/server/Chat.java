@@ -259,7 +259,11 @@ final class Chat {
         return ok("发送成功", null);
     }
 
-    /** Records that the user chats with to_user_id. */
+    /**
+     * Records that the user chats with to_user_id. A recruiter (a user with a company, or without a
+     * resume) starts a chat with a job seeker (a user with a resume) only as company_can_chat lets
+     * it: with the company VIP or that chat paid for, unless the two already chat.
+     */
     private Map<String, Object> startChat(Exchange call) {
         Store.User user = call.user();
         int to;
@@ -271,7 +275,12 @@ final class Chat {
         if (!store.users.containsKey(to)) {
             throw new Refusal("用户不存在");
         }
-        store.chats.add(Math.min(user.id, to) + ":" + Math.max(user.id, to));
+        String pair = Math.min(user.id, to) + ":" + Math.max(user.id, to);
+        boolean recruiter = store.companyOf(user.id) != null || store.defaultResume(user.id) == null;
+        if (!store.chats.contains(pair) && recruiter && store.defaultResume(to) != null && !store.companyMayChat(user, to)) {
+            throw new Refusal("请先开通商企VIP或付费沟通");
+        }
+        store.chats.add(pair);
         return ok("请求成功", null);
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the app's backend (https://api.jobs.example/): the recruiter's side of resumes - the
-// talent list and its filters, a resume as a recruiter reads it, collecting it, chatting after the
-// chat-pay check, interview invitations, delivered and pushed resumes, the company's posted jobs,
-// the resumes on the map and the company's short jobs.
+// talent list and its filters, a resume as a recruiter reads it, collecting it and the list of those
+// collected, chatting after the chat-pay check, interview invitations, delivered and pushed resumes,
+// the company's posted jobs, the resumes on the map and the company's short jobs.
 package server;
 
 import com.google.gson.Gson;
@@ -16,7 +16,6 @@ import java.time.Period;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,8 +46,6 @@ final class RecruiterHome {
     String chatPrice = "3.00";
     /** The company VIP plans: level, price, months, description. */
     final List<Object[]> vipPlans = new ArrayList<>();
-    /** "recruiterId:seekerId" of the chats a company has paid for. */
-    final Set<String> paidChats = new HashSet<>();
     /** Place names by code, read once from the address data. */
     private Map<String, String> placeNames;
 
@@ -64,6 +61,7 @@ final class RecruiterHome {
         server.route("GET", "v2/resume/findResumeList", r::resumeList);
         server.route("GET", "v2/resume/findResumeInfo", r::resumeInfo);
         server.route("POST", "v2/my/userCollectResume", r::collectResume);
+        server.route("GET", "v2/resume/collectResumeList", r::collectedResumes);
         server.route("GET", "v2/company_can_chat", r::canChat);
         server.route("POST", "v2/company_chat_pay", r::chatPay);
         server.route("GET", "v2/company_buy_new", r::vipPlans);
@@ -82,11 +80,13 @@ final class RecruiterHome {
         server.route("POST", "v2/addShortRecruit", r::addShortJob);
         server.route("GET", "v2/myShortRecruitDetail", r::shortJobDetail);
         server.route("PUT", "v2/myShortRecruitUpdate", r::updateShortJob);
-        server.store.paidEffects.put("chat", order -> r.paidChats.add(order.userId + ":" + order.params.get("to_user_id")));
+        server.store.paidEffects.put("chat", order -> server.store.paidChats.add(order.userId + ":" + order.params.get("to_user_id")));
         server.store.paidEffects.put("company_vip", order -> {
             Store.User user = server.store.users.get(order.userId);
-            if (user != null) {
-                user.vip = 1;
+            for (Object[] plan : r.vipPlans) {
+                if (user != null && String.valueOf(plan[0]).equals(order.params.get("level_id"))) {
+                    SeekerMe.grantVip(user, 1, (int) plan[2]);
+                }
             }
         });
     }
@@ -236,7 +236,7 @@ final class RecruiterHome {
     }
 
     private boolean mayChat(Store.User recruiter, int seekerId) {
-        return recruiter.vip == 1 || paidChats.contains(recruiter.id + ":" + seekerId);
+        return store.companyMayChat(recruiter, seekerId);
     }
 
     // ---- the talent list ----
@@ -339,6 +339,26 @@ final class RecruiterHome {
         Store.Resume r = resume(call);
         boolean kept = store.toggleCollection(user.id, "resume", r.id);
         return ok(kept ? "收藏成功" : "已取消收藏", object("is_collect", kept ? 1 : 0));
+    }
+
+    /** CollectResumeBean: the resumes the caller keeps, last kept first; can_invite 1 for one not invited yet. */
+    private Map<String, Object> collectedResumes(Exchange call) {
+        Store.User user = call.user();
+        List<Store.Resume> kept = new ArrayList<>();
+        for (String key : store.collections.getOrDefault(user.id, Set.of())) {
+            Store.Resume r = key.startsWith("resume:") ? store.resumes.get(number(key.substring("resume:".length()))) : null;
+            if (r != null) {
+                kept.add(0, r);
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        for (Object o : page(kept, Math.max(number(call.param("page")), 1), PAGE_SIZE)) {
+            Store.Resume r = (Store.Resume) o;
+            items.add(object("resume_id", r.id, "name", r.name, "avatar", server.fullUrl(r.avatar), "sex", r.sex,
+                    "age", age(r), "work_age", workAge(r), "edu_need", education(r), "pay_desc", pay(r), "intro", r.intro,
+                    "city", placeName(r.cityCode), "area", placeName(r.areaCode), "can_invite", invited(user, r, "") ? 0 : 1));
+        }
+        return ok("请求成功", object("list", items));
     }
 
     // ---- chat pay and VIP ----

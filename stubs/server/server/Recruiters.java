@@ -563,7 +563,7 @@ final class Recruiters {
         return ok("删除成功", null);
     }
 
-    /** WxPayBean: the order of a job's red packets (red_money each, red_total of them). */
+    /** WxPayBean: the order of a job's red packets (red_money in all, shared by red_total of them). */
     private Map<String, Object> redPacketOrder(Exchange call) {
         Store.Job job = ownJob(call);
         if (!"1".equals(job.fields.get("is_red"))) {
@@ -574,8 +574,7 @@ final class Recruiters {
         }
         java.math.BigDecimal amount;
         try {
-            amount = new java.math.BigDecimal(job.fields.getOrDefault("red_money", "0"))
-                    .multiply(new java.math.BigDecimal(job.fields.getOrDefault("red_total", "0")));
+            amount = new java.math.BigDecimal(job.fields.getOrDefault("red_money", "0"));
         } catch (NumberFormatException e) {
             throw new Refusal("红包金额不正确");
         }
@@ -653,7 +652,7 @@ final class Recruiters {
         if (level == null) {
             throw new Refusal("兑换码无效");
         }
-        SeekerMe.grantVip(user, level);
+        SeekerMe.grantVip(user, level.unit, level.term);
         return ok("兑换成功", null);
     }
 

@@ -1,6 +1,6 @@
 // Stands in for the app's backend (https://api.jobs.example/): what the job seeker's home browses -
 // the banners, the job list by city, district, streets, intention and filters, the short jobs, and
-// the streets of a district.
+// the streets of a district; the position the lists are sent with places the job seeker's resumes.
 package server;
 
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ final class SeekerHome {
         String cate = call.text("job_cate_id");
         List<String> streets = call.list("street_code");
         List<String> edu = call.list("edu_need");
-        List<String> work = call.list("work_need");
+        List<String> work = postedWorkNeeds(call.list("work_need"));
         List<Store.Job> found = new ArrayList<>();
         for (Store.Job job : store.jobs.values()) {
             if ("0".equals(field(job, "status"))
@@ -221,6 +221,19 @@ final class SeekerHome {
             found.sort(Comparator.comparing((Store.Job job) -> job.createdAt).thenComparing(job -> job.id).reversed());
         }
         return found;
+    }
+
+    /**
+     * The home filter's experience choices index its 8-entry list (不限, 在校生, 应届生, 一年以内 ...),
+     * a job's work_need the posting form's 7-entry list, where 在校/应届 is one entry.
+     */
+    static List<String> postedWorkNeeds(List<String> choices) {
+        List<String> needs = new ArrayList<>();
+        for (String choice : choices) {
+            int index = parse(choice, 0);
+            needs.add(String.valueOf(index <= 1 ? index : index - 1));
+        }
+        return needs;
     }
 
     /** Whether the job's category is the asked one or one of its sub-categories (an industry asks for all of its jobs). */
@@ -268,7 +281,7 @@ final class SeekerHome {
 
     /** HomeRecruitListBean: one page of the jobs that meet the filters. */
     private Map<String, Object> recruitList(Exchange call) {
-        call.user();
+        placeResumes(call.user(), call);
         if (!call.text("job_cate_desc").isEmpty() && parse(call.param("page"), 1) == 1) {
             searches.merge(call.text("job_cate_desc"), 1, Integer::sum);
         }
@@ -283,6 +296,7 @@ final class SeekerHome {
     /** ShortrecruitListBean: one page of the short jobs, nearest first when a position is sent. */
     private Map<String, Object> shortRecruitList(Exchange call) {
         Store.User user = call.user();
+        placeResumes(user, call);
         List<Store.ShortJob> jobs = new ArrayList<>(store.shortJobs.values());
         boolean located = call.param("latitude") != null && call.param("longitude") != null;
         double lat = number(call.param("latitude"));
@@ -314,26 +328,29 @@ final class SeekerHome {
         return ok("请求成功", object("total", jobs.size(), "used_total", used, "free_total", store.freePhoneViews, "list", rows));
     }
 
-    /** SearchStreetBean list: the streets of the district that its jobs and short jobs name. */
+    /** SearchStreetBean list: the streets of the district, from the region data. */
     private Map<String, Object> streets(Exchange call) {
-        String areaCode = call.text("area_code");
-        Map<String, String> streets = new LinkedHashMap<>();
-        for (Store.Job job : store.jobs.values()) {
-            if (areaCode.equals(field(job, "area_code")) && !field(job, "street_code").isEmpty()) {
-                streets.putIfAbsent(field(job, "street_code"), field(job, "street"));
-            }
-        }
-        for (Store.ShortJob job : store.shortJobs.values()) {
-            String code = job.fields.getOrDefault("street_code", "");
-            if (areaCode.equals(job.fields.get("area_code")) && !code.isEmpty()) {
-                streets.putIfAbsent(code, job.fields.getOrDefault("street", ""));
-            }
-        }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<String, String> street : streets.entrySet()) {
-            list.add(object("street_code", street.getKey(), "street_name", street.getValue()));
+        for (Regions.Place street : Regions.get().streets(call.text("area_code"))) {
+            list.add(object("street_code", street.code, "street_name", street.name));
         }
         return ok("请求成功", list);
+    }
+
+    /** The position a job seeker's app sends with its lists is where the seeker's resumes stand on the recruiters' map. */
+    private void placeResumes(Store.User user, Exchange call) {
+        try {
+            double lat = Double.parseDouble(call.text("latitude"));
+            double lng = Double.parseDouble(call.text("longitude"));
+            for (Store.Resume resume : store.resumes.values()) {
+                if (resume.userId == user.id) {
+                    resume.latitude = String.valueOf(lat);
+                    resume.longitude = String.valueOf(lng);
+                }
+            }
+        } catch (NumberFormatException e) {
+            // no position sent
+        }
     }
 
     // ---- one job, and a company's page ----

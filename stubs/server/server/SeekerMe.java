@@ -68,14 +68,14 @@ final class SeekerMe {
         SeekerMe m = new SeekerMe(server);
         Store store = server.store;
         if (store.vipLevels.isEmpty()) {
-            store.vipLevels.put(1, new Store.VipLevel(1, "月度会员", "30.00", 30, "<p>30天内查看全部合伙人项目与推送工作</p>"));
-            store.vipLevels.put(2, new Store.VipLevel(2, "年度会员", "198.00", 365, "<p>一年内查看全部合伙人项目与推送工作</p>"));
+            store.vipLevels.put(1, new Store.VipLevel(1, "月度会员", "30.00", 1, 1, "<p>一个月内查看全部合伙人项目与推送工作</p>"));
+            store.vipLevels.put(2, new Store.VipLevel(2, "年度会员", "198.00", 1, 2, "<p>一年内查看全部合伙人项目与推送工作</p>"));
         }
         store.paidEffects.put("vip", order -> {
             Store.VipLevel level = store.vipLevels.get(parse(order.params.get("level_id")));
             Store.User user = store.users.get(order.userId);
             if (level != null && user != null) {
-                grantVip(user, level);
+                grantVip(user, level.unit, level.term);
             }
         });
         store.paidEffects.put("info", order -> {
@@ -148,8 +148,11 @@ final class SeekerMe {
         return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
-    /** Makes the user VIP for the level's days more, counted from the end of a VIP still running. */
-    static void grantVip(Store.User user, Store.VipLevel level) {
+    /** The Calendar field of each term unit: 0 days, 1 months, 2 years. */
+    static final int[] TERM_UNITS = {Calendar.DAY_OF_MONTH, Calendar.MONTH, Calendar.YEAR};
+
+    /** Makes the user VIP for term more of the unit (0 days, 1 months, 2 years), counted from the end of a VIP still running. */
+    static void grantVip(Store.User user, int unit, int term) {
         Calendar until = Calendar.getInstance();
         if (user.vip == 1 && !user.vipExpiresAt.isEmpty()) {
             try {
@@ -161,7 +164,7 @@ final class SeekerMe {
                 // An unreadable end counts from now.
             }
         }
-        until.add(Calendar.DAY_OF_MONTH, level.days);
+        until.add(TERM_UNITS[unit], term);
         user.vip = 1;
         user.vipExpiresAt = format(until.getTime());
     }
@@ -465,10 +468,8 @@ final class SeekerMe {
         Store.User user = call.user();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Store.VipLevel level : store.vipLevels.values()) {
-            Calendar until = Calendar.getInstance();
-            until.add(Calendar.DAY_OF_MONTH, level.days);
-            rows.add(object("level_id", level.id, "money", level.money, "intro", level.intro, "type", 1,
-                    "expire_at", format(until.getTime())));
+            rows.add(object("level_id", level.id, "money", level.money, "intro", level.intro, "type", level.unit,
+                    "expire_at", String.valueOf(level.term)));
         }
         Map<String, Object> state = object("is_vip", user.vip, "name", user.vip == 1 ? "VIP会员" : "",
                 "intro", user.vip == 1 ? "<p>到期时间：" + user.vipExpiresAt + "</p>" : null);
@@ -496,7 +497,7 @@ final class SeekerMe {
         if (level == null) {
             throw new Refusal("兑换码无效");
         }
-        grantVip(user, level);
+        grantVip(user, level.unit, level.term);
         return ok("兑换成功", null);
     }
 

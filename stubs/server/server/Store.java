@@ -109,7 +109,7 @@ public final class Store {
         public String voice = "";
         /** Chosen as the user's default resume (默认简历). */
         public boolean isDefault;
-        /** Where the job seeker is, for the recruiters' map; empty when not known. */
+        /** Where the job seeker's app last reported (its home lists send it), for the recruiters' map; empty when not known. */
         public String latitude = "";
         public String longitude = "";
         public final String createdAt;
@@ -407,19 +407,24 @@ public final class Store {
         }
     }
 
-    /** A VIP level job seekers can buy: its price in yuan and the days it lasts. */
+    /**
+     * A VIP level job seekers can buy: its price in yuan and how long it lasts, term counted in unit
+     * (0 days, 1 months, 2 years: the app's "type").
+     */
     public static final class VipLevel {
         public final int id;
         public final String name;
         public final String money;
-        public final int days;
+        public final int term;
+        public final int unit;
         public final String intro;
 
-        public VipLevel(int id, String name, String money, int days, String intro) {
+        public VipLevel(int id, String name, String money, int term, int unit, String intro) {
             this.id = id;
             this.name = name;
             this.money = money;
-            this.days = days;
+            this.term = term;
+            this.unit = unit;
             this.intro = intro;
         }
     }
@@ -531,6 +536,8 @@ public final class Store {
     public final Map<Integer, Interview> interviews = new LinkedHashMap<>();
     /** Pairs "low:high" of user ids whose chat has been started. */
     public final Set<String> chats = new HashSet<>();
+    /** "recruiterId:seekerId" of the chats a company has paid for. */
+    public final Set<String> paidChats = new HashSet<>();
     public final Map<Integer, Label> labels = new LinkedHashMap<>();
     public final Map<Integer, JobIntention> intentions = new LinkedHashMap<>();
     public final Map<Integer, Category> categories = new LinkedHashMap<>();
@@ -551,8 +558,8 @@ public final class Store {
     /** Agreement texts by type (1 user agreement, 2 privacy policy, ...): {title, content}. */
     public final Map<Integer, String[]> protocols = new HashMap<>();
 
-    /** The customer-service phone number the settings screen dials; empty until one is set. */
-    public String servicePhone = "";
+    /** The customer-service phone number the settings screen dials. */
+    public String servicePhone = "400-800-6688";
     /** Free contact-phone views of short jobs each user gets. */
     public int freePhoneViews = 3;
     /** The price of seeing one short job's contact phone once the free views are used. */
@@ -774,6 +781,14 @@ public final class Store {
         interview.fields.putAll(fields);
         interviews.put(interview.id, interview);
         return interview;
+    }
+
+    /**
+     * Whether a recruiter may chat with a job seeker they have no chat with yet (what is_vip and
+     * company_can_chat answer): the company is VIP or has paid for that chat.
+     */
+    public boolean companyMayChat(User recruiter, int seekerId) {
+        return recruiter.vip == 1 || paidChats.contains(recruiter.id + ":" + seekerId);
     }
 
     /** Keeps or drops kind:id for the user; answers whether it is kept now. */

@@ -75,6 +75,15 @@ public class ApiConfig extends Application {
         return System.getProperty("helpwanted.api.url", "https://api.jobs.example/");
     }
 
+    /**
+     * The map web service's address, which the absolute map addresses of the API services go to:
+     * the backend setting helpwanted.api.url when it is given (its stand-in serves ws/ too), else
+     * the map service's own host.
+     */
+    public static String mapServiceUrl() {
+        return System.getProperty("helpwanted.api.url", "https://apis.map.qq.com/");
+    }
+
     public static ApiConfig getInstance() {
         return instance;
     }

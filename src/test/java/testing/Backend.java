@@ -52,8 +52,9 @@ public final class Backend {
      * One JVM runs many tests, each with a new application, but what the app keeps in static
      * fields stays: utilcode's cached preferences, the router's context from the first application
      * (the app sets it up once per process), androidx.startup's record of the components it has
-     * started, and ButterKnife's click gate, which a tap closes until the main looper runs. Points
-     * them at this test's application, forgets the started components and opens the gate.
+     * started, the location helper (it locates once per instance), and ButterKnife's click gate,
+     * which a tap closes until the main looper runs. Points them at this test's application,
+     * forgets the started components and the helper, and opens the gate.
      */
     public static void resetHost() {
         SPUtils.getInstance().clear();
@@ -67,6 +68,7 @@ public final class Backend {
             Field startup = AppInitializer.class.getDeclaredField("sInstance");
             startup.setAccessible(true);
             startup.set(null, null);
+            app.helper.LocationHelper.instance = null;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -114,6 +116,19 @@ public final class Backend {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(form.toString().getBytes(StandardCharsets.UTF_8));
         }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** A GET of the server's api/ path with the query, as the logged-in app sends it; answers its JSON envelope. */
+    public JsonObject get(String path, String... pairs) throws IOException {
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < pairs.length; i += 2) {
+            query.append(i == 0 ? "?" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/" + path + query).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer" + SPUtils.getInstance().getString("kp_token"));
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }

@@ -39,7 +39,6 @@ public class SetUpActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
-        backend.server.store.servicePhone = "400-800-1234";
         backend.logIn(MOBILE, PASSWORD, "select_job");
         settings = AccountTests.openSettings("RECRUITER");
         Backend.waitFor(() -> settings.servicePhone != null);
@@ -66,7 +65,7 @@ public class SetUpActivityTest {
 
         tap(R.id.tv_call_phone);
         TextView shown = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
-        assertEquals("400-800-1234", shown.getText().toString());
+        assertEquals("400-800-6688", shown.getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(R.id.rl_version_update);
@@ -80,7 +79,8 @@ public class SetUpActivityTest {
         offer.dismiss();
 
         tap(R.id.rl_Privacy_Policy);
-        assertEquals(2, follow(UserAgrmentActivity.class).getIntent().getIntExtra("TYPE", 0));
+        UserAgrmentActivity policy = follow(UserAgrmentActivity.class);
+        Backend.waitFor(() -> "隐私政策".equals(policy.binding.inClude.tvTitle.getText().toString()));
 
         tap(R.id.rl_suggest);
         SwitchCompat recommend = follow(SwitchSuggestActivity.class).findViewById(R.id.iv_switch);

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.ixrevik.base.base.BaseBean;
 import com.ixrevik.base.bean.job.HomeRecruitListBean;
@@ -32,7 +34,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import api.ApiClient;
 import api.ResultCallback;
@@ -40,9 +41,10 @@ import server.Store;
 import testing.Backend;
 
 /**
- * Posting a job on the job editor: every field from its picker, the form's own checks (the first
- * empty field, the district before the address, a top pay that starts at the lowest), and the job
- * on the job seeker's home afterwards.
+ * Posting a job on the job editor: every field from its picker (the district's streets and the
+ * address search answered by the stand-ins' region data), the form's own checks (the first empty
+ * field, the district before the address, a top pay that starts at the lowest), and the job on the
+ * job seeker's home afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddJobManagementActivityTest {
@@ -54,15 +56,6 @@ public class EditAddJobManagementActivityTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         backend.logIn("13800000301", "secret1", "select_recruiter");
         CompanySupport.addCompany(backend, 1);
-        // another company's job names a street of 东城区, which the street list offers
-        Map<String, String> job = new HashMap<>();
-        job.put("city_code", "110100");
-        job.put("area_code", "110101");
-        job.put("street_code", "110101001");
-        job.put("street", "东华门街道");
-        synchronized (backend.server.store) {
-            backend.server.store.addJob(999, job);
-        }
         SPUtils.getInstance().put("city_name", "北京市");
         SPUtils.getInstance().put("city_code", "110100");
     }
@@ -109,14 +102,17 @@ public class EditAddJobManagementActivityTest {
         assertEquals("请选择所在区域", ResumeScreens.toast());
         ResumeScreens.click(form.findViewById(R.id.cl_Expect_industry));
         CityAreaActivity districts = ResumeScreens.follow(form, CityAreaActivity.class);
-        ResumeScreens.await(() -> districts.streets.size() == 1);
+        ResumeScreens.await(() -> !districts.streets.isEmpty());
         ResumeScreens.tapRow(districts.recyclerViewStreet, 0);
         ResumeScreens.click(districts.findViewById(R.id.tv_submit));
         assertEquals("北京市 东城区 东华门街道", form.tvExpect.getText().toString());
 
         ResumeScreens.click(form.findViewById(R.id.cl_Address));
         LocationActivity map = ResumeScreens.follow(form, LocationActivity.class);
-        map.etSearch.setText("东华门大街1号");
+        map.etSearch.setText("东华门");
+        ResumeScreens.click(map.findViewById(R.id.tv_search));
+        ResumeScreens.await(() -> !map.searchResults.isEmpty());
+        ResumeScreens.tapRow(ResumeScreens.first(ResumeScreens.latestDialog().getWindow().getDecorView(), RecyclerView.class), 0);
         ResumeScreens.click(map.findViewById(R.id.tv_title_right));
 
         ResumeScreens.click(form.findViewById(R.id.cl_Job_description));
@@ -151,7 +147,8 @@ public class EditAddJobManagementActivityTest {
         }
         assertEquals("5000", posted.fields.get("min_pay"));
         assertEquals("110101001", posted.fields.get("street_code"));
-        assertEquals("东华门大街1号", posted.fields.get("address"));
+        assertEquals("东华门街道", posted.fields.get("address"));
+        assertEquals("39.9147", posted.fields.get("latitude"));
 
         // a job seeker finds it on the home list of the city
         backend.logIn("13900000301", "secret1", "select_job");

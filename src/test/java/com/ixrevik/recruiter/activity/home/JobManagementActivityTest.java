@@ -4,6 +4,7 @@ import static com.ixrevik.recruiter.RecruiterFixture.rows;
 import static com.ixrevik.recruiter.RecruiterFixture.showsText;
 import static testing.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.helper.AppHelper;
 import server.Store;
+import testing.Backend;
 
 /**
  * The company's posted jobs, as the resume opens them when it was reached without a job: the job
- * picked is the one the chat or the invitation is about.
+ * picked is the one the chat (once the company may chat) or the invitation is about.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobManagementActivityTest {
@@ -58,9 +60,15 @@ public class JobManagementActivityTest {
         return jobs;
     }
 
+    /** The chat opens once the company may chat with the job seeker: here after paying for that chat. */
     @Test
-    public void theJobAChatIsAbout() {
-        pickJobFor("", R.id.tv_call_phone);
+    public void theJobAChatIsAbout() throws Exception {
+        JobManagementActivity jobs = pickJobFor("", R.id.tv_call_phone);
+        waitFor(() -> "请先开通商企VIP或付费沟通".equals(Backend.toast()));
+        assertFalse(jobs.isFinishing());
+        f.backend.post("v2/company_chat_pay", "to_user_id", String.valueOf(resume.userId));
+        f.server.markOrderPaid(f.server.orders().get(0).orderNo);
+        rows(jobs.recyclerResume).get(2).performClick();
         Intent chat = f.nextStarted();
         assertNotNull(chat.getData());
         assertEquals(String.valueOf(f.companyJobId), chat.getStringExtra("recruit_id"));

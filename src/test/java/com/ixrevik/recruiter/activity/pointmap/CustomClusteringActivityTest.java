@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Store;
 
 /**
- * Talents on the map: the job seekers who gave a place near the recruiter, by job, and a tap on one
+ * Talents on the map: the job seekers placed where their app last reported, by job, and a tap on one
  * opens the resume.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,15 +42,11 @@ public class CustomClusteringActivityTest {
 
     @Test
     public void talentsNearByJobAndTheirResume() throws Exception {
-        Store.Resume near = f.seekerWithResume("张三", r -> {
-            r.latitude = "23.1175";
-            r.longitude = "113.2765";
-        });
-        f.seekerWithResume("李四", r -> {
-            r.latitude = "23.1160";
-            r.longitude = "113.2750";
-            r.jobCateId = f.category("前台");
-        });
+        // each job seeker's home asks for the jobs near where the app located it
+        Store.Resume near = f.seekerWithResume("张三");
+        f.backend.get("v2/recruit/findRecruitList", "page", "1", "type", "1", "latitude", "23.1175", "longitude", "113.2765");
+        f.seekerWithResume("李四", r -> r.jobCateId = f.category("前台"));
+        f.backend.get("v2/recruit/findRecruitList", "page", "1", "type", "1", "latitude", "23.1160", "longitude", "113.2750");
         f.seekerWithResume("王五");
         f.recruiterWithJob();
 

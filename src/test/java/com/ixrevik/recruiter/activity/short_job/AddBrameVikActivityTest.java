@@ -41,14 +41,6 @@ public class AddBrameVikActivityTest {
     public void setUp() throws Exception {
         backend = new Backend();
         backend.logIn("13800000401", "secret1", "select_recruiter");
-        // another company's job names a street of 东城区, which the street list offers
-        Map<String, String> job = new HashMap<>();
-        job.put("area_code", "110101");
-        job.put("street_code", "110101001");
-        job.put("street", "东华门街道");
-        synchronized (backend.server.store) {
-            backend.server.store.addJob(999, job);
-        }
         SPUtils.getInstance().put("city_name", "北京市");
         SPUtils.getInstance().put("city_code", "110100");
     }
@@ -78,7 +70,7 @@ public class AddBrameVikActivityTest {
         assertEquals("请选择所在区域", ResumeScreens.toast());
         ResumeScreens.click(form.short_addr);
         CityAreaActivity districts = ResumeScreens.follow(form, CityAreaActivity.class);
-        ResumeScreens.await(() -> districts.streets.size() == 1);
+        ResumeScreens.await(() -> !districts.streets.isEmpty());
         ResumeScreens.tapRow(districts.findViewById(R.id.recyclerView_street), 0);
         ResumeScreens.click(districts.findViewById(R.id.tv_submit));
         assertEquals("北京市 东城区 东华门街道", form.short_addr.getText().toString());

@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import server.Store;
 import testing.Backend;
@@ -39,14 +37,6 @@ public class StoreInformationActivityTest {
     public void setUp() throws Exception {
         backend = new Backend();
         backend.logIn("13800000106", "secret1", "select_recruiter");
-        // a posted job names a street of 东城区, which the street list offers
-        Map<String, String> job = new HashMap<>();
-        job.put("area_code", "110101");
-        job.put("street_code", "110101001");
-        job.put("street", "东华门街道");
-        synchronized (backend.server.store) {
-            backend.server.store.addJob(999, job);
-        }
     }
 
     @After
@@ -87,7 +77,7 @@ public class StoreInformationActivityTest {
         ResumeScreens.await(() -> ResumeScreens.withText(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定") != null);
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定");
         assertEquals("北京市 北京市 东城区", form.tvStoreAddress.getText().toString());
-        ResumeScreens.await(() -> form.streetNames.size() == 1);
+        ResumeScreens.await(() -> !form.streetNames.isEmpty());
         ResumeScreens.click(form.findViewById(R.id.tv_store_street));
         ResumeScreens.click(ResumeScreens.latestDialog().findViewById(R.id.tv_sure));
         assertEquals("东华门街道", form.tvStoreStreet.getText().toString());

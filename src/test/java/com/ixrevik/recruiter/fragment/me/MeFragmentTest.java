@@ -99,6 +99,7 @@ public class MeFragmentTest {
         me = openTab();
         MeFragment paid = me;
         ResumeScreens.await(() -> paid.getView().findViewById(R.id.iv_me_vip).getVisibility() == View.VISIBLE);
+        assertEquals("到期时间:" + java.time.LocalDate.now().plusMonths(1), paid.tv_vip_time.getText().toString());
         assertEquals("", tipOf(me, R.id.rl_my_release));
         Intent release = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(release);

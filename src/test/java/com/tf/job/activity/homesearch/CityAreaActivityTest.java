@@ -56,8 +56,6 @@ public class CityAreaActivityTest {
 
     @Test
     public void pickDistrictAndStreetsOfTheCity() throws Exception {
-        session.postJob("job_name", "服务员", "city_code", "440100", "area_code", "440106", "street_code", "44010601", "street", "石牌街道");
-        session.postJob("job_name", "厨师", "city_code", "440100", "area_code", "440106", "street_code", "44010602", "street", "五山街道");
         SeekerSession.Heard heard = SeekerSession.listen("HOMECHECKAREACODE");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CityAreaActivity.class).putExtra("city_name", "广州市");
         CityAreaActivity activity = Robolectric.buildActivity(CityAreaActivity.class, intent).setup().get();
@@ -69,7 +67,7 @@ public class CityAreaActivityTest {
             tianhe++;
         }
         click(activity.recyclerViewArea, tianhe);
-        SeekerSession.await(() -> activity.streets.size() == 3);
+        SeekerSession.await(() -> activity.streets.size() == 5);
         assertEquals("全天河区", ((SearchStreetBean) activity.streets.get(0)).street_name);
         click(activity.recyclerViewStreet, 1);
         click(activity.recyclerViewStreet, 2);
@@ -78,7 +76,7 @@ public class CityAreaActivityTest {
         assertTrue(activity.isFinishing());
         LocationEvent event = (LocationEvent) heard.value;
         assertEquals("440106", event.area_code);
-        assertEquals(Arrays.asList("44010601", "44010602"), Arrays.asList(event.streetBean.get(0).street_code, event.streetBean.get(1).street_code));
+        assertEquals(Arrays.asList("440106001", "440106002"), Arrays.asList(event.streetBean.get(0).street_code, event.streetBean.get(1).street_code));
     }
 
     @Test

@@ -69,12 +69,13 @@ public class BindMobileActivityTest {
     public void emptyPhoneAndAWrongCodeAreRefused() {
         Backend.click(form.tvGetCode);
         expectToast("请输入手机号");
-        form.editMobile.setText(MOBILE);
+        // a number with no account gets its code too: binding makes the account
+        form.editMobile.setText("13800000999");
         Backend.click(form.tvGetCode);
         expectToast("短信发送成功");
-        form.editCode.setText(AccountTests.wrongCode(backend.server, MOBILE));
+        form.editCode.setText(AccountTests.wrongCode(backend.server, "13800000999"));
         Backend.click(form.tvNativeMobile);
         expectToast("验证码错误");
-        assertNull(backend.server.store.userByMobile(MOBILE).openid);
+        assertNull(backend.server.store.userByMobile("13800000999"));
     }
 }

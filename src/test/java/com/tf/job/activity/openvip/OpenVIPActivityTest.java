@@ -49,6 +49,8 @@ public class OpenVIPActivityTest {
         OpenVIPActivity activity = controller.get();
         waitFor(() -> activity.vipList.size() == 2);
         assertEquals("暂未开通VIP会员", activity.tvIsVip.getText().toString());
+        com.tf.job.HomeFixture.layOut(activity.recyclerView);
+        assertTrue(com.tf.job.HomeFixture.find(activity.recyclerView, "开通VIP     ¥ 30.00 / 1个月") != null);
 
         click(activity.findViewById(R.id.tv_submit));
         expectToast("请先同意会员协议");
