@@ -262,7 +262,8 @@ final class Chat {
     /**
      * Records that the user chats with to_user_id. A recruiter (a user with a company, or without a
      * resume) starts a chat with a job seeker (a user with a resume) only as company_can_chat lets
-     * it: with the company VIP or that chat paid for, unless the two already chat.
+     * it: with the company VIP or that chat paid for, unless the two already chat or the job seeker is a
+     * VIP (the recruiter's job details then start the chat straight away).
      */
     private Map<String, Object> startChat(Exchange call) {
         Store.User user = call.user();
@@ -277,7 +278,8 @@ final class Chat {
         }
         String pair = Math.min(user.id, to) + ":" + Math.max(user.id, to);
         boolean recruiter = store.companyOf(user.id) != null || store.defaultResume(user.id) == null;
-        if (!store.chats.contains(pair) && recruiter && store.defaultResume(to) != null && !store.companyMayChat(user, to)) {
+        if (!store.chats.contains(pair) && recruiter && store.defaultResume(to) != null && store.users.get(to).vip != 1
+                && !store.companyMayChat(user, to)) {
             throw new Refusal("请先开通商企VIP或付费沟通");
         }
         store.chats.add(pair);
