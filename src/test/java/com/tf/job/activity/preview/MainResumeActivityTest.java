@@ -1,6 +1,7 @@
 package com.tf.job.activity.preview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +11,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tf.helpwanted.R;
+import com.tf.job.MeSession;
 import com.tf.job.ResumeScreens;
 
 import org.junit.After;
@@ -23,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The resume hub (the Me tab's resume), the preview it opens, and the video resume it uploads and plays. */
+/** The resume hub (the Me tab's resume): its work rows and footer entries, the preview it opens, and the video resume it uploads, plays and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainResumeActivityTest {
     private ResumeScreens screens;
@@ -52,7 +56,33 @@ public class MainResumeActivityTest {
     }
 
     @Test
-    public void videoIsUploadedPlayedAndDeleted() throws Exception {
+    public void workRowsFooterEntriesAndTheVideoShowInTheHub() throws Exception {
+        for (String company : new String[]{"甲公司", "乙公司"}) {
+            screens.backend.post("v2/jobHistory/addJobHistory", "resume_id", String.valueOf(screens.resumeId),
+                    "company_name", company, "job_name", "店员", "job_in_time", "2018-01", "job_out_time", "2019-01",
+                    "job_content", "收银");
+        }
+        synchronized (screens.store) {
+            screens.resume().video = "upload/intro.mp4";
+        }
+        MainResumeActivity hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
+        ResumeScreens.await(() -> hub.jobHistory.size() == 2 && hub.rlVideo.getVisibility() == View.VISIBLE);
+        RecyclerView list = hub.irecycleDelivery;
+        assertEquals("甲公司", MeSession.rowText(list, 2, R.id.tv_company_name));
+        assertEquals("乙公司", MeSession.rowText(list, 3, R.id.tv_company_name));
+        for (String entry : new String[]{"工作经历", "教育经历", "语音简历", "视频简历"}) {
+            View shown = ResumeScreens.withText(list, entry);
+            assertTrue(entry, shown != null && shown.isShown() && shown.getHeight() > 0);
+        }
+        assertTrue(hub.rlPayVideo.isShown() && hub.rlPayVideo.getHeight() > 0);
+
+        ResumeScreens.click(hub.rlPayVideo);
+        VideoPayActivity player = ResumeScreens.follow(hub, VideoPayActivity.class);
+        assertEquals(hub.resumeInfo.video, shadowOf(player.binding.surfaceview).getVideoURIString());
+    }
+
+    @Test
+    public void videoIsUploadedAndDeleted() throws Exception {
         MainResumeActivity hub = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
         ResumeScreens.await(() -> "张三".equals(hub.resumeInfo.name));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -66,15 +96,9 @@ public class MainResumeActivityTest {
         ResumeScreens.await(() -> screens.resume().video.endsWith(".mp4"));
         assertEquals(View.VISIBLE, hub.rlVideo.getVisibility());
 
-        MainResumeActivity again = ResumeScreens.start(MainResumeActivity.class, ResumeScreens.intent(MainResumeActivity.class));
-        ResumeScreens.await(() -> again.resumeInfo.video != null && !again.resumeInfo.video.isEmpty());
-        ResumeScreens.click(again.rlPayVideo);
-        VideoPayActivity player = ResumeScreens.follow(again, VideoPayActivity.class);
-        assertEquals(again.resumeInfo.video, shadowOf(player.binding.surfaceview).getVideoURIString());
-
-        ResumeScreens.click(again.ivDeleteVideo);
+        ResumeScreens.click(hub.ivDeleteVideo);
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定");
-        ResumeScreens.await(() -> again.rlVideo.getVisibility() == View.GONE);
+        ResumeScreens.await(() -> hub.rlVideo.getVisibility() == View.GONE);
         assertEquals("", screens.resume().video);
     }
 }
