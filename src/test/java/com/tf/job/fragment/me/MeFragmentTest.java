@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 import api.ApiClient;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import server.Store;
 
 /** The job seeker's me tab: the profile with its counts, the job status, its entries and the VIP gate. */
@@ -66,6 +68,7 @@ public class MeFragmentTest {
 
     @After
     public void stop() {
+        RxJavaPlugins.reset();
         session.stop();
     }
 
@@ -108,6 +111,10 @@ public class MeFragmentTest {
 
     @Test
     public void jobStatusPickedOnTheWheelIsSaved() {
+        // The tab asks for the profile as its view is made, on resume and on update, each answer writing the
+        // status label; an answer landing after the pick would write the old status back. The calls run inline
+        // here, so every answer the tab asked for is in before the pick.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         openTab();
         click(me.rlJobSearchingStatus);
         Dialog sheet = ShadowDialog.getLatestDialog();
