@@ -34,6 +34,8 @@ public final class PartnerImageAdapter extends CommonAdapter {
 
         final ImageView itimg = (ImageView) holder.itemView.findViewById(R.id.iv_img);
         ImageView delete = (ImageView) holder.itemView.findViewById(R.id.iv_delete);
+        // The job seeker only views the pictures: the shared row's delete button stays hidden.
+        delete.setVisibility(View.GONE);
         PartnerDetailsActivity activity1 = activity;
         // A null or empty url shows the placeholder icon instead of loading a remote image.
         if (activity1.imageList.get(position).url == null || activity1.imageList.get(position).url.equals("")) {
