@@ -76,6 +76,8 @@ public class DynamicFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         BusUtils.register(this);
+        // The black bar set in onResume is drawn over the top of the window: the tabs start below it.
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(view);
 
         tabLayout = view.findViewById(R.id.tabs);
         viewPager = view.findViewById(R.id.viewPager);
