@@ -820,6 +820,10 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
 
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        // A list showing no row (empty, or only its zero-height header and footers) has scrolled nothing.
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         return (position) * itemHeight - firstVisiableChildView.getTop();
 

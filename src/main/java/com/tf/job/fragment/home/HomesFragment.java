@@ -274,12 +274,16 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             View firstVisibleView = homeLayoutManager.findViewByPosition(firstVisibleItem);
             // This assumes every row is as tall as the first visible one. For example, item 3 with
             // rows 200px high and a top at -50 gives 3*200 - (-50) = 650px scrolled.
-            scrollDistance = firstVisibleItem * firstVisibleView.getHeight() - firstVisibleView.getTop();
+            if (firstVisibleView != null) {
+                scrollDistance = firstVisibleItem * firstVisibleView.getHeight() - firstVisibleView.getTop();
+            }
         } else {
             // 短期工作列表
             int firstVisibleItem = shortLayoutManager.findFirstVisibleItemPosition();
             View firstVisibleView = shortLayoutManager.findViewByPosition(firstVisibleItem);
-            scrollDistance = firstVisibleItem * firstVisibleView.getHeight() - firstVisibleView.getTop();
+            if (firstVisibleView != null) {
+                scrollDistance = firstVisibleItem * firstVisibleView.getHeight() - firstVisibleView.getTop();
+            }
         }
 
 

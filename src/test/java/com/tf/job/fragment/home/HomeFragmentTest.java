@@ -45,8 +45,7 @@ public class HomeFragmentTest {
         HomeFragment fragment = new HomeFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_tb, fragment).commitNow();
         // Two rows between the list's refresh header and header views and its two footers.
-        // Four industries (餐饮, 销售, 物流, 技术) and "全部行业". Both answers are in before the list is laid out:
-        // a later layout of the list with no rows on screen would make its scroll listener fail.
+        // Four industries (餐饮, 销售, 物流, 技术) and "全部行业". Both answers are in before the list is laid out.
         waitFor(() -> fragment.irecycleHome.getAdapter().getItemCount() == 2 + 4
                 && fragment.gvIndustry.getAdapter() != null && fragment.gvIndustry.getAdapter().getCount() == 5);
         HomeFixture.layOut(fragment.irecycleHome);
