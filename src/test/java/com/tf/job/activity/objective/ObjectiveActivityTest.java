@@ -31,6 +31,9 @@ public class ObjectiveActivityTest {
                 ResumeScreens.intent(ResumebasicActivity.class).putExtra("resume_id", screens.resumeId));
         ResumeScreens.click(hub.findViewById(R.id.rl_objective));
         form = ResumeScreens.follow(hub, ObjectiveActivity.class);
+        // The form asks for the saved objective as it opens; its answer writes every label the pickers set (and
+        // jobType, which nothing else sets before the work type is picked). Wait for it before picking.
+        ResumeScreens.await(() -> form.jobType != null);
     }
 
     @After
