@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import server.Store;
 
 /** A shop for rent: its address and phone stay hidden until the order to see them is paid. */
@@ -45,11 +47,16 @@ public class RentDetailsActivityTest {
 
     @After
     public void stop() {
+        RxJavaPlugins.reset();
         session.stop();
     }
 
     @Test
     public void detailsShowOnlyOncePaid() throws Exception {
+        // Each resume asks for the details again. The unpaid answer shows the texts already shown, so no wait can
+        // tell it is in, and landing after the paid one it hid the phone again. The calls run inline here, so each
+        // resume's answer is queued before the next resume's.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentDetailsActivity.class).putExtra("INFO_ID", info.id);
         ActivityController<RentDetailsActivity> controller = Robolectric.buildActivity(RentDetailsActivity.class, intent).setup();
         RentDetailsActivity activity = controller.get();
