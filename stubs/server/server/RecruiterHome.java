@@ -4,18 +4,10 @@
 // the company's posted jobs, the resumes on the map and the company's short jobs.
 package server;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,8 +38,6 @@ final class RecruiterHome {
     String chatPrice = "3.00";
     /** The company VIP plans: level, price, months, description. */
     final List<Object[]> vipPlans = new ArrayList<>();
-    /** Place names by code, read once from the address data. */
-    private Map<String, String> placeNames;
 
     private RecruiterHome(BackendServer server) {
         this.server = server;
@@ -117,27 +107,7 @@ final class RecruiterHome {
 
     /** The name of a city or district code, from the app's address data (the asset the pickers read). */
     String placeName(String code) {
-        if (placeNames == null) {
-            placeNames = new HashMap<>();
-            try (Reader reader = Files.newBufferedReader(SeekerResumes.ADDRESS_DATA, StandardCharsets.UTF_8)) {
-                addPlaces(new Gson().fromJson(reader, new TypeToken<List<Map<String, Object>>>() { }.getType()));
-            } catch (IOException | RuntimeException e) {
-                BackendServer.LOG.warning("address data not read: " + e);
-            }
-        }
-        return placeNames.getOrDefault(code, "");
-    }
-
-    @SuppressWarnings("unchecked")
-    private void addPlaces(List<Map<String, Object>> places) {
-        if (places == null) {
-            return;
-        }
-        for (Map<String, Object> place : places) {
-            placeNames.putIfAbsent(String.valueOf(place.get("areaId")), String.valueOf(place.get("areaName")));
-            addPlaces((List<Map<String, Object>>) place.get("cities"));
-            addPlaces((List<Map<String, Object>>) place.get("counties"));
-        }
+        return Regions.get().name(code);
     }
 
     static String age(Store.Resume r) {
@@ -233,10 +203,6 @@ final class RecruiterHome {
             }
         }
         return false;
-    }
-
-    private boolean mayChat(Store.User recruiter, int seekerId) {
-        return store.companyMayChat(recruiter, seekerId);
     }
 
     // ---- the talent list ----
@@ -367,7 +333,7 @@ final class RecruiterHome {
     private Map<String, Object> canChat(Exchange call) {
         Store.User user = call.user();
         int to = number(call.required("to_user_id", "请指定聊天对象"));
-        return ok("请求成功", object("is_can_chat", mayChat(user, to) ? 1 : 0, "vip", user.vip));
+        return ok("请求成功", object("is_can_chat", store.companyMayChat(user, to) ? 1 : 0, "vip", user.vip));
     }
 
     private Map<String, Object> chatPay(Exchange call) {
@@ -376,7 +342,7 @@ final class RecruiterHome {
         if (!store.users.containsKey(to)) {
             throw new Refusal("用户不存在");
         }
-        if (mayChat(user, to)) {
+        if (store.companyMayChat(user, to)) {
             throw new Refusal("已可沟通，无需支付");
         }
         Store.Order order = store.createOrder(user, "chat", chatPrice, call.params);

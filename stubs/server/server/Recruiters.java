@@ -3,20 +3,10 @@
 // certification.
 package server;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import static server.BackendServer.object;
 import static server.BackendServer.ok;
@@ -84,9 +74,6 @@ final class Recruiters {
         }
     }
 
-    /** Region names by code (provinces, cities, districts), read once from the app's area table. */
-    private Map<String, String> areaNames;
-
     private Recruiters(BackendServer server) {
         this.server = server;
         this.store = server.store;
@@ -129,36 +116,7 @@ final class Recruiters {
 
     /** The name of a region code, from the area table the app ships (src/main/assets/province.json). */
     String areaName(String code) {
-        if (areaNames == null) {
-            areaNames = new HashMap<>();
-            Path table = Paths.get("src", "main", "assets", "province.json");
-            if (Files.exists(table)) {
-                try (Reader reader = Files.newBufferedReader(table, StandardCharsets.UTF_8)) {
-                    collect(JsonParser.parseReader(reader));
-                } catch (IOException e) {
-                    BackendServer.LOG.warning("area table: " + e);
-                }
-            }
-        }
-        return code == null ? "" : areaNames.getOrDefault(code, "");
-    }
-
-    private void collect(JsonElement element) {
-        if (element.isJsonArray()) {
-            for (JsonElement item : element.getAsJsonArray()) {
-                collect(item);
-            }
-        } else if (element.isJsonObject()) {
-            JsonObject area = element.getAsJsonObject();
-            if (area.has("areaId") && area.has("areaName")) {
-                areaNames.putIfAbsent(area.get("areaId").getAsString(), area.get("areaName").getAsString());
-            }
-            for (String list : new String[]{"cities", "counties"}) {
-                if (area.has(list)) {
-                    collect(area.get(list));
-                }
-            }
-        }
+        return Regions.get().name(code);
     }
 
     /** The caller's company; refused when they have not saved one yet. */

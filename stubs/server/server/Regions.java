@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,6 +84,8 @@ final class Regions {
     final List<Place> provinces = new ArrayList<>();
     /** Districts and streets by code. */
     private final Map<String, Place> byCode = new LinkedHashMap<>();
+    /** Names of the provinces, cities and districts by code (the first place of a code keeps it). */
+    private final Map<String, String> names = new HashMap<>();
 
     static synchronized Regions get() {
         if (loaded == null) {
@@ -98,13 +101,16 @@ final class Regions {
                 JsonObject province = p.getAsJsonObject();
                 Place pro = new Place(text(province, "areaId"), text(province, "areaName"), 0, null);
                 provinces.add(pro);
+                names.putIfAbsent(pro.code, pro.name);
                 for (JsonElement c : array(province, "cities")) {
                     JsonObject city = c.getAsJsonObject();
                     Place ci = new Place(text(city, "areaId"), text(city, "areaName"), 1, pro);
+                    names.putIfAbsent(ci.code, ci.name);
                     for (JsonElement d : array(city, "counties")) {
                         JsonObject district = d.getAsJsonObject();
                         Place di = new Place(text(district, "areaId"), text(district, "areaName"), 2, ci);
                         byCode.put(di.code, di);
+                        names.putIfAbsent(di.code, di.name);
                     }
                 }
             }
@@ -149,6 +155,11 @@ final class Regions {
 
     private static JsonArray array(JsonObject object, String name) {
         return object.has(name) && object.get(name).isJsonArray() ? object.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** The name of a province, city or district code, from the app's area table; "" for another code. */
+    String name(String code) {
+        return code == null ? "" : names.getOrDefault(code, "");
     }
 
     /** The streets of the district with the code, in the data's order; none for another code. */

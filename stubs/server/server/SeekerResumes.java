@@ -4,22 +4,15 @@
 // the resume screens pick from.
 package server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,7 +38,6 @@ final class SeekerResumes {
 
     private final BackendServer server;
     private final Store store;
-    private Map<String, String> placeNames;
 
     private SeekerResumes(BackendServer server) {
         this.server = server;
@@ -166,38 +158,15 @@ final class SeekerResumes {
 
     /** The name of a province, city or district code, from the app's address data. */
     private String placeName(String code) {
-        if (placeNames == null) {
-            placeNames = new HashMap<>();
-            String[][] hotCities = {{"110000", "北京市"}, {"310000", "上海市"}, {"440100", "广州市"}, {"440300", "深圳市"},
-                    {"330100", "杭州市"}, {"510100", "成都市"}, {"350200", "厦门市"}, {"120000", "天津市"},
-                    {"420100", "武汉市"}, {"430100", "长沙市"}, {"610100", "西安市"}};
-            for (String[] city : hotCities) {
-                placeNames.put(city[0], city[1]);
-            }
-            if (Files.isRegularFile(ADDRESS_DATA)) {
-                try (Reader reader = Files.newBufferedReader(ADDRESS_DATA, StandardCharsets.UTF_8)) {
-                    List<Map<String, Object>> provinces = new Gson().fromJson(reader,
-                            new TypeToken<List<Map<String, Object>>>() { }.getType());
-                    addPlaces(provinces);
-                } catch (IOException | RuntimeException e) {
-                    BackendServer.LOG.warning("address data not read: " + e);
-                }
+        String[][] hotCities = {{"110000", "北京市"}, {"310000", "上海市"}, {"440100", "广州市"}, {"440300", "深圳市"},
+                {"330100", "杭州市"}, {"510100", "成都市"}, {"350200", "厦门市"}, {"120000", "天津市"},
+                {"420100", "武汉市"}, {"430100", "长沙市"}, {"610100", "西安市"}};
+        for (String[] city : hotCities) {
+            if (city[0].equals(code)) {
+                return city[1];
             }
         }
-        String name = code == null ? null : placeNames.get(code);
-        return name == null ? "" : name;
-    }
-
-    @SuppressWarnings("unchecked")
-    private void addPlaces(List<Map<String, Object>> places) {
-        if (places == null) {
-            return;
-        }
-        for (Map<String, Object> place : places) {
-            placeNames.putIfAbsent(String.valueOf(place.get("areaId")), String.valueOf(place.get("areaName")));
-            addPlaces((List<Map<String, Object>>) place.get("cities"));
-            addPlaces((List<Map<String, Object>>) place.get("counties"));
-        }
+        return Regions.get().name(code);
     }
 
     // ---- resumes ----
