@@ -109,12 +109,8 @@ public final class Backend {
         if (!token.isEmpty()) {
             connection.setRequestProperty("Authorization", "Bearer" + token);
         }
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-        }
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(encode(pairs).getBytes(StandardCharsets.UTF_8));
         }
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
@@ -123,15 +119,21 @@ public final class Backend {
 
     /** A GET of the server's api/ path with the query, as the logged-in app sends it; answers its JSON envelope. */
     public JsonObject get(String path, String... pairs) throws IOException {
-        StringBuilder query = new StringBuilder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            query.append(i == 0 ? "?" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-        }
+        String query = pairs.length == 0 ? "" : "?" + encode(pairs);
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/" + path + query).openConnection();
         connection.setRequestProperty("Authorization", "Bearer" + SPUtils.getInstance().getString("kp_token"));
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
+    }
+
+    /** name=value pairs, URL-encoded and joined with &. */
+    private static String encode(String... pairs) throws IOException {
+        StringBuilder encoded = new StringBuilder();
+        for (int i = 0; i < pairs.length; i += 2) {
+            encoded.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        return encoded.toString();
     }
 
     /** Taps the view as a user does: the main looper runs in between (ButterKnife's click listeners ignore a second tap until it has). */
