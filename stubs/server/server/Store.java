@@ -558,8 +558,8 @@ public final class Store {
     /** Agreement texts by type (1 user agreement, 2 privacy policy, ...): {title, content}. */
     public final Map<Integer, String[]> protocols = new HashMap<>();
 
-    /** The customer-service phone number the settings screen dials. */
-    public String servicePhone = "400-800-6688";
+    /** The customer-service phone number the settings screen dials; no local number begins with 0, so no subscriber holds it. */
+    public String servicePhone = "0755-01234567";
     /** Free contact-phone views of short jobs each user gets. */
     public int freePhoneViews = 3;
     /** The price of seeing one short job's contact phone once the free views are used. */

@@ -39,6 +39,7 @@ public class SetUpActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
+        backend.server.store.servicePhone = "020-01234567";
         backend.logIn(MOBILE, PASSWORD, "select_job");
         settings = AccountTests.openSettings("RECRUITER");
         Backend.waitFor(() -> settings.servicePhone != null);
@@ -65,7 +66,7 @@ public class SetUpActivityTest {
 
         tap(R.id.tv_call_phone);
         TextView shown = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
-        assertEquals("400-800-6688", shown.getText().toString());
+        assertEquals("020-01234567", shown.getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(R.id.rl_version_update);

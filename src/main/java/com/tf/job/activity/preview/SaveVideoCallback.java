@@ -6,7 +6,8 @@ import com.ixrevik.base.net.OkHttpException;
 import api.ResultCallback;
 
 /**
- * Shows the server's message once the video is saved on the resume, or why it was not.
+ * Shows the server's message once the video is saved on the resume, or why it was not; after the save
+ * loads the resume again, so the hub and its play button follow the saved video.
  */
 public final class SaveVideoCallback implements ResultCallback {
     public final MyResumePresenter presenter;
@@ -23,5 +24,6 @@ public final class SaveVideoCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object response) {
         presenter.proxyView.showError(((BaseBean) response).getMessage());
+        presenter.getMyResume(((MainResumeActivity) presenter.view).resumeId);
     }
 }

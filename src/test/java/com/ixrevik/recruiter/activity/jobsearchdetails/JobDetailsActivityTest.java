@@ -15,6 +15,7 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.tf.helpwanted.R;
 import com.ixrevik.recruiter.RecruiterFixture;
+import com.ixrevik.recruiter.activity.myrelease.MyCollectionActivity;
 import com.ixrevik.recruiter.activity.vippay.PayCheckActivity;
 
 import org.junit.After;
@@ -29,9 +30,9 @@ import server.Store;
 import testing.Backend;
 
 /**
- * A job seeker's resume as the recruiter views it: opened by its route, collected, its work history and
- * school opened, and a chat that opens only once the company may chat with the job seeker (VIP or a
- * paid chat).
+ * A job seeker's resume as the recruiter views it: opened by its route, collected (then listed in 我的收藏),
+ * its work history and school opened, and a chat that opens only once the company may chat with the job
+ * seeker (VIP or a paid chat).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailsActivityTest {
@@ -75,6 +76,13 @@ public class JobDetailsActivityTest {
         waitFor(() -> "收藏成功".equals(Backend.toast()));
         assertEquals(1, details.resume.isCollect);
         assertTrue(f.store(s -> s.collections.get(f.recruiterId).contains("resume:" + resume.id)));
+
+        MyCollectionActivity kept = f.open(MyCollectionActivity.class, new Intent(f.app, MyCollectionActivity.class));
+        waitFor(() -> kept.collectList.size() == 1);
+        View screen = kept.getWindow().getDecorView();
+        RecruiterFixture.rows(kept.findViewById(R.id.irecycle_shop));
+        assertTrue(showsText(screen, "我的收藏") && showsText(screen, "张三"));
+        assertFalse(showsText(screen, "发布"));
     }
 
     @Test

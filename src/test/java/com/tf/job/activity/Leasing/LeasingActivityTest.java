@@ -63,6 +63,7 @@ public class LeasingActivityTest {
     @Test
     public void substituteListsTheJobsRecruitedForOthers() throws Exception {
         SubstituteActivity activity = Robolectric.buildActivity(SubstituteActivity.class).setup().get();
+        assertEquals("代招", activity.getSupportActionBar().getTitle().toString());
         RecruitmentFragment fragment = (RecruitmentFragment) activity.getSupportFragmentManager().findFragmentById(activity.binding.flForment.getId());
         waitFor(() -> fragment.items.size() == 1);
         RecyclerView list = fragment.getView().findViewById(R.id.irecycle_shop);

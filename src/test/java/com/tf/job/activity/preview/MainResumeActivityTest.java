@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The resume hub (the Me tab's resume): its work rows and footer entries, the preview it opens, and the video resume it uploads, plays and deletes. */
+/** The resume hub (the Me tab's resume): its work rows and footer entries, the preview it opens, and the video resume it uploads, plays right after the upload and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainResumeActivityTest {
     private ResumeScreens screens;
@@ -95,6 +95,11 @@ public class MainResumeActivityTest {
         shadowOf(hub).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         ResumeScreens.await(() -> screens.resume().video.endsWith(".mp4"));
         assertEquals(View.VISIBLE, hub.rlVideo.getVisibility());
+        String uploaded = screens.resume().video;
+        ResumeScreens.await(() -> uploaded.equals(hub.resumeInfo.video));
+        ResumeScreens.click(hub.rlPayVideo);
+        VideoPayActivity player = ResumeScreens.follow(hub, VideoPayActivity.class);
+        assertEquals(uploaded, shadowOf(player.binding.surfaceview).getVideoURIString());
 
         ResumeScreens.click(hub.ivDeleteVideo);
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确定");

@@ -3,6 +3,8 @@ package com.tf.job.activity.recommended;
 import static com.tf.job.MeSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tf.helpwanted.R;
@@ -45,6 +47,7 @@ public class IntentProjectActivityTest {
                     MeSession.map("name", "张三", "telephone", "13800000141", "des", "深圳市"));
         }
         IntentProjectActivity activity = Robolectric.buildActivity(IntentProjectActivity.class).setup().get();
+        assertEquals("意向项目", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         MyIntentFragment fragment = (MyIntentFragment) activity.getSupportFragmentManager().findFragmentById(activity.binding.flForment.getId());
         waitFor(() -> fragment.list.size() == 1);
         RecyclerView list = fragment.getView().findViewById(R.id.irecycle_shop);

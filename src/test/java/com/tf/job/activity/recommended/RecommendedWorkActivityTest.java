@@ -44,6 +44,7 @@ public class RecommendedWorkActivityTest {
         }
         RecommendedWorkActivity activity = open();
         assertEquals("平台推荐工作", activity.binding.tvOnOff.getText().toString());
+        assertEquals("平台推荐工作", activity.getSupportActionBar().getTitle().toString());
         click(activity.binding.rlRecommended);
         expectToast("修改成功");
         assertEquals(1, activity.sending);
