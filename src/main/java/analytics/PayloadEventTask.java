@@ -65,7 +65,7 @@ public final class PayloadEventTask implements Runnable {
         payload.add2("ei", ev.eventId);
         payload.add2("ts", Long.toString(ev.timestamp));
         Subject subject = t.subject;
-        // Without a subject, the whole "et" block is omitted, including the event's own entries.
+        // Without a subject, the "et" block is sent only when the event carries its own entries.
         if (subject != null) {
             payload.putAll(new HashMap(subject.deviceInfo));
             Subject subject2 = t.subject;
@@ -77,6 +77,8 @@ public final class PayloadEventTask implements Runnable {
                     schemaPayloads.add(new SchemaPayload("mobileinfo", t.subject.payload));
                 }
             }
+        }
+        if (subject != null || !schemaPayloads.isEmpty()) {
             LinkedList list = new LinkedList();
             for (SchemaPayload p : (ArrayList<SchemaPayload>) schemaPayloads) {
                 list.add(p.params);
