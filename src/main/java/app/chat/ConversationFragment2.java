@@ -49,6 +49,12 @@ public class ConversationFragment2 extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        BusUtils.unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_msgim, container, false);
         return v;
@@ -92,7 +98,7 @@ public class ConversationFragment2 extends Fragment {
 
             Fragment fragment = createListFragment();
 
-            fragmentTransaction.add(R.id.container, fragment);
+            fragmentTransaction.replace(R.id.container, fragment);
             fragmentTransaction.show(fragment);
             fragmentTransaction.commit();
         }
