@@ -268,8 +268,16 @@ public final class BadgeUtils
 
                 break;
             default:
-                  // Any other brand falls back to a notification that carries the count.
-                  showBadgeNotification(number, activity);
+                  // Any other brand falls back to a notification that carries the count; a count
+                  // of zero removes that notification instead.
+                  if (number == 0)
+                  {
+                      NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+                      if (nm != null)
+                          nm.cancel(0);
+                  }
+                  else
+                      showBadgeNotification(number, activity);
         }
     }
 

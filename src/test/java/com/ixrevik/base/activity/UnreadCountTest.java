@@ -7,6 +7,7 @@ import static com.ixrevik.base.activity.ChatFixture.text;
 import static com.ixrevik.base.activity.ChatFixture.typeAndSend;
 import static com.ixrevik.base.activity.ChatFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -113,5 +114,20 @@ public class UnreadCountTest {
         // The last message is his own 第三条; of the job seeker's, 收到 is unread.
         waitFor("the recruiter's row", () -> showsText(recruiterTab, "第三条") && ChatFixture.badge(recruiterHome) == 1);
         assertEquals(1, rowUnread(recruiterTab, ChatFixture.SEEKER_NAME));
+    }
+
+    /** Once nothing is unread, the launcher badge's notification goes rather than counting 0. */
+    @Test
+    public void readingTheLastUnreadTextTakesTheBadgeNotificationAway() throws Exception {
+        sendFromAnotherPhone(chat.recruiter, chat.seeker, "第一条");
+        chat.logIn(chat.seeker);
+        AppCompatActivity home = chat.messageTab();
+        View tab = home.getWindow().getDecorView();
+        waitFor("the row", () -> showsText(tab, ChatFixture.RECRUITER_NAME) && ChatFixture.badge(home) == 1);
+        tap(text(tab, ChatFixture.RECRUITER_NAME));
+        View conversation = chat.openNext(ConversationActivity.class).getWindow().getDecorView();
+        waitFor("the text read", () -> showsText(conversation, "第一条") && ChatFixture.badge(home) == 0);
+        assertTrue(shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().isEmpty());
     }
 }
