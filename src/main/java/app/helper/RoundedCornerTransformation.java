@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -64,8 +65,11 @@ public final class RoundedCornerTransformation extends BitmapTransformation
     }
 
     /**
-     * Leaves the cache key empty, like the circle transformation.
+     * Writes the class name, style and radius into the cache key.
      */
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) { }
+    public void updateDiskCacheKey(MessageDigest messageDigest)
+    {
+        messageDigest.update((getClass().getName() + ":" + style + ":" + radius).getBytes(Key.CHARSET));
+    }
 }
