@@ -22,7 +22,7 @@ public final class CallbackHandler extends Handler {
     // 0: upload progress delivered on the main thread, 1: third-party push token sync
     public final int kind;
     /**
-     * For kind 0 a WeakReference to the listener, so a pending upload does not keep it alive; for
+     * For kind 0 the listener, held strongly so it lives as long as the upload; for
      * kind 1 the ak client.
      */
     public final Object owner;
@@ -37,7 +37,7 @@ public final class CallbackHandler extends Handler {
         // Progress is always delivered on the main looper, whatever thread writes the body.
         super(Looper.getMainLooper());
         this.kind = 0;
-        this.owner = new WeakReference<>(listener);
+        this.owner = listener;
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class CallbackHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (this.kind) {
             case 0:
-                // The listener may already have been collected, so progress is then dropped
+                // The listener may be null, so progress is then dropped
                 // without an error.
-                UploadProgressListener listener = (UploadProgressListener) ((WeakReference) owner).get();
+                UploadProgressListener listener = (UploadProgressListener) owner;
                 if (msg.what == 1) {
                     if (listener != null) {
                         com.meizu.cloud.pushsdk.e.g.a_2 prog = (com.meizu.cloud.pushsdk.e.g.a_2) msg.obj;
