@@ -46,18 +46,18 @@ public final class NotificationChannelFlagsTask implements Callable {
                 String id = this.channel.getId();
                 Context appContext = ContextHolder.appContext;
                 BaseBundle baseBundle = null;
-                // A failed lookup leaves baseBundle null, and the containsKey call below then
-                // throws.
+                // A failed lookup leaves baseBundle null, and the key checks below are then
+                // skipped.
                 try {
                     baseBundle = x_2.b(appContext, "getNotificationSettings", this.packageName, null, id);
                 } catch (Exception ignored) {
                 }
-                if (baseBundle.containsKey("canShowFloat")) {
+                if (baseBundle != null && baseBundle.containsKey("canShowFloat")) {
                     // Floating is reported as allowed (4) only when the setting permits it and
                     // importance is at least 4; otherwise it is set to 8.
                     i |= (!baseBundle.getBoolean("canShowFloat") || this.channel.getImportance() < 4) ? 8 : 4;
                 }
-                if (baseBundle.containsKey("canShowOnKeyguard")) {
+                if (baseBundle != null && baseBundle.containsKey("canShowOnKeyguard")) {
                     i |= !baseBundle.getBoolean("canShowOnKeyguard") ? 32 : 16;
                 }
             } else {
