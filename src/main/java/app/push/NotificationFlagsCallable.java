@@ -2,6 +2,7 @@ package app.push;
 
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import logger.Log2;
@@ -46,7 +47,7 @@ public final class NotificationFlagsCallable implements Callable {
             int keyguardAllowed = 16;
             if (useBundleSettings) {
                 Context appContext = ClassLoaderUtil.context;
-                BaseBundle bundle = null;
+                BaseBundle bundle = new Bundle();
                 try {
                     bundle = com.xiaomi.push.service.x_2.b(appContext, "getNotificationSettings", packageName, null, null);
                 } catch (Exception ex) {
