@@ -91,9 +91,13 @@ public final class PackageProcessor {
                         } catch (Exception e) {
                             Log2.logThrowable(e);
                         }
-                        // An exception from execute is not caught, so it ends the thread while
-                        // processorThread stays set and later tasks sit unrun.
-                        poll.execute();
+                        // An exception from execute is caught and logged, so the thread keeps
+                        // running and later tasks still run.
+                        try {
+                            poll.execute();
+                        } catch (Exception e1) {
+                            Log2.logThrowable(e1);
+                        }
                         try {
                             mainHandler.sendMessage(mainHandler.obtainMessage(1, poll));
                         } catch (Exception e2) {
@@ -104,8 +108,10 @@ public final class PackageProcessor {
                         // a thread that is exiting.
                         if (idleTimeout > 0) {
                             synchronized (PackageProcessor.this) {
-                                processorThread = null;
-                                stopped = true;
+                                if (queue.isEmpty()) {
+                                    processorThread = null;
+                                    stopped = true;
+                                }
                             }
                         }
                     }
