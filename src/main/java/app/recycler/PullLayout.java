@@ -76,6 +76,11 @@ public final class PullLayout extends ViewGroup {
         return new PullLayoutParams(p);
     }
 
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
     public static final class PullLayoutParams extends ViewGroup.MarginLayoutParams {
 
         public PullLayoutParams(Context context, AttributeSet attrs) {
