@@ -33,14 +33,14 @@ public final class InterviewMessageItemProvider extends BaseMessageItemProvider 
     @Override
     public final ViewHolder onCreateMessageContentViewHolder(final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ry_chat_interview_layout, parent, false);
-        return new ViewHolder(parent.getContext(), view);
+        return new InterviewViewHolder(parent.getContext(), view);
     }
 
     @Override
     public final void bindMessageContentViewHolder(final ViewHolder holder, final ViewHolder parentHolder, final MessageContent content, final UiMessage message, final int position, final List list, final IViewProviderListener listener) {
         final InterviewInfo interviewInfo = (InterviewInfo) content;
-        // The holder is cast to InterviewViewHolder, but onCreateMessageContentViewHolder returns
-        // a plain ViewHolder, so this cast depends on which holder the framework passes in.
+        // The holder is cast to InterviewViewHolder, which is what onCreateMessageContentViewHolder
+        // returns, so this cast depends on which holder the framework passes in.
         final InterviewViewHolder contentViewHolder = (InterviewViewHolder) holder;
         // Sent cards show job_name, which the senders fill with the merchant's company. Received
         // cards show company_name, which holds the resume name. An empty value clears the text so
@@ -82,6 +82,11 @@ public final class InterviewMessageItemProvider extends BaseMessageItemProvider 
          */
         protected InterviewViewHolder() {
             super(null, null);
+        }
+
+        InterviewViewHolder(final Context context, final View view) {
+            super(context, view);
+            tv_interview_company_name = view.findViewById(R.id.ry_chat_phone_des_tv);
         }
     }
 }
