@@ -158,15 +158,21 @@ public class MyResumeJobProvider extends IContainerItemProvider.MessageProvider<
         }
         holder.job_status_desc.setText(content.getJob_status_desc());
         // An empty, null or "(null)" company name hides the three past-job fields together;
-        // nothing in this method sets them visible again.
+        // any other company name shows them.
         if(TextUtils.isEmpty(content.getCompany_name())||content.getCompany_name()==null
                 ||"(null)".equals(content.getCompany_name())){
             holder.company_name.setVisibility(View.GONE);
             holder.job_time_desc.setVisibility(View.GONE);
             holder.ex_job_name.setVisibility(View.GONE);
+        } else {
+            holder.company_name.setVisibility(View.VISIBLE);
+            holder.job_time_desc.setVisibility(View.VISIBLE);
+            holder.ex_job_name.setVisibility(View.VISIBLE);
         }
         if(TextUtils.isEmpty(content.getIntro())){
             holder.intro.setVisibility(View.GONE);
+        } else {
+            holder.intro.setVisibility(View.VISIBLE);
         }
 
 
