@@ -177,8 +177,8 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
             }
             // The input is cleared and the mode reset right after the request is queued, before
             // any result arrives. A failed send still loses the typed text.
-            commentInput.setText("");
             replyMode = 0;
+            commentInput.setText("");
         });
 
 
@@ -230,7 +230,7 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The player is released again on destroy, even if onPause already released it.
+        // The player is released on destroy.
         mediaPlayer.release();
     }
 
@@ -238,10 +238,8 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
     public final void onPause() {
         super.onPause();
         isPlaying = false;
-        // onPause releases the player, and nothing in this class creates a new one afterwards. Any
-        // later setDataSource or stop call reaches a released player and throws. The try/catch
-        // around setDataSource only logs that failure.
-        mediaPlayer.release();
+        // onPause resets the player to idle, so it can be used again after the screen resumes.
+        mediaPlayer.reset();
         audioIcon.setImageResource(R.drawable.ic_dynamic_audio_common);
     }
 
@@ -310,20 +308,20 @@ public class DynamicDetailActivity extends MvpActivity implements DynamicDetailV
                 audioLayout.setOnClickListener(view -> {
                     if (isPlaying) {
                         isPlaying = false;
-                        // Stopping playback by tap releases the player rather than resetting it. A
-                        // second tap then fails inside the try and only logs the error, while the
-                        // GIF icon still loads.
-                        mediaPlayer.release();
+                        // Stopping playback by tap stops and resets the player, so a second tap
+                        // starts again from the idle state.
+                        mediaPlayer.stop();
+                        mediaPlayer.reset();
                         audioIcon.setImageResource(R.drawable.ic_dynamic_audio_common);
                     } else {
                         isPlaying = true;
                         try {
-                            // Starting playback goes through setDataSource, then the blocking
-                            // prepare(), then start(). This works only from the idle state left by
-                            // reset().
+                            // Starting playback goes through setDataSource, then prepareAsync(),
+                            // and start() runs once prepared. This works only from the idle state
+                            // left by reset().
                             mediaPlayer.setDataSource(bean.voice);
-                            mediaPlayer.prepare();
-                            mediaPlayer.start();
+                            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                            mediaPlayer.prepareAsync();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

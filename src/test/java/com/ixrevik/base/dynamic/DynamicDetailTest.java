@@ -92,6 +92,7 @@ public class DynamicDetailTest {
         comments.getChildAt(0).performClick();
         assertEquals("回复 小王: ", own.commentInput.getText().toString());
         send(own, "在市中心");
+        assertEquals("", own.commentInput.getText().toString());
         waitUntil(() -> backend.dynamic(post.id).comments.size() == 2);
         Store.Comment reply = backend.dynamic(post.id).comments.get(1);
         assertEquals("在市中心", reply.content);
