@@ -57,6 +57,7 @@ public final class DynamicMsgAdapter extends CommonAdapter {
         // text. Any other type leaves both views as recycled.
         if ((activity.msgList.get(pos).getType() == 1)) {
             likeIcon.setVisibility(View.GONE);
+            userContent.setVisibility(View.VISIBLE);
             userContent.setText(activity.msgList.get(pos).getContent());
         } else if ((activity.msgList.get(pos).getType() == 2)) {
             likeIcon.setVisibility(View.VISIBLE);
