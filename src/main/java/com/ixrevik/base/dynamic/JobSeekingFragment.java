@@ -186,7 +186,7 @@ public class JobSeekingFragment extends LazyFragment implements DynamicView, Cus
             // A later page with two or more items reports an insertion. Any other case redraws the
             // whole list.
             if (page > 1 && bean.getList().size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(items.size() - bean.getList().size(), bean.getList().size());
             } else {
                 adapter.notifyDataSetChanged();
             }
