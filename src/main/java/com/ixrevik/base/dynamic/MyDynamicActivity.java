@@ -42,6 +42,7 @@ public class MyDynamicActivity extends MvpActivity implements DynamicView, Custo
      */
     public final ArrayList<DynamicListBean.ListBean> dynamicList = new ArrayList<>();
     public int pageNum = 1;
+    private boolean loadingMore;
     public int sendType;
     public MyDynamicAdapter adapter;
     public CommitDeleteDialog confirmDialog;
@@ -88,6 +89,12 @@ public class MyDynamicActivity extends MvpActivity implements DynamicView, Custo
 
     @Override
     public final void onError(String error) {
+        recyclerView.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum = pageNum - 1;
+            footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        }
         ToastUtils.showShort(error);
     }
 
@@ -104,6 +111,7 @@ public class MyDynamicActivity extends MvpActivity implements DynamicView, Custo
     @Override
     public final void onListLoaded(DynamicListBean bean) {
         recyclerView.setRefreshing(false);
+        loadingMore = false;
         if (pageNum == 1) {
             dynamicList.clear();
         }
@@ -124,6 +132,7 @@ public class MyDynamicActivity extends MvpActivity implements DynamicView, Custo
     public final void onRefresh() {
         recyclerView.setRefreshing(true);
         footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        loadingMore = false;
         pageNum = 1;
         loadData();
     }
@@ -132,6 +141,7 @@ public class MyDynamicActivity extends MvpActivity implements DynamicView, Custo
     public void onLoadMore(View view) {
         if (footerView.canLoadMore() && adapter.getItemCount() > 0) {
             footerView.setStatus(LoadMoreFooterView.Status.LOADING);
+            loadingMore = true;
             pageNum = pageNum + 1;
             loadData();
         }
