@@ -51,6 +51,9 @@ public final class VideoPickCallback implements ImagePickListener {
             // Option 3 is MediaMetadataRetriever.OPTION_CLOSEST, which takes the frame nearest
             // time 0 even if it is not a sync frame.
             Bitmap frameAtTime = retriever.getFrameAtTime(0, 3);
+            if (frameAtTime == null) {
+                return;
+            }
 
             AddVideoDynamicActivity videoDynamic = activity;
             StringBuilder sb3 = new StringBuilder();
