@@ -48,14 +48,16 @@ public class ExpandTextView extends LinearLayout {
             contentTextView.setMaxLines(maxLines);
         }
         plusTextView = findViewById(R.id.textPlus);
-        // Only flips the flag. The lines and label update on the next setText.
+        // Flips the flag and updates the lines and label right away.
         plusTextView.setOnClickListener(x -> {
             expanded = !expanded;
+            contentTextView.setMaxLines(expanded ? Integer.MAX_VALUE : maxLines);
+            plusTextView.setText(expanded ? "收起" : "查看详情");
         });
     }
 
     public void setExpand(boolean isExpand) {
-        // Like the plus toggle, this takes effect only at the next setText.
+        // This takes effect only at the next setText.
         expanded = isExpand;
     }
 
