@@ -152,12 +152,13 @@ RefreshListener, LoadMoreListener {
     }
 
     /**
-     * The request runs on every resume without resetting page. Returning to the screen therefore
-     * refetches the current page.
+     * The request runs on every resume and resets page to 1. Returning to the screen therefore
+     * reloads the list from the first page.
      */
     @Override
     public void onResume() {
         super.onResume();
+        this.page = 1;
         this.loadData();
     }
 
@@ -173,6 +174,9 @@ RefreshListener, LoadMoreListener {
 
     @Override
     public void showMessage(String message) {
+        irecycleRent.setRefreshing(false);
+        footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page--;
         ToastUtils.showShort(message);
     }
 
