@@ -93,9 +93,12 @@ public class AddPostRedActivity extends BaseActivity2 {
                 // Rounds to cents, so 3 × 1.255 = 3.765 becomes 3.77 (float error can shift the
                 // last digit).
                 float value = (float) (Math.round((redMoney * redCount) * 100)) / 100;
-                // Totals above 9999999 leave the earlier total and background in place; only this
-                // watcher checks the limit.
+                // Totals above 9999999 clear the total and return the button to its inactive
+                // background; only this watcher checks the limit.
                 if (value > 9999999) {
+                    totalText = null;
+                    tvSubmitRed.setBackgroundResource(R.drawable.bg_button_partner_c);
+                    tvRedTotal.setText("￥0.00");
                     return;
                 }
                 if (formatting) {
@@ -179,7 +182,11 @@ public class AddPostRedActivity extends BaseActivity2 {
                 return;
             }
             // totalText is whatever the last watcher run produced; when the limit was exceeded it
-            // still holds the earlier total.
+            // is empty and nothing is posted.
+            if (TextUtils.isEmpty(totalText)) {
+                ToastHelper.showToast(this, "请输入单个红包金额");
+                return;
+            }
             BusUtils.post("ADD_REDPOST", new RedAddEvent(totalText, redPostNum));
             finish();
         }
