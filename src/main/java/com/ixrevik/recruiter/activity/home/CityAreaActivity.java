@@ -120,8 +120,9 @@ public class CityAreaActivity extends BaseActivity2 {
         if (view.getId() == R.id.iv_back) {
             finish();
         } else if (view.getId() == R.id.tv_call_phone) {
-            // This reloads the streets for the first district, whatever district is currently
-            // highlighted.
+            // This goes back to the first district and reloads its streets.
+            selectedCountyIndex = 0;
+            areaAdapter.notifyDataSetChanged();
             loadStreets(0);
         } else if (view.getId() == R.id.tv_submit){
             if(singleSelect == 1){
@@ -295,10 +296,9 @@ public class CityAreaActivity extends BaseActivity2 {
             public void onSuccess(Object responseObj) {
                 BaseBean<List<SearchStreetBean>> streetBean = (BaseBean<List<SearchStreetBean>>) responseObj;
                 if(singleSelect == 1){
-                    // In mode 1, an empty or null response keeps the previous district's streets
-                    // on screen.
+                    // In mode 1, an empty or null response leaves the street list empty.
+                    streets.clear();
                     if (streetBean.getData() != null && streetBean.getData().size() > 0) {
-                        streets.clear();
                         streets.addAll(streetBean.getData());
                     }
                 }else{
@@ -344,9 +344,11 @@ public class CityAreaActivity extends BaseActivity2 {
 
         }
         areaAdapter.notifyDataSetChanged();
-        // This always loads the streets for index 0, which throws if no city matched and counties
-        // is empty.
-        loadStreets(0);
+        // This loads the streets for index 0. In mode 1 it is skipped when no city matched and
+        // counties is empty.
+        if(singleSelect != 1 || !counties.isEmpty()){
+            loadStreets(0);
+        }
 
     }
 
