@@ -252,6 +252,8 @@ public class FilterActivity extends BaseActivity2 {
             labelsExperience.setSelects(experienceSelects);
             labels_jobs_status.setSelects(new int[]{0});
             labelsSalary.setSelects(new int[]{0});
+            jobType = "0";
+            payNeed = "0";
         } else if (vid == R.id.tv_submit) {
             // Lists are passed as the live fields, so later changes to them affect the bean unless
             // LabelBean copies them.
