@@ -127,6 +127,8 @@ public class HomeSearchActivity extends BaseActivity2
      */
     public static final int REQUEST_NONE = 0;
 
+    private int resultMode = REQUEST_NONE;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -280,8 +282,8 @@ public class HomeSearchActivity extends BaseActivity2
             tvJobWork.setTextSize(16);
             tvCompany.setTextSize(14);
             tvMerchant.setTextSize(14);
-            // Reuses pageNum as it stands, so after paging this fetches a later page rather than
-            // page 1.
+            // Starts again from page 1, so the job list is replaced rather than appended to.
+            pageNum = 1;
             searchWord(keyword);
         } else if (view.getId() == R.id.tv_company) {
             //企业
@@ -298,6 +300,7 @@ public class HomeSearchActivity extends BaseActivity2
             tvMerchant.setTextSize(14);
 
             String word = keyword;
+            pageNum = 1;
             // Type 1 asks for companies; the callback is built with the same value.
             ApiClient.execute(this, ApiClient.apiService().findCompanyList(word, 1, pageNum),
                     new CompanyListCallback(this, 1));
@@ -317,6 +320,7 @@ public class HomeSearchActivity extends BaseActivity2
             tvMerchant.setTextSize(16);
 
             String word = keyword;
+            pageNum = 1;
             // Type 2 asks for merchants.
             ApiClient.execute(this, ApiClient.apiService().findCompanyList(word, 2, pageNum),
                     new CompanyListCallback(this, 2));
@@ -328,6 +332,11 @@ public class HomeSearchActivity extends BaseActivity2
         // Skips loading unless the footer reports it can load, which prevents overlapping page
         // requests.
         if (!loadMoreFooter.canLoadMore()) {
+            return;
+        }
+
+        // Only the job list pages through searchWord.
+        if (resultMode != REQUEST_NONE) {
             return;
         }
 
@@ -373,7 +382,11 @@ public class HomeSearchActivity extends BaseActivity2
                                 loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
                                 jobList.addAll(((HomeListBean) bean.getData()).list);
 
-                                refreshResultList(REQUEST_NONE);
+                                if (pageNum == 1) {
+                                    refreshResultList(REQUEST_NONE);
+                                } else {
+                                    adapter.notifyDataSetChanged();
+                                }
                             } else {
                                 // A page with no items while total is still above zero marks the
                                 // end of the list.
@@ -432,6 +445,7 @@ public class HomeSearchActivity extends BaseActivity2
      */
     public final void refreshResultList(int page) {
 
+        resultMode = page;
         if (page == 0) {
             adapter = new CommonAdapter(this, R.layout.item_publisher_homes_view, jobList) {
                 @Override
@@ -620,8 +634,8 @@ public class HomeSearchActivity extends BaseActivity2
                         TextView tvCompanyDescribe = (TextView) holder.itemView.findViewById(R.id.tv_company_describe);
                         RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.recyclerView);
 
-                        // Recruit rows only get their adapter when the list is non-empty, so a
-                        // recycled row can keep the previous company's inner list.
+                        // Recruit rows only get their adapter when the list is non-empty;
+                        // otherwise the inner list is cleared.
                         if ((companyList.get(i).recruit != null) &&
                             (companyList.get(i).recruit.size() > 0)) {
                             List<CompanyListBean.ListBean.RecruitBean> recruit =
@@ -633,6 +647,8 @@ public class HomeSearchActivity extends BaseActivity2
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setAdapter(new RecruitItemAdapter(HomeSearchActivity.this,
                                     recruit, recruit));
+                        } else {
+                            recyclerView.setAdapter(null);
                         }
 
                         tvTitle.setText(companyList.get(i).title);
