@@ -45,7 +45,7 @@ public final class JobManagementChatCallback implements ResultCallback {
 
       UserInfo userInfo2 = new UserInfo(targetId, title, Uri.parse(activity.resumeInfo.avatar));
       //用来设置一个用户的信息提供者，供融云 SDK 在需要时使用。
-      RongIM.setUserInfoProvider(userId -> userInfo2, true);
+      RongIM.setUserInfoProvider(userId -> targetId.equals(userId) ? userInfo2 : null, true);
       //用来更新本地缓存区的用户信息。
       RongIM.getInstance().refreshUserInfoCache(userInfo2);
       // The screen closes only when the conversation is opened.
