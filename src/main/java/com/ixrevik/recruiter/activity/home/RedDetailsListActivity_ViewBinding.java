@@ -34,7 +34,7 @@ public class RedDetailsListActivity_ViewBinding implements Unbinder {
     // The title id comes from the io.rong.imkit R class, not the app's own R, so the layout must
     // contain a view with that id.
     target.tvTitle = Utils.findRequiredViewAsType(source, io.rong.imkit.R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_Avatar, "field 'ivAvatar'", ImageView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
     target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     viewTvName = view;
