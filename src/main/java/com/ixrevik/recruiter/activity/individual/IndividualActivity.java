@@ -60,11 +60,15 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
     public ImagePicker imagePicker;
     // true while the front side of the ID card is being picked
     public boolean isFront;
+    // The side that the pending upload was started for.
+    public boolean uploadFront;
     /**
      * Stays null until an upload for the front side returns; submit is only enabled once this is
      * non-empty.
      */
     public String frontImageUrl;
+    // Stays null until an upload for the back side returns.
+    public String backImageUrl;
 
     @Override
     public final int getLayoutId() {
@@ -111,6 +115,7 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
 
                     // Luban skips compressing files below 100 KB; CompressCallback carries the
                     // result on to the upload.
+                    uploadFront = isFront;
                     Luban.with(IndividualActivity.this)
                             .load(imageFile)
                             .ignoreBy(100)
@@ -136,13 +141,13 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
             finish();
 
         } else if (id == R.id.tv_submit) {
-            // Only the front URL is sent, so submitting before a front upload sends a null value
+            // The front URL is sent as is, so submitting before a front upload sends a null value
             // under "id_card_front".
             IndividualPresenter individualPresenter = (IndividualPresenter) presenter;
-            // only the front image is sent; the other fields carry fixed values
+            // the front and back images are sent; the other fields carry fixed values
             HashMap<String, String> map = new HashMap<>();
             map.put("id_card_front", frontImageUrl);
-            map.put("id_card_back", "00");
+            map.put("id_card_back", TextUtils.isEmpty(backImageUrl) ? "00" : backImageUrl);
             map.put("big_image", "123");
             map.put("type", "0");
             ApiClient.execute(this, ApiClient.apiService().editAuthCompany(map), new IndividualCallback(individualPresenter));
@@ -197,10 +202,10 @@ public class IndividualActivity extends MvpActivity implements IndividualView, C
     public final void onImageUploaded(UploadImageBean data) {
         // A null result leaves both sides unchanged but the submit button check still runs.
         if (data != null) {
-            if (isFront) {
+            if (uploadFront) {
                 frontImageUrl = data.url;
             } else {
-                String backImageUrl = data.url;
+                backImageUrl = data.url;
             }
         }
 
