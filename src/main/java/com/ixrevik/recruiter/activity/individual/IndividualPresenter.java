@@ -49,9 +49,9 @@ public class IndividualPresenter extends BasePresenter<IndividualConcacts.IView>
     @Override
     public void requestData(Context context, String idCardFront, String idCardBack, String type) {
         Map<String, String> map = new HashMap<>();
-        // Only idCardFront is taken from the arguments. The other fields are fixed values.
+        // idCardFront and idCardBack are taken from the arguments. The other fields are fixed values.
         map.put("id_card_front", idCardFront);
-        map.put("id_card_back", "00");
+        map.put("id_card_back", idCardBack);
         map.put("big_image", "123");
         // Type "0" marks the personal form. The company form sends "1" to the same endpoint.
         map.put("type", "0");
