@@ -480,22 +480,35 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsView, JobDetailsPr
                 llVoice.setVisibility(View.VISIBLE);
                 llVoiceTitle.setVisibility(View.VISIBLE);
                 viewVoice.setVisibility(View.VISIBLE);
-                // prepare() on a remote URL blocks this thread until the header is read, just to
-                // get the duration; if it fails, getDuration is read anyway on an unprepared
-                // player.
-                MediaPlayer mediaPlayer = new MediaPlayer();
+                // The remote URL is prepared in the background just to get the duration; the
+                // player is released once the duration is read or preparation fails.
+                final MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        long duration = mp.getDuration();   // 获取总时长
+                        long tempM = TimeUnit.MILLISECONDS.toMinutes(duration);
+                        // Splits milliseconds into mm:ss; e.g. 75000 ms gives 1 minute and 75 - 60 = 15
+                        // seconds, shown "01:15".
+                        long tempS = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(tempM);
+                        tvVoiceTime.setText(String.format("%02d:%02d", tempM, tempS));
+                        mp.release();
+                    }
+                });
+                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        mp.release();
+                        return true;
+                    }
+                });
                 try {
                     mediaPlayer.setDataSource(infoBean.voice);
-                    mediaPlayer.prepare();
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
                 }
-                long duration = mediaPlayer.getDuration();   // 获取总时长
-                long tempM = TimeUnit.MILLISECONDS.toMinutes(duration);
-                // Splits milliseconds into mm:ss; e.g. 75000 ms gives 1 minute and 75 - 60 = 15
-                // seconds, shown "01:15".
-                long tempS = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(tempM);
-                tvVoiceTime.setText(String.format("%02d:%02d", tempM, tempS));
             } else {
                 LogUtils.a("语音文件错误");
             }
