@@ -51,6 +51,8 @@ public class LocationActivity extends BaseActivity2 {
     public TencentMap map;
     /** The place picked from a search, or null while none is. */
     public LocationSearchBean.DataBean picked;
+    /** Receives the device's position while the picker is open. */
+    private TencentLocationListener locationListener;
 
     public static void start(Activity activity, String area) {
         Intent intent = new Intent(activity, LocationActivity.class);
@@ -97,7 +99,7 @@ public class LocationActivity extends BaseActivity2 {
         tvTitleRight.setVisibility(View.VISIBLE);
         tvTitleRight.setOnClickListener(v -> confirm());
         findViewById(R.id.tv_search).setOnClickListener(v -> search());
-        TencentLocationManager.getInstance(this).requestLocationUpdates(TencentLocationRequest.create(), new TencentLocationListener() {
+        locationListener = new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 if (error == TencentLocation.ERROR_OK && picked == null) {
@@ -108,7 +110,8 @@ public class LocationActivity extends BaseActivity2 {
             @Override
             public void onStatusUpdate(String name, int status, String desc) {
             }
-        });
+        };
+        TencentLocationManager.getInstance(this).requestLocationUpdates(TencentLocationRequest.create(), locationListener);
     }
 
     /** Looks the typed address up in the district. */
@@ -165,6 +168,10 @@ public class LocationActivity extends BaseActivity2 {
 
     @Override
     protected void onDestroy() {
+        if (locationListener != null) {
+            TencentLocationManager.getInstance(this).removeUpdates(locationListener);
+            locationListener = null;
+        }
         super.onDestroy();
         mapView.onDestroy();
     }
