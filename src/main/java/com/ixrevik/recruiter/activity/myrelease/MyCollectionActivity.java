@@ -247,12 +247,12 @@ public class MyCollectionActivity extends BaseActivity2 implements CustomAdapt, 
     }
 
     /**
-     * Reloads on every resume using the current page. If the user had paged, this re-requests that
-     * page and appends it again.
+     * Reloads on every resume starting from the first page, replacing any rows loaded so far.
      */
     @Override
     public final void onResume() {
         super.onResume();
+        page = 1;
         loadCollections();
     }
 }
