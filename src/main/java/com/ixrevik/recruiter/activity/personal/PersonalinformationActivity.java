@@ -148,14 +148,14 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
 
             @Override
             public void onPicked(File file) {
-                // A null file clears avatarChanged, so a failed pick falls back to saving with the
+                // A null file keeps any earlier pick; with none, saving falls back to the
                 // existing avatarUrl.
                 if (file != null) {
                     avatarFile = file;
                     ImageLoader.loadImage(PersonalinformationActivity.this, String.valueOf(file), ivImg);
                     avatarChanged = true;
                 } else {
-                    avatarChanged = false;
+                    avatarChanged = avatarFile != null;
                 }
 
             }
