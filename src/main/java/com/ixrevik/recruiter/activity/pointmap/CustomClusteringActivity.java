@@ -123,8 +123,8 @@ public class CustomClusteringActivity extends BaseActivity2 {
         map = mapView.getMap();
         clusterManager = new ClusterManager<>(this, map);
         clusterManager.setRenderer(new MarkerClusterRenderer(this, map, clusterManager));
-        // This listener is replaced further down, so the cluster manager stops getting camera
-        // changes after initView.
+        // This listener is replaced further down; the later listener passes camera changes on to
+        // the cluster manager.
         map.setOnCameraChangeListener(clusterManager);
         // Zoom is set first and the centre second, so the map opens at zoom level 15 over the
         // stored point.
@@ -214,10 +214,12 @@ public class CustomClusteringActivity extends BaseActivity2 {
         map.setOnCameraChangeListener(new TencentMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
+                clusterManager.onCameraChange(cameraPosition);
             }
 
             @Override
             public void onCameraChangeFinished(CameraPosition cameraPosition) {
+                clusterManager.onCameraChangeFinished(cameraPosition);
                 // Every camera move that finishes asks for the next page. Pages keep adding up and
                 // are never reset here.
                 pageIndex++;
@@ -242,10 +244,11 @@ public class CustomClusteringActivity extends BaseActivity2 {
                             clusterManager.clearItems();
                         }
                     }
+                    int firstNew = resumeLocations.size();
                     resumeLocations.addAll(((BaseBean<ResumeLocationBean>) data).getData().list);
-                    // Loops over the whole accumulated list, not only the new page. Items from
-                    // earlier pages are added to the cluster manager again each time.
-                    for (int i = 0; i < resumeLocations.size(); i++) {
+                    // Loops over only the items of the new page. Items from earlier pages are
+                    // already in the cluster manager.
+                    for (int i = firstNew; i < resumeLocations.size(); i++) {
                         clusterManager.addItem(new ResumeClusterItem(((ResumeLocationBean.ListBean) resumeLocations.get(i)).latitude, ((ResumeLocationBean.ListBean) resumeLocations.get(i)).longitude, ((ResumeLocationBean.ListBean) resumeLocations.get(i)).resume_id));
                     }
                     clusterManager.cluster();

@@ -156,10 +156,12 @@ public class CustomClusteringActivity extends BaseActivity2 {
         map.setOnCameraChangeListener(new TencentMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
+                clusterManager.onCameraChange(cameraPosition);
             }
 
             @Override
             public void onCameraChangeFinished(CameraPosition cameraPosition) {
+                clusterManager.onCameraChangeFinished(cameraPosition);
                 // Every finished camera move requests the next page, so panning keeps adding
                 // companies; only a filter choice resets to page 1.
                 pageIndex ++;
