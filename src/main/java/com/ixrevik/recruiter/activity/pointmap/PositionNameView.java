@@ -42,7 +42,7 @@ public final class PositionNameView extends Drawable {
             int height2 = height * 1 / 2;
             setBounds(0, 0, (int) (2 * (newWidth * 1.732 / 2 + height2)),
                     (int) (Math.pow((height * height) + (newWidth * newWidth), 0.5) *
-                            Math.sin(Math.atan(newWidth / height) + (Math.PI / 3))));
+                            Math.sin(Math.atan((double) newWidth / height) + (Math.PI / 3))));
         } else {
             setBounds(0, 0, 2 * height, 2 * height);
         }
