@@ -67,7 +67,7 @@ public class RecruitmentPositionActivity extends MvpActivity implements Recruitm
 
 
     /**
-     * One-based page number sent to getMyRecruitList; only a refresh resets it to 1, and a page of
+     * One-based page number sent to getMyRecruitList; a refresh or resume resets it to 1, and a page of
      * 1 makes the next non-empty result replace the list instead of appending.
      */
     public int page = 1;
@@ -126,9 +126,10 @@ public class RecruitmentPositionActivity extends MvpActivity implements Recruitm
 
     @Override
     public final void onResume() {
-        // This reloads whatever page is current, so returning from another screen after paging
-        // refetches only that last page and appends it again.
+        // This reloads from the first page, so returning from another screen after paging
+        // replaces the list instead of appending the last page again.
         super.onResume();
+        page = 1;
         requestPositions();
     }
 
@@ -140,8 +141,8 @@ public class RecruitmentPositionActivity extends MvpActivity implements Recruitm
     @Override
     public final void showPositionList(MyrecruitListBean bean) {
         recyclerResume.setRefreshing(false);
-        // An empty or null list never clears existing rows; it only shows the end marker, so a
-        // refresh that returns nothing keeps the stale rows.
+        // An empty or null list shows the end marker, and on page 1 it also clears existing rows,
+        // so a refresh that returns nothing leaves no stale rows.
         if (bean.list != null && bean.list.size() > 0) {
             loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
             if (page == 1) {
@@ -150,6 +151,10 @@ public class RecruitmentPositionActivity extends MvpActivity implements Recruitm
             recruitList.addAll(bean.list);
             adapter.notifyDataSetChanged();
         } else {
+            if (page == 1) {
+                recruitList.clear();
+                adapter.notifyDataSetChanged();
+            }
             loadMoreFooter.setStatus(LoadMoreFooterView.Status.THE_END);
         }
     }
