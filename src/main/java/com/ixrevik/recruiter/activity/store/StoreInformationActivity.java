@@ -139,8 +139,8 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
 
     /**
      * Holds up to nine uploaded images. While fewer than nine are shown, it ends with one extra
-     * entry whose isAdd is true, which acts as the "add" tile. setSubmit removes that tile before
-     * it builds the image_list parameters.
+     * entry whose isAdd is true, which acts as the "add" tile. setSubmit leaves that tile out of
+     * the image_list parameters.
      */
     public final ArrayList<CompanyBean.ImageListBean> imageList = new ArrayList<>();
     public ImageAdapter imageAdapter;
@@ -248,8 +248,6 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                     ApiClient.execute(StoreInformationActivity.this, ApiClient.apiService().getUploadImage(part),
                             new LogoUploadCallback(storePresenter));
-                } else {
-                    logoUrl = "";
                 }
             }
 
@@ -565,11 +563,12 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         params.put("video_url", videoUrl + "");
         
         if (imageList != null && imageList.size() > 0) {
-            // Drop the trailing "add" placeholder before sending the image urls
-            if (imageList.get(imageList.size() - 1).isAdd) {
-                imageList.remove(imageList.size() - 1);
+            // Leave out the trailing "add" placeholder when sending the image urls
+            int count = imageList.size();
+            if (imageList.get(count - 1).isAdd) {
+                count--;
             }
-            for (int i = 0; i < imageList.size(); i++) {
+            for (int i = 0; i < count; i++) {
                 params.put("image_list[" + i + "]", imageList.get(i).url);
             }
         }
