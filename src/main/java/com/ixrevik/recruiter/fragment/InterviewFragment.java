@@ -77,7 +77,7 @@ public class InterviewFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered on every view creation; no matching unregister is shown here.
+        // Registered on every view creation; unregistered in onDestroyView.
         BusUtils.register(this);
         tabLayout = (TabLayout) view.findViewById(R.id.tabs);
         viewPager = (ViewPager) view.findViewById(R.id.viewPager);
@@ -116,6 +116,12 @@ public class InterviewFragment extends Fragment {
         });
 
         getData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        BusUtils.unregister(this);
+        super.onDestroyView();
     }
 
     /**
