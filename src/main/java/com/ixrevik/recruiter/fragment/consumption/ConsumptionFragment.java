@@ -81,8 +81,9 @@ public class ConsumptionFragment extends LazyFragment implements ConsumptionView
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        // Every time the fragment becomes visible the current page is fetched again.
+        // Every time the fragment becomes visible the list is fetched again from the first page.
         if (visible) {
+            page = 1;
             loadRecords();
         }
         setNeedReload(false);
@@ -130,7 +131,7 @@ public class ConsumptionFragment extends LazyFragment implements ConsumptionView
             footerView.setStatus(LoadMoreFooterView.Status.GONE);
             items.addAll(bean.list);
             if (page > 1 && bean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(items.size() - bean.list.size(), bean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -147,5 +148,10 @@ public class ConsumptionFragment extends LazyFragment implements ConsumptionView
     @Override
     public final void showError(String error) {
         ToastUtils.showShort(error);
+        irecycleShop.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        }
     }
 }
