@@ -282,7 +282,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
             // A page after the first with at least two rows is announced as an insert; other cases
             // refresh the whole list.
             if (pageNum > 1 && listBean.getList().size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), workList.size());
+                adapter.notifyItemRangeInserted(workList.size() - listBean.getList().size(), listBean.getList().size());
             } else {
                 adapter.notifyDataSetChanged();
             }
