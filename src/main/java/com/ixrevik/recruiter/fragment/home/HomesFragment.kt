@@ -286,7 +286,7 @@ class HomesFragment : MvpFragment<HomeView, HomePresenter>(), HomeView, CustomAd
                 // A later page with at least 2 items uses a range insert; every other case redraws
                 // the whole list.
                 if (page > 1 && respBean.getList().size >= 2) {
-                    adapter.notifyItemRangeInserted(adapter.itemCount, homeItems.size)
+                    adapter.notifyItemRangeInserted(homeItems.size - respBean.getList().size, respBean.getList().size)
                 } else {
                     adapter.notifyDataSetChanged()
                 }
