@@ -49,6 +49,7 @@ public class InviteFragment extends LazyFragment implements InviteListView, Cust
    * The page to request next. Load-more raises it and refresh sets it back to 1.
    */
   public int page = 1;
+  private boolean loadingMore = false;
 
 
   @Override
@@ -92,6 +93,7 @@ public class InviteFragment extends LazyFragment implements InviteListView, Cust
   @Override
   public final void onVisibilityChanged(boolean visible) {
     if (visible) {
+      page = 1;
       requestList();
     }
     setNeedReload(false);
@@ -112,6 +114,7 @@ public class InviteFragment extends LazyFragment implements InviteListView, Cust
   @Override
   public final void showInviteList(InviteListBean response) {
     irecycleShop.setRefreshing(false);
+    loadingMore = false;
     // Clears before adding, so a refresh that returns nothing leaves the list empty, not stale.
     if (page == 1){
       items.clear();
@@ -123,7 +126,7 @@ public class InviteFragment extends LazyFragment implements InviteListView, Cust
       items.addAll(response.list);
 
       if (page > 1 && response.list.size() >= 2){
-        adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+        adapter.notifyItemRangeInserted(items.size() - response.list.size(), response.list.size());
       } else{
         adapter.notifyDataSetChanged();
       }
@@ -136,6 +139,12 @@ public class InviteFragment extends LazyFragment implements InviteListView, Cust
 
   @Override
   public final void showError(String message) {
+    irecycleShop.setRefreshing(false);
+    if (loadingMore) {
+      page--;
+      loadingMore = false;
+    }
+    footer.setStatus(LoadMoreFooterView.Status.GONE);
     ToastUtils.showShort(message);
   }
 
@@ -146,6 +155,7 @@ public class InviteFragment extends LazyFragment implements InviteListView, Cust
     if (footer.canLoadMore() && adapter.getItemCount() > 0) {
       footer.setStatus(LoadMoreFooterView.Status.LOADING);
       page++;
+      loadingMore = true;
       requestList();
     }
   }
@@ -155,6 +165,7 @@ public class InviteFragment extends LazyFragment implements InviteListView, Cust
     irecycleShop.setRefreshing(true);
     footer.setStatus(LoadMoreFooterView.Status.GONE);
     page = 1;
+    loadingMore = false;
     requestList();
   }
 
