@@ -97,6 +97,7 @@ public class InvoiceFragment extends LazyFragment implements InvoiceView, Custom
   @Override
   public final void onVisibilityChanged(boolean visible) {
     if (visible) {
+      page = 1;
       requestList();
     }
     setNeedReload(false);
@@ -128,7 +129,7 @@ public class InvoiceFragment extends LazyFragment implements InvoiceView, Custom
       items.addAll(response.list);
 
       if (page > 1 && response.list.size() >= 2){
-        adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+        adapter.notifyItemRangeInserted(items.size() - response.list.size(), response.list.size());
       } else{
         adapter.notifyDataSetChanged();
       }
@@ -141,6 +142,9 @@ public class InvoiceFragment extends LazyFragment implements InvoiceView, Custom
 
   @Override
   public final void showToast(String message) {
+    irecycleShop.setRefreshing(false);
+    footer.setStatus(LoadMoreFooterView.Status.GONE);
+    if (page > 1) page--;
     ToastUtils.showShort(message);
   }
 
