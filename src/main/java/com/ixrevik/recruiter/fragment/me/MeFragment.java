@@ -582,13 +582,13 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
             if (bean.avatar != null && !"".equals(bean.avatar)) {
                 avatar = bean.avatar;
             }
-            // Every user id gets this same UserInfo, the logged-in user, because the provider
-            // ignores its userId argument; the true flag asks RongIM to cache it.
+            // The provider answers only for the logged-in user's id and returns null for any other
+            // user; the true flag asks RongIM to cache it.
             UserInfo info = new UserInfo(SPUtils.getInstance().getString("user_id"), bean.name, Uri.parse(avatar));
             RongIM.setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
                 @Override
                 public UserInfo getUserInfo(String userId) {
-                    return info;
+                    return TextUtils.equals(userId, info.getUserId()) ? info : null;
                 }
             }, true);
 
