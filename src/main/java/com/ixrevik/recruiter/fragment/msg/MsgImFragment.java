@@ -45,14 +45,14 @@ public class MsgImFragment extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Each time the tab becomes visible a new conversation list is added to the container, on
-        // top of the one added in onViewCreated.
+        // Each time the tab becomes visible a new conversation list replaces the one currently in
+        // the container.
         if (interviewFragment != null && !hidden) {
             // false selects dark status bar icons via BarUtils.
             BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             Fragment conversationFragment = setConversationView();
-            transaction.add(R.id.container, conversationFragment);
+            transaction.replace(R.id.container, conversationFragment);
             transaction.show(conversationFragment).commit();
         }
     }
@@ -63,6 +63,12 @@ public class MsgImFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_msgim, container, false);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        BusUtils.unregister(this);
+        super.onDestroyView();
     }
 
     @Override
