@@ -70,6 +70,7 @@ public class MyIntentFragment extends LazyFragment implements RecruiterView, Cus
     @Override
     public void onVisibilityChanged(boolean visible) {
         if (visible) {
+            pageIndex = 1;
             loadData();
         }
         // Reload is switched off even when hidden, so the lazy base does not queue another load.
@@ -86,6 +87,9 @@ public class MyIntentFragment extends LazyFragment implements RecruiterView, Cus
 
     @Override
     public void showError(String errorMsg) {
+        irecycleShop.setRefreshing(false);
+        footer.setStatus(LoadMoreFooterView.Status.GONE);
+        if (pageIndex > 1) pageIndex--;
         ToastUtils.showShort(errorMsg);
     }
 
@@ -98,8 +102,11 @@ public class MyIntentFragment extends LazyFragment implements RecruiterView, Cus
     @Override
     public void showPartners(PartnerApplicationBean resp) {
         irecycleShop.setRefreshing(false);
-        // An empty or null page marks the end of the list but keeps the items already shown.
+        // An empty or null page marks the end of the list; later pages keep the items already shown.
         if (resp.list == null || resp.list.size() <= 0) {
+            if (pageIndex == 1) {
+                items.clear();
+            }
             footer.setStatus(LoadMoreFooterView.Status.THE_END);
         } else {
             footer.setStatus(LoadMoreFooterView.Status.GONE);
@@ -110,7 +117,7 @@ public class MyIntentFragment extends LazyFragment implements RecruiterView, Cus
             // Range insert is only used for later pages with at least two rows; smaller pages
             // refresh the whole list.
             if (pageIndex > 1 && resp.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(items.size() - resp.list.size(), resp.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }

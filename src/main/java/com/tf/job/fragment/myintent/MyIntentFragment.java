@@ -112,7 +112,7 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
     @Override
     public final void showPartnerApplication(PartnerApplicationBean bean) {
         irecycleShop.setRefreshing(false);
-        // A null or empty page marks the end without clearing old rows.
+        // A null or empty page marks the end; later pages keep the rows already shown.
         if (bean.list != null && bean.list.size() > 0) {
             footer.setStatus(LoadMoreFooterView.Status.GONE);
             if (page == 1) {
@@ -127,6 +127,7 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
             }
         } else {
             footer.setStatus(LoadMoreFooterView.Status.THE_END);
+            if (page == 1) list.clear();
         }
         // Page 1 always gets a full refresh, including the empty case.
         if (page == 1) adapter.notifyDataSetChanged();
