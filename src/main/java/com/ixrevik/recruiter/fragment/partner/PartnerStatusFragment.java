@@ -77,6 +77,7 @@ public class PartnerStatusFragment extends LazyFragment implements PartnerStatus
     @Override
     public void onVisibilityChanged(boolean visible) {
         if (visible) {
+            pageIndex = 1;
             loadData();
         }
         // Reload is switched off even when hidden, so the lazy base does not queue another load.
@@ -94,6 +95,11 @@ public class PartnerStatusFragment extends LazyFragment implements PartnerStatus
     @Override
     public void showError(String errorMsg) {
         ToastUtils.showShort(errorMsg);
+        irecycleShop.setRefreshing(false);
+        footer.setStatus(LoadMoreFooterView.Status.GONE);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 
@@ -118,7 +124,7 @@ public class PartnerStatusFragment extends LazyFragment implements PartnerStatus
             // Range insert is only used for later pages with at least two rows; smaller pages
             // refresh the whole list.
             if (pageIndex > 1 && bean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(items.size() - bean.list.size(), bean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }

@@ -77,6 +77,9 @@ public class PartnerStatusFragment extends LazyFragment<PartnerStatusView, Partn
 
     @Override
     public final void showToast(String s) {
+        irecycleShop.setRefreshing(false);
+        footer.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page--;
         ToastUtils.showShort(s);
     }
 
