@@ -68,6 +68,7 @@ public class PartnerIntentFragment extends LazyFragment implements PartnerIntent
     @Override
     public void onVisibilityChanged(boolean visible) {
         if (visible) {
+            pageIndex = 1;
             loadData();
         }
         // Reload is switched off even when hidden, so the lazy base does not queue another load.
@@ -110,7 +111,7 @@ public class PartnerIntentFragment extends LazyFragment implements PartnerIntent
             // Range insert is only used for later pages with at least two rows; smaller pages
             // refresh the whole list.
             if (pageIndex > 1 && bean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(items.size() - bean.list.size(), bean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
