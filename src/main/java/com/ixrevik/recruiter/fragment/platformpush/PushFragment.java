@@ -129,8 +129,9 @@ public class PushFragment extends LazyFragment implements PushView, CustomAdapt,
                 // Later pages with at least two rows use a range insert; other non-empty pages
                 // redraw everything.
                 if(page > 1 && info.list.size() >= 2) {
+                    int start = adapter.getItemCount();
                     this.items.addAll(info.list);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                    adapter.notifyItemRangeInserted(start, info.list.size());
                 }else {
                     this.items.addAll(info.list);
                     adapter.notifyDataSetChanged();
@@ -150,6 +151,9 @@ public class PushFragment extends LazyFragment implements PushView, CustomAdapt,
 
     @Override
     public final void showError(String msg) {
+        irecycleShop.setRefreshing(false);
+        footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page--;
         ToastUtils.showShort(msg);
     }
 
