@@ -78,9 +78,9 @@ public class ResumeFragment extends LazyFragment implements ResumeView, CustomAd
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        // Loads when shown, then turns off reload, so showing the fragment again does not refetch.
+        // Loads from the first page whenever shown, then turns off reload.
         if(visible){
-            // page is not reset here, so the request uses whatever page was last set.
+            page = 1;
             requestResumeList();
             setNeedReload(false);
         }
@@ -99,8 +99,9 @@ public class ResumeFragment extends LazyFragment implements ResumeView, CustomAd
             // Later pages with at least two rows use a range insert; other non-empty pages redraw
             // everything.
             if(page > 1 && info.list.size() >= 2) {
+                int start = adapter.getItemCount();
                 this.items.addAll(info.list);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(start, info.list.size());
             }else {
                 this.items.addAll(info.list);
                 adapter.notifyDataSetChanged();
@@ -117,6 +118,9 @@ public class ResumeFragment extends LazyFragment implements ResumeView, CustomAd
 
     @Override
     public final void showError(String msg) {
+        irecycleShop.setRefreshing(false);
+        footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page--;
         ToastUtils.showShort(msg);
     }
 
