@@ -60,12 +60,18 @@ public class StartActivity extends BaseActivity2 {
             String token = SPUtils.getInstance().getString("kp_token");
             String identity = SPUtils.getInstance().getString("select_job_recruiter");
             if (protocolAccepted && !TextUtils.isEmpty(token)) {
-                // Matching uses contains, so any path holding this text qualifies. A missing
-                // dynamic_id key throws a NullPointerException here.
+                // Matching uses contains, so any path holding this text qualifies. A missing or
+                // non-numeric dynamic_id is ignored here.
                 if (path.contains("/main/dy_detail")) {
-                    String dynamicId = hashMap.get("dynamic_id").toString();
+                    String dynamicId = hashMap.get("dynamic_id");
+                    int parsedDynamicId;
+                    try {
+                        parsedDynamicId = Integer.parseInt(dynamicId);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     Intent intent = new Intent(activity, DynamicDetailActivity.class);
-                    intent.putExtra("dynamic_id", Integer.parseInt(dynamicId));
+                    intent.putExtra("dynamic_id", parsedDynamicId);
                     activity.handler.removeCallbacksAndMessages(null);
                     AppHelper.startActivity(activity.presenter2, IndexActivity.class);
                     activity.startActivity(intent);
@@ -73,23 +79,22 @@ public class StartActivity extends BaseActivity2 {
                     return;
                 }
                 if (path.contains("/main/job_detail")) {
-                    String recruitId = hashMap.get("recruit_id").toString();
+                    String recruitId = hashMap.get("recruit_id");
                     // Job links are only opened for the job-seeker identity. Otherwise the method
                     // returns without cancelling the delayed start, so the normal start-up still
                     // runs.
-                    if (TextUtils.isEmpty(recruitId) || TextUtils.isEmpty(identity) || !identity.equals("select_job")) {
+                    if (TextUtils.isEmpty(recruitId) || !TextUtils.isDigitsOnly(recruitId) || TextUtils.isEmpty(identity) || !identity.equals("select_job")) {
                         return;
                     }
                     activity.handler.removeCallbacksAndMessages(null);
                     AppHelper.startActivity(activity.presenter2, IndexActivity.class);
                     ArouterHelper.getInstance().getClass();
-                    // Integer.parseInt throws on a non-numeric recruit_id.
                     ArouterHelper.build("/module_job/JobdetailsActivity").withInt("recruit_id", Integer.parseInt(recruitId)).navigation();
                     activity.finish();
                     return;
                 }
                 if (path.contains("/main/resume")) {
-                    String resumeId = hashMap.get("resume_id").toString();
+                    String resumeId = hashMap.get("resume_id");
                     // Resume links require the recruiter identity. Otherwise the normal start-up
                     // proceeds.
                     if (TextUtils.isEmpty(resumeId) || TextUtils.isEmpty(identity) || !identity.equals("select_recruiter")) {
@@ -102,11 +107,10 @@ public class StartActivity extends BaseActivity2 {
                     return;
                 }
                 if (path.contains("/main/company_partner")) {
-                    // Both keys must exist or toString throws, although only partnerId is checked
-                    // for emptiness.
-                    String partnerId = hashMap.get("company_partner_id").toString();
-                    String companyId = hashMap.get("company_id").toString();
-                    if (TextUtils.isEmpty(partnerId)) {
+                    // A missing or non-numeric partner id is ignored here; only partnerId is used.
+                    String partnerId = hashMap.get("company_partner_id");
+                    String companyId = hashMap.get("company_id");
+                    if (TextUtils.isEmpty(partnerId) || !TextUtils.isDigitsOnly(partnerId)) {
                         return;
                     }
                     activity.handler.removeCallbacksAndMessages(null);

@@ -111,4 +111,16 @@ public class StartActivityTest {
         SPUtils.getInstance().put("select_job_recruiter", "select_job");
         assertEquals(names(IndexActivity.class, JobdetailsActivity.class), launch("https://link.example/main/job_detail?recruit_id=4"));
     }
+
+    /** A link without its id, or with one that is no number, leaves the start route to run. */
+    @Test
+    public void linksWithoutAUsableIdStartAsUsual() throws Exception {
+        SPUtils.getInstance().put("first", 1);
+        backend.logIn("13800000006", "secret1", "select_recruiter");
+        assertEquals(names(PublisherActivity.class), launch("https://link.example/main/dy_detail"));
+        assertEquals(names(PublisherActivity.class), launch("https://link.example/main/dy_detail?dynamic_id=x"));
+        assertEquals(names(PublisherActivity.class), launch("https://link.example/main/resume"));
+        assertEquals(names(IndexActivity.class, PartnerDetailsActivity.class),
+                launch("https://link.example/main/company_partner?company_partner_id=2"));
+    }
 }
