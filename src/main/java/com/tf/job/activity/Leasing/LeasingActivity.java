@@ -97,6 +97,10 @@ public class LeasingActivity extends BaseActivity2 implements LeasingConcacts.IV
     @Override
     public void onReslutFail(String msg) {
         irecycleRent.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
+        footerView.setStatus(LoadMoreFooterView.Status.GONE);
         ToastUtils.showShort(msg);
     }
 
