@@ -359,8 +359,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
             map.put("job_content", jobContent);
             map.put("job_cate_id", jobCategoryId);
             map.put("is_hide_company", isHideCompany + "");
-            // Appending "" sends "null" as text if jobPerformance was set to null by
-            // showJobHistory.
+            // jobPerformance is never null here; an empty performance is sent as "".
             map.put("job_grade", jobPerformance + "");
             map.put("job_type_label", industryId);
 
@@ -439,7 +438,7 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
         resignationTime = myJobHistory.job_out_time;
         entryTime = myJobHistory.job_in_time;
         jobContent = myJobHistory.job_content;
-        jobPerformance = myJobHistory.job_grade;
+        jobPerformance = myJobHistory.job_grade == null ? "" : myJobHistory.job_grade;
 
         // Appending "" turns these values into Strings for the request map. An edit saved without
         // reselecting industry or position sends these values back unchanged.
