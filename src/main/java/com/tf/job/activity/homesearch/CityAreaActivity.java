@@ -141,6 +141,8 @@ public class CityAreaActivity extends BaseActivity2 {
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.tv_call_phone) {
+            selectedAreaIndex = DEFAULT_INDEX;
+            areaAdapter.notifyDataSetChanged();
             selectArea(DEFAULT_INDEX);
         } else if (id == R.id.tv_submit) {
             // The whole city was chosen, so only the city is sent, with an empty district code.
@@ -158,9 +160,9 @@ public class CityAreaActivity extends BaseActivity2 {
                         }
                     }
                 }
-                // Zero or one chosen street is sent as a district-only event; two or more are sent
+                // No chosen street is sent as a district-only event; one or more are sent
                 // with the street list.
-                if (selectedStreets == null || selectedStreets.size() <= 1) {
+                if (selectedStreets == null || selectedStreets.size() < 1) {
                     BusUtils.post("CHECKCITYCOUNTY", new LocationEvent(currentCityCode, cityName, areaCode, areaName));
                 } else {
                     BusUtils.post("HOMECHECKAREACODE", new LocationEvent(currentCityCode, cityName, areaCode, areaName, selectedStreets));
