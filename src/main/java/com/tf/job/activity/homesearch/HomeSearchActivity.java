@@ -180,6 +180,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
      * use.
      */
     public static void startSearch(HomeSearchActivity searchActivity) {
+        searchActivity.pageIndex = 1;
         if (searchActivity.searchType == 1) {
             searchActivity.requestRecruitList(searchActivity.searchKeyword);
         } else if (searchActivity.searchType == 2) {
@@ -351,13 +352,15 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                     TextView tvCompanyDes = holder.itemView.findViewById(R.id.tv_company_describe);
                     final RecyclerView recycleCompanyJob = holder.itemView.findViewById(R.id.recyclerView);
                     // The horizontal list of a company's open jobs is only set up when it has
-                    // some. Recycled views otherwise keep their previous inner adapter.
+                    // some. Otherwise the inner adapter of a recycled view is cleared.
                     if (companyList.get(index - 2).recruit != null && companyList.get(index - 2).recruit.size() > 0) {
                         List<CompanyListBean.ListBean.RecruitBean> recruit = companyList.get(index - 2).recruit;
                         LinearLayoutManager layoutManager = new LinearLayoutManager(HomeSearchActivity.this);
                         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                         recycleCompanyJob.setLayoutManager(layoutManager);
                         recycleCompanyJob.setAdapter(new RecruitItemAdapter(HomeSearchActivity.this, recruit, recruit));
+                    } else {
+                        recycleCompanyJob.setAdapter(null);
                     }
                     tvTitle.setText(companyList.get(index - 2).title);
                     if (companyList.get(index - 2).category_name == null || "".equals(companyList.get(index - 2).category_name)) {
