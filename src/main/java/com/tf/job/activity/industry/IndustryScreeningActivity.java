@@ -114,7 +114,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningView
     public String workTypeKey = "";
     public String minExperience = "";
     public String maxExperience = "";
-    public final String keyword = "";
+    public String keyword = "";
     public final String extraFilter = "";
 
 
@@ -146,8 +146,8 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningView
 
 
     public final void loadRecruitList() {
-        // Sends all current filters and the page number; keyword and extraFilter are always empty
-        // strings here.
+        // Sends all current filters and the page number; keyword holds the last searched text and
+        // extraFilter is always an empty string here.
         presenter.loadRecruitList(this, areaId, minMoney, maxMoney, workTypeKey, minExperience, maxExperience, keyword, extraFilter, jobCateId + "", pageIndex);
     }
 
@@ -247,6 +247,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningView
                     // A search always starts again from page 1, so showRecruitList clears the old
                     // rows instead of appending.
                     pageIndex = 1;
+                    keyword = getString;
                     // This request passes the typed text and empty strings for every other filter,
                     // so area, pay, experience and work type are not applied to it. Later calls
                     // through loadRecruitList send the keyword field instead of this text.
@@ -399,8 +400,9 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningView
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads using the current pageIndex and filters each time the screen returns to the
+        // Reloads from page 1 using the current filters each time the screen returns to the
         // foreground.
+        pageIndex = 1;
         loadRecruitList();
     }
 
@@ -420,7 +422,7 @@ public class IndustryScreeningActivity extends MvpActivity<IndustryScreeningView
             recruitList.addAll(result.list);
 
             if (pageIndex > 1 && result.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), recruitList.size());
+                adapter.notifyItemRangeInserted(adapter.getItemCount() - result.list.size(), result.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
