@@ -111,13 +111,14 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
      */
     public final void updateLabelSelection() {
         labels.setLabels(labelList, false, new LabelTextFormatter());
+        selectedLabels = new ArrayList<LabelBean>();
         if (labelList != null && labelList.size() > 0) {
             ArrayList<Integer> list = new ArrayList<>();
             for (int i = 0; i < labelList.size(); i++) {
                 if (labelList.get(i).is_bind == 1) {//is_bind   是否绑定当前标签 0-否 1-是
                     list.add(i);
-                    // This appends without clearing, so each reload after save or delete adds the
-                    // bound labels again and can leave duplicates until the next click.
+                    // The selection starts fresh on each reload, so it holds only the labels
+                    // bound in the current list.
                     selectedLabels.add(labelList.get(i));
                 }
             }
