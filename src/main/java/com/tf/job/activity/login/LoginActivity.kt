@@ -159,8 +159,8 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
     fun onViewClicked(view: View) {
 
 
-         // The stored flag is re-read first, so the iv_check toggle below flips whatever was last
-         // saved, including a consent given through the popup.
+         // The stored flag is re-read first. The iv_check toggle below follows the checkbox
+         // state held in privacyAgreed, not the saved value.
          protocolChecked = SPUtils.getInstance().getBoolean("USER_PROTOCOL", false)
 
         when (view.id) {
@@ -329,7 +329,7 @@ class LoginActivity : MvpActivity<LoginView, LoginPresenter>(), LoginView, Custo
             R.id.iv_check -> {
                 // The two flags always change together here, and the saved value follows, so
                 // consent can be withdrawn later.
-                if(protocolChecked){//取消同意
+                if(privacyAgreed){//取消同意
                     protocolChecked = false
                     privacyAgreed = false
                     iv_check.setImageResource(R.mipmap.icon_un_check)

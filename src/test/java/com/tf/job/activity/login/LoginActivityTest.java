@@ -111,7 +111,6 @@ public class LoginActivityTest {
         assertEquals(UserAgrmentActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(1, agreement.getIntExtra("TYPE", 0));
         Backend.click(activity.iv_check);
-        Backend.click(activity.iv_check);
         Backend.click(activity.findViewById(R.id.iv_wx_login));
         assertEquals("检查到您手机没有安装微信，请安装后使用该功能", Backend.toast());
     }
