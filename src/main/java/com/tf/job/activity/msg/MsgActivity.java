@@ -147,7 +147,11 @@ public class MsgActivity extends BaseActivity2 implements CustomAdapt, RefreshLi
 
             @Override
             public void onFailure(OkHttpException failuer) {
-
+                recyclerView.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                }
+                loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
             }
         });
     }
@@ -207,9 +211,8 @@ public class MsgActivity extends BaseActivity2 implements CustomAdapt, RefreshLi
                     @Override
                     public void onSuccess(Object data) {
                         BaseBean dataRsp = (BaseBean) data;
-                        // Reloads at the current page, which replaces rows only if page is 1;
-                        // otherwise it appends that page again.
-                        activity.loadData();
+                        // Reloads from the first page, which replaces the shown rows.
+                        activity.onRefresh();
                     }
 
                     @Override
