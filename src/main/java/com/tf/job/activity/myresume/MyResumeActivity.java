@@ -200,8 +200,9 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads whatever page pageIndex points to on every resume, so coming back after paging
-        // requests that later page.
+        // Reloads from the first page on every resume, so coming back after paging replaces the
+        // list instead of appending to it.
+        pageIndex = 1;
         loadResumes();
     }
 
@@ -220,6 +221,7 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
     public void showMessage(String msg) {
         // After a success message the list is fetched again so the new default shows.
         ToastUtils.showShort(msg);
+        pageIndex = 1;
         loadResumes();
 
     }
