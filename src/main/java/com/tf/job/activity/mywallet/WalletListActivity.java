@@ -59,6 +59,11 @@ public class WalletListActivity extends BaseActivity2  implements RefreshListene
             @Override
             public void onFailure(OkHttpException e) {
                 LogUtils.a(e.emsg);
+                recyclerView.setRefreshing(false);
+                footerView.setStatus(LoadMoreFooterView.Status.GONE);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -77,7 +82,8 @@ public class WalletListActivity extends BaseActivity2  implements RefreshListene
                     dataList.addAll(((WalletListBean) r.getData()).list);
                     // A page with only one row falls through to notifyDataSetChanged.
                     if (page > 1 && ((WalletListBean) r.getData()).list.size() >= 2) {
-                        adapter.notifyItemRangeInserted(adapter.getItemCount(), dataList.size());
+                        int added = ((WalletListBean) r.getData()).list.size();
+                        adapter.notifyItemRangeInserted(dataList.size() - added, added);
                     } else {
                         adapter.notifyDataSetChanged();
                     }
