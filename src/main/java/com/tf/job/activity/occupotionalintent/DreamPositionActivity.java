@@ -74,10 +74,10 @@ implements ExpectWorkView, CustomAdapt {
      */
     public ArrayList<ExpectWorkBean> subPositions = new ArrayList<ExpectWorkBean>();
     /**
-     * Non-null at start, so pressing the title-right button before any pick still posts an empty
-     * bean; only the cancel button sets it to null.
+     * Null until a position is picked, so pressing the title-right button before any pick shows
+     * the prompt; the cancel button sets it back to null.
      */
-    public ExpectWorkBean selectedPosition = new ExpectWorkBean();
+    public ExpectWorkBean selectedPosition = null;
 
     @Override
     public int getLayoutId() {
