@@ -54,10 +54,9 @@ public class DreamSalaryActivity extends BaseActivity2 {
     public final ArrayList</*经验要求*/ String> experienceList = new ArrayList<>();
     public final ArrayList</*工作性质*/ String> natureList = new ArrayList<>();
     /**
-     * Starts non-null, so saving without a pick posts an empty bean and the "please choose" toasts
-     * are never reached.
+     * Starts null, so saving without a pick shows the "please choose" toasts instead of posting.
      */
-    public LabelBean selectedLabel=new LabelBean();
+    public LabelBean selectedLabel;
     @Override
     public int getLayoutId() {
         return R.layout.activity_dream_salary;
