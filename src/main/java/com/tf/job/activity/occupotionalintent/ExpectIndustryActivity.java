@@ -51,10 +51,10 @@ public class ExpectIndustryActivity extends SimpBaseActivity {
     private LinearLayoutManager layoutManager;
     private CommonAdapter commonAdapter;
     /**
-     * Starts as an empty bean, never null, so the save button posts this empty bean when nothing
-     * was picked and the toast branch cannot run.
+     * Stays null until a row is tapped, so the save button shows the toast when nothing was
+     * picked.
      */
-    private ExpectWorkBean workBean = new ExpectWorkBean();
+    private ExpectWorkBean workBean = null;
 
     public static void getInto(Activity activity) {
         activity.startActivity(new Intent(activity, ExpectIndustryActivity.class));
@@ -153,7 +153,7 @@ public class ExpectIndustryActivity extends SimpBaseActivity {
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.tv_title_right) {
-            // Saving without a tap posts the default empty bean, since workBean is never null.
+            // Saving without a tap finds workBean null and shows the prompt.
             if (workBean != null) {
                 BusUtils.post("ExpectIndustry", workBean);
                 finish();
