@@ -222,16 +222,16 @@ public void showIntro(String intro) {
 
     @Override
     public void showVipList(final CanBuyVipBean vipListBean) {
-        // Assumes a non-empty list; an empty list throws IndexOutOfBoundsException here and again
-        // at the first-item check below.
-        levelId = vipListBean.list.get(0).level_id;
-        price = vipListBean.list.get(0).money;
+        // An empty list leaves levelId at DEFAULT_LEVEL, so submit refuses to pay.
+        boolean hasLevels = !vipListBean.list.isEmpty();
+        levelId = hasLevels ? vipListBean.list.get(0).level_id : DEFAULT_LEVEL;
+        price = hasLevels ? vipListBean.list.get(0).money : null;
 
         // VIP 信息展示
         if (vipListBean.is_vip.is_vip != 1) {
             tvIsVip.setText("暂未开通VIP会员");
             tvRefund.setVisibility(View.GONE);
-            if (vipListBean.list.get(0).intro!=null){
+            if (hasLevels && vipListBean.list.get(0).intro!=null){
                 showIntro(vipListBean.list.get(0).intro);
             }else {
                 tvVipInro.setText("");
@@ -251,7 +251,9 @@ public void showIntro(String intro) {
         vipList.clear();
         vipList.addAll(vipListBean.list);
         // Pre-selects the first entry, matching the levelId and price taken from it above.
-        vipList.get(0).check = true;
+        if (hasLevels) {
+            vipList.get(0).check = true;
+        }
         adapter.notifyDataSetChanged();
     }
 

@@ -82,4 +82,17 @@ public class OpenVIPActivityTest {
         expectToast("未安装微信");
         assertTrue(session.server.orders().isEmpty());
     }
+
+    @Test
+    public void noLevelOnSaleOpensAndRefusesToPay() throws Exception {
+        synchronized (session.server.store) {
+            session.server.store.vipLevels.clear();
+        }
+        OpenVIPActivity activity = Robolectric.buildActivity(OpenVIPActivity.class).setup().get();
+        waitFor(() -> "暂未开通VIP会员".equals(activity.tvIsVip.getText().toString()));
+        click(activity.findViewById(R.id.iv_check));
+        click(activity.findViewById(R.id.tv_submit));
+        expectToast("未找到等级ID");
+        assertTrue(session.server.orders().isEmpty());
+    }
 }
