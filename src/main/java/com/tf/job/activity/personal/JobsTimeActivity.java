@@ -42,10 +42,9 @@ public class JobsTimeActivity extends BaseActivity2 {
     public final String[] educationOptions = new String[]{"初中及以下", "中专/中技", "高中", "大专", "本科", "硕士", "博士"};
     public final ArrayList labelList = new ArrayList();
     /**
-     * Starts as an empty bean, not null, so saving before any tap still posts this blank bean and
-     * the null check never shows its toast.
+     * Stays null until a label is tapped, so saving before any tap shows the selection toast.
      */
-    public LabelBean selectedLabel = new LabelBean();
+    public LabelBean selectedLabel = null;
 
     @Override
     public final int getLayoutId() {
@@ -95,8 +94,7 @@ public class JobsTimeActivity extends BaseActivity2 {
                 finish();
                 break;
             case R.id.tv_title_right:
-                // Posts whatever bean is held, including the initial empty one if no label was
-                // tapped.
+                // Posts the bean of the tapped label, or shows a toast if no label was tapped.
                 LabelBean label2 = this.selectedLabel;
                 if (label2 != null) {
                     BusUtils.post("PERSONALEDUCATION", label2);
