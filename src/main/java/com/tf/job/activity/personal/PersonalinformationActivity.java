@@ -227,6 +227,12 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             tvDateOfBirth.setText(SPUtils.getInstance().getString("PERSONALbirth_time"));
             tv_jobs_time.setText(SPUtils.getInstance().getString("PERSONALjob_time"));
             tv_check_gender.setText(SPUtils.getInstance().getString("PERSONALgenderTEXT"));
+            if (!TextUtils.isEmpty(SPUtils.getInstance().getString("PERSONALbirth_time"))) {
+                parseBirthDate(SPUtils.getInstance().getString("PERSONALbirth_time"));
+            }
+            if (!TextUtils.isEmpty(SPUtils.getInstance().getString("PERSONALjob_time"))) {
+                parseJobTime(SPUtils.getInstance().getString("PERSONALjob_time"));
+            }
 
         } else {
             PositionNamePresenter presenter = (PositionNamePresenter) this.presenter;
