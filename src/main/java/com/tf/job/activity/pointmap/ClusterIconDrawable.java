@@ -41,9 +41,8 @@ public final class ClusterIconDrawable extends Drawable {
             // times sin 30°, the half-width of one icon turned by 60°.
             double minWidth = iconWidth * 1.732 / 2 + iconHeight * 1 / 2;
             final int widthHeight = (int) (2 * minWidth);
-            // This is integer division, so whenever the width is smaller than the height the angle
-            // is 0.
-            final double a = Math.atan(iconWidth / iconHeight);
+            // The ratio is taken in floating point so the angle keeps its fractional part.
+            final double a = Math.atan((double) iconWidth / iconHeight);
             final double b = Math.PI / 3;
             final int minHeight = (int) (Math.sin(a + b) * (Math.pow(iconHeight * iconHeight + iconWidth * iconWidth, 0.5)));
             setBounds(0, 0, widthHeight, minHeight);
