@@ -243,9 +243,10 @@ public class CustomClusteringActivity extends BaseActivity2 {
                             clusterManager.clearItems();
                         }
                     }
+                    final int start = companyLocationLists.size();
                     companyLocationLists.addAll(response.getData().list);
                     //添加点聚合项
-                    for (int i = 0; i < companyLocationLists.size(); i++) {
+                    for (int i = start; i < companyLocationLists.size(); i++) {
                         clusterManager.addItem(new ClusterPoint(companyLocationLists.get(i).latitude, companyLocationLists.get(i).longitude, companyLocationLists.get(i).company_id));
                     }
                     clusterManager.cluster();
