@@ -405,8 +405,8 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 		llVoice.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// isPlaying toggles on every tap; a second tap only stops the frame animation and
-				// clears the flag, and does not call stopPlay on the audio manager.
+				// isPlaying toggles on every tap; a second tap stops the audio and the frame
+				// animation and clears the flag.
 				if (!isPlaying) {
 					isPlaying = true;
 					// resumeInfo.voice may be empty if the resume has no voice clip; the row is
@@ -439,6 +439,7 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 					});
 				} else {
 					isPlaying = false;
+					AudioPlayManager.Holder.INSTANCE.stopPlay();
 					voiceImage.stopFrameAnimation();
 				}
 			}
@@ -583,8 +584,8 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 						.append("(")
 				.append(bean.pay_desc).append(")").toString());
 
-		// With an empty or null history list the old rows are kept in jobHistory and the adapter
-		// is not refreshed; only the "no content yet" text is shown again.
+		// With an empty or null history list the old rows are cleared from jobHistory and the
+		// "no content yet" text is shown again.
 		if ((bean.job_history != null) && (bean.job_history.size() > 0)) {
 			tvNoContentYet.setVisibility(View.GONE);
 			jobHistory.clear();
@@ -592,11 +593,16 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 			jobHistoryAdapter.notifyDataSetChanged();
 		} else {
 			tvNoContentYet.setVisibility(View.VISIBLE);
+			jobHistory.clear();
+			jobHistoryAdapter.notifyDataSetChanged();
 		}
-		// Likewise, a null or empty intention list leaves the previous intentions on screen.
+		// Likewise, a null or empty intention list clears the previous intentions.
 		if ((bean.job_intention != null) && (bean.job_intention.size() > 0)) {
 			jobIntentions.clear();
 			jobIntentions.addAll(bean.job_intention);
+			jobIntentionAdapter.notifyDataSetChanged();
+		} else {
+			jobIntentions.clear();
 			jobIntentionAdapter.notifyDataSetChanged();
 		}
 
@@ -627,29 +633,41 @@ public class MainResumeActivity extends MvpActivity implements MyResumeView, Cus
 			LogUtils.a("语音文件错误");
 		} else {
 			llVoice.setVisibility(View.VISIBLE);
-			long duration;
-			// The player is created and prepared on the calling thread only to read the clip
-			// length; it is not kept for playback, which goes through AudioPlayManager.
+			// The player is prepared in the background only to read the clip length and is
+			// released afterwards; playback goes through AudioPlayManager.
 			MediaPlayer player = new MediaPlayer();
+			player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+				@Override
+				public void onPrepared(MediaPlayer mp) {
+					long duration;
+					duration = mp.getDuration();
+					mp.release();
+					// Duration is split into whole minutes and leftover seconds, for example 125000 ms
+					// gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
+					long minutes = TimeUnit.MILLISECONDS.toMinutes(duration);
+					long seconds = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(minutes);
+
+					// Each field is padded to two digits, but minutes are not capped, so 61 minutes shows
+					// as "61:00".
+					tvVoiceTime.setText(String.format("%02d:%02d", minutes, seconds));
+				}
+			});
+			player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+				@Override
+				public boolean onError(MediaPlayer mp, int what, int extra) {
+					mp.release();
+					return true;
+				}
+			});
+			// If setDataSource or prepare fails, the exception is only printed, the player is
+			// released and the time shown is not updated.
 			try {
 				player.setDataSource(bean.voice);
-				player.prepare();
+				player.prepareAsync();
 			} catch (IOException e) {
 				e.printStackTrace();
+				player.release();
 			}
-
-			// If setDataSource or prepare throws, the exception is only printed and the duration
-			// is still read from the unprepared player, so the time shown is not taken from the
-			// file.
-			duration = player.getDuration();
-			// Duration is split into whole minutes and leftover seconds, for example 125000 ms
-			// gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
-			long minutes = TimeUnit.MILLISECONDS.toMinutes(duration);
-			long seconds = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(minutes);
-
-			// Each field is padded to two digits, but minutes are not capped, so 61 minutes shows
-			// as "61:00".
-			tvVoiceTime.setText(String.format("%02d:%02d", minutes, seconds));
 		}
 	}
 
