@@ -59,8 +59,7 @@ public class PreviewPresenter extends BasePresenter<PreviewConcacts.IView> imple
 
     @Override
     public void requestDataVoide(Context context, String audio) {
-        // Sends the audio string through putVideo; a failure is only logged, so the view hears
-        // nothing on error.
+        // Sends the audio string through putVideo; a failure is logged and passed to the view.
         RetrofitClient.request(context, RetrofitClient.createApi().putVideo(audio), new IResponseListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean data) {
@@ -73,6 +72,7 @@ public class PreviewPresenter extends BasePresenter<PreviewConcacts.IView> imple
             @Override
             public void onFail(OkHttpException e) {
                 LogUtils.e(e.getEmsg());
+                getView().onReslutFail(e.getEmsg());
             }
         });
     }
