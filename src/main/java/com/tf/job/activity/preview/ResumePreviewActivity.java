@@ -211,11 +211,11 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
 
         meInfoButton.setOnClickListener(v -> PersonalinformationActivity.start(this, "edit"));
 
-        // Toggles playback. The stop branch only clears the flag and the animation, so the audio
-        // itself keeps playing.
+        // Toggles playback. The stop branch stops the audio and clears the flag and the animation.
         voiceLayout.setOnClickListener((view) -> {
             if (playingVoice) {
                 playingVoice = false;
+                AudioPlayManager.Holder.INSTANCE.stopPlay();
                 voiceImage.stopFrameAnimation();
             } else {
                 playingVoice = true;
@@ -341,22 +341,27 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
                 break;
         }
         cn.jiguang.api.a_2.x(new StringBuilder().append(myResumeInfoBean.job_cate_desc).append("("), myResumeInfoBean.pay_desc, ")", jobCatePayText);
-        // An empty or null history leaves the old rows in jobHistory, and only the empty-state
-        // text is shown.
+        // An empty or null history clears the old rows in jobHistory, and the empty-state text is
+        // shown.
         if (myResumeInfoBean.job_history != null && myResumeInfoBean.job_history.size() > 0) {
             jobHistory.clear();
             jobHistory.addAll(myResumeInfoBean.job_history);
             jobHistoryAdapter.notifyDataSetChanged();
             noContentText.setVisibility(View.GONE);
         } else {
+            jobHistory.clear();
+            jobHistoryAdapter.notifyDataSetChanged();
             noContentText.setVisibility(View.VISIBLE);
         }
 
         if (myResumeInfoBean.job_intention != null && myResumeInfoBean.job_intention.size() > 0) {
             jobIntentions.clear();
-            // Only the first intention is previewed; an empty list keeps whatever was shown
+            // Only the first intention is previewed; an empty list clears what was shown
             // before.
             jobIntentions.add(myResumeInfoBean.job_intention.get(0));
+            jobIntentionAdapter.notifyDataSetChanged();
+        } else {
+            jobIntentions.clear();
             jobIntentionAdapter.notifyDataSetChanged();
         }
 
@@ -379,23 +384,29 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
         if (myResumeInfoBean.voice != null && !TextUtils.isEmpty(myResumeInfoBean.voice) && !"".equals(myResumeInfoBean.voice)) {
             voiceLayout.setVisibility(View.VISIBLE);
             voiceTitleLayout.setVisibility(View.VISIBLE);
-            // The voice file is prepared synchronously on the main thread just to read its length;
-            // this blocks while a remote source loads. This player is never released.
+            // The voice file is prepared asynchronously just to read its length; the player is
+            // released once the length is read or preparing fails.
             MediaPlayer player = new MediaPlayer();
+            player.setOnPreparedListener(mp -> {
+                long duration = mp.getDuration();
+                // In spite of the variable names, this is minutes:seconds. Example: 125000 ms gives
+                // minutes 2 and seconds 125-120=5, shown as "02:05".
+                long hours = TimeUnit.MILLISECONDS.toMinutes(duration);
+                long minutes = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(hours);
+                voiceTimeText.setText(String.format("%02d:%02d", hours, minutes));
+                mp.release();
+            });
+            player.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                return true;
+            });
             try {
                 player.setDataSource(myResumeInfoBean.voice);
-                player.prepare();
+                player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
             }
-            // If prepare failed, getDuration may return an invalid value, and the time shown is
-            // then meaningless.
-            long duration = player.getDuration();
-            // In spite of the variable names, this is minutes:seconds. Example: 125000 ms gives
-            // minutes 2 and seconds 125-120=5, shown as "02:05".
-            long hours = TimeUnit.MILLISECONDS.toMinutes(duration);
-            long minutes = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(hours);
-            voiceTimeText.setText(String.format("%02d:%02d", hours, minutes));
         }
 
     }
