@@ -112,9 +112,8 @@ public class SelfintroductionActivity extends MvpActivity implements Introductio
                 ImageView iv_img = holder.itemView.findViewById(R.id.iv_img);
                 String str = introductionList.get(position).content;
                 String str1 = introductionList.get(position).content;
-                // The row text is the content repeated twice, since both parts read the same
-                // field.
-                tv_content.setText(str + str1);
+                // The row text is a single copy of the content, matching what a tap inserts.
+                tv_content.setText(str);
                 tv_introduction.setText(introductionList.get(position).title);
                 // A null or empty avatar falls back to the local occupation icon rather than
                 // loading an empty URL.
