@@ -66,6 +66,10 @@ public class GoSignupActivity extends MvpActivity implements SignUpView, CustomA
 	 * URL go to that side.
 	 */
 	public boolean frontSide;
+	/**
+	 * The side that the pending upload was started for.
+	 */
+	private boolean uploadFrontSide;
 
 	@Override
 	public final int getLayoutId() {
@@ -98,6 +102,7 @@ public class GoSignupActivity extends MvpActivity implements SignUpView, CustomA
 					// reply, so an unfinished upload leaves the earlier URL.
 					RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
 					MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), body);
+					uploadFrontSide = frontSide;
 					ApiClient.execute(GoSignupActivity.this, ApiClient.apiService().getUploadImage(part), new UploadCallback(signupPresenter));
 				}
 			}
@@ -246,9 +251,9 @@ public class GoSignupActivity extends MvpActivity implements SignUpView, CustomA
 		// A null reply leaves both URLs as they were, even though the preview already shows the
 		// new image.
 		if (imageBean != null) {
-			// Reads frontSide when the reply arrives, so choosing the other side before the upload
-			// finishes stores the URL on the wrong side.
-			if (frontSide) {
+			// Uses the side recorded when the upload started, so choosing the other side before
+			// the upload finishes does not move the URL.
+			if (uploadFrontSide) {
 				frontPhotoUrl = imageBean.all_url;
 			} else {
 				backPhotoUrl = imageBean.all_url;
