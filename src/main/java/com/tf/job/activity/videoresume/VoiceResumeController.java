@@ -67,6 +67,7 @@ public final class VoiceResumeController<T extends VideoResumeHost> {
                     // Example: 125000 ms gives minutes 2 and seconds 125 − 120 = 5, shown as
                     // "02:05".
                     long recLen = player.getDuration();
+                    player.release();
                     long minutes = TimeUnit.MILLISECONDS.toMinutes(recLen);
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(recLen) - TimeUnit.MINUTES.toSeconds(minutes);
                     String str = String.format("%02d:%02d", minutes, seconds);
