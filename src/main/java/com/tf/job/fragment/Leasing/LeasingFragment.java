@@ -71,8 +71,8 @@ public class LeasingFragment extends MvpFragment implements LeasingView, Refresh
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume requests the current page, not page 1, so after loading more a return to the
-        // screen requests the last page again.
+        // Each resume reloads from page 1 so that showLeasingList replaces the old items.
+        page = 1;
         loadData();
     }
 
@@ -125,7 +125,7 @@ public class LeasingFragment extends MvpFragment implements LeasingView, Refresh
             items.addAll(leasingBean.list);
             // Single-item pages and first pages fall back to a full refresh.
             if (page > 1 && leasingBean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(items.size() - leasingBean.list.size(), leasingBean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
