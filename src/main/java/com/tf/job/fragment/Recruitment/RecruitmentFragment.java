@@ -136,8 +136,8 @@ public class RecruitmentFragment extends MvpFragment implements RecruitView,  Cu
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page on every resume; after scrolling to page 3 this fetches page 3
-        // again and appends it to what is shown.
+        // Reloads from the first page on every resume, replacing what is shown.
+        page = 1;
         loadData();
     }
 }
