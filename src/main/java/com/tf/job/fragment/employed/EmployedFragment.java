@@ -78,6 +78,7 @@ public class EmployedFragment extends LazyFragment implements EmployedView, Cust
         // Loads only when shown; setNeedReload(false) runs even when hidden so the lazy base does
         // not ask again.
         if (visible) {
+            pageNum = 1;
             requestCompanyList();
         }
         setNeedReload(false);
@@ -131,7 +132,7 @@ public class EmployedFragment extends LazyFragment implements EmployedView, Cust
             // From page 2 on, with 2 or more new rows, a range insert is sent; a shorter page
             // falls back to a full redraw.
             if(pageNum >1 && data.list.size() >= 2){
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), items.size());
+                adapter.notifyItemRangeInserted(items.size() - data.list.size(), data.list.size());
             }else {
                 adapter.notifyDataSetChanged();
             }
