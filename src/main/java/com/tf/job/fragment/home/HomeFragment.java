@@ -99,6 +99,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
 
 
     private int mPage = 1;
+    private boolean loadingMore = false;
     private boolean isfrist = true;
     @BindView(R.id.banner)
     ConvenientBanner banner;
@@ -632,6 +633,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
     public void onReslutHomeListData(HomeRecruitListBean homeRecruitListBean) {
         // Page 1 means a fresh query (filter, city or search changed), so old rows are dropped
         // before the new ones are appended; later pages only append.
+        loadingMore = false;
         if (mPage == 1) {
             listBeans.clear();
         }
@@ -644,10 +646,10 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
             listBeans.addAll(homeRecruitListBean.list);
 
 
-            // Later pages with at least two new rows are announced as an insertion starting at the
-            // current item count; a first page or a single new row falls back to a full refresh.
+            // Later pages with at least two new rows are announced as an insertion starting after
+            // the existing rows; a first page or a single new row falls back to a full refresh.
             if (mPage > 1 && homeRecruitListBean.list.size() >= 2) {
-                commonAdapter.notifyItemRangeInserted(commonAdapter.getItemCount(), listBeans.size());
+                commonAdapter.notifyItemRangeInserted(index, homeRecruitListBean.list.size());
             } else {
                 commonAdapter.notifyDataSetChanged();
             }
@@ -702,6 +704,11 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
     @Override
     public void onReslutFailuerData(String msg) {
         ToastUtils.showShort(msg);
+        if (loadingMore) {
+            loadingMore = false;
+            mPage--;
+            loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+        }
     }
 
     @Override
@@ -772,9 +779,9 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
         }
 
         //有站点就是站点下面的
-        if (!TextUtils.isEmpty(SPUtils.getInstance().getString("city_code"))) {
+        if (!TextUtils.isEmpty(city_code)) {
             for (int index = 0; index < citylist.size(); index++) {
-                if (SPUtils.getInstance().getString("city_code").equals(citylist.get(index).getAreaId())) {
+                if (city_code.equals(citylist.get(index).getAreaId())) {
                     countylist.addAll(citylist.get(index).getCounties());
                     break;
                 }
@@ -836,6 +843,7 @@ public class HomeFragment extends BaseFragment<HomeConcacts.IView, HomePresenter
         // page exists.
         if (loadMoreFooterView.canLoadMore() && commonAdapter.getItemCount() > 0) {
             loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
+            loadingMore = true;
             mPage++;
             getdata();
         }
