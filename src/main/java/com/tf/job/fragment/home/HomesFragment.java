@@ -414,8 +414,8 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             // 使用插入通知代替全量刷新
             if (pageNo > 1 && homeRecruitListBean.list.size() >= 2) {
                 homeAdapter.notifyItemRangeInserted(
-                        homeAdapter.getItemCount(),
-                        homeList.size()
+                        currentSize,
+                        newItems.size()
                 );
             } else {
                 homeAdapter.notifyDataSetChanged();
@@ -453,8 +453,8 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             // 使用插入通知代替全量刷新
             if (pageNo > 1 && shortrecruitListBean.getList().size() >= 2) {
                 shortAdapter.notifyItemRangeInserted(
-                        shortAdapter.getItemCount(),
-                        shortList.size()
+                        currentSize,
+                        shortrecruitListBean.getList().size()
                 );
             } else {
                 shortAdapter.notifyDataSetChanged();
@@ -703,6 +703,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
         BusUtils.unregister(this);
         if (permissionRequester != null) {
             permissionRequester.dispose();
+            permissionRequester = null;
         }
     }
 
@@ -838,8 +839,8 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
     }
 
     /**
-     * The filter results replace the previous education and work lists completely. pageNo is not
-     * reset here.
+     * The filter results replace the previous education and work lists completely. pageNo is
+     * reset to 1 before loading.
      */
     public void getCityCode(LabelBean labelBean) {
         if (labelBean != null) {
@@ -850,6 +851,7 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             eduNeeds.addAll(labelBean.edu);
             workNeeds.addAll(labelBean.wook_need);
             LogUtils.a(jobType + payNeed + "工作要求" + workNeeds.toString() + "学历" + eduNeeds.toString());
+            pageNo = 1;
             loadHomeRecruits();
         }
     }
