@@ -228,13 +228,20 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
             // A null avatar or name is stored as given and is not skipped.
             util.put("user_avatar", bean.avatar);
             SPUtils.getInstance().put("user_name", bean.name);
-            // The chat client sees the profile only when its instance exists. The provider always
-            // returns this one UserInfo, whatever id is asked for.
+            // The chat client sees the profile only when its instance exists. The provider
+            // returns this UserInfo only when the current user's id is asked for.
             if (RongIM.getInstance() != null) {
                 UserInfo userInfo = new UserInfo(SPUtils.getInstance().getString("user_id"), bean.name,
                         bean.avatar == null ? null : Uri.parse(bean.avatar));
                 FixedUserInfoProvider userInfoProvider =
-                        new FixedUserInfoProvider(userInfo);
+                        new FixedUserInfoProvider(userInfo) {
+                            @Override
+                            public UserInfo getUserInfo(String userId) {
+                                UserInfo own = super.getUserInfo(userId);
+                                return own != null && own.getUserId() != null
+                                        && own.getUserId().equals(userId) ? own : null;
+                            }
+                        };
                 RongIM.setUserInfoProvider(userInfoProvider, true);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);
             }
