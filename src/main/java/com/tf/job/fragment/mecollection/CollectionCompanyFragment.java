@@ -63,6 +63,7 @@ public class CollectionCompanyFragment extends LazyFragment implements LoadMoreL
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
         if (isVisible) {
+            page = 1;
             loadData();
         }
         setNeedReload(false);
@@ -72,7 +73,11 @@ public class CollectionCompanyFragment extends LazyFragment implements LoadMoreL
         ApiClient.execute(getContext(), ApiClient.apiService().myCollectCompanyList(1, page), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException ex) {
-
+                irecycleDelivery.setRefreshing(false);
+                footerView.setStatus(LoadMoreFooterView.Status.GONE);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -90,6 +95,10 @@ public class CollectionCompanyFragment extends LazyFragment implements LoadMoreL
                     list.addAll(((MyCollectCompanyBean) myCollectCompanyBeanBaseBean.getData()).list);
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (page == 1) {
+                        list.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     footerView.setStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
