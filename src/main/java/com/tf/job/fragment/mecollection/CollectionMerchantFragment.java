@@ -62,7 +62,7 @@ public class CollectionMerchantFragment extends LazyFragment implements LoadMore
 
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
-        if (isVisible) loadData();
+        if (isVisible) {page = 1; loadData();}
         setNeedReload(false);
     }
 
@@ -70,7 +70,10 @@ public class CollectionMerchantFragment extends LazyFragment implements LoadMore
         ApiClient.execute(getContext(), ApiClient.apiService().myCollectCompanyList(0, page), new ResultCallback() {
             @Override
             public void onFailure(OkHttpException ex) {
-
+                irecycleDelivery.setRefreshing(false);
+                footerView.setStatus(LoadMoreFooterView.Status.GONE);
+                if (page > 1)
+                    page--;
             }
 
             @Override
@@ -87,6 +90,10 @@ public class CollectionMerchantFragment extends LazyFragment implements LoadMore
                     list.addAll(((MyCollectCompanyBean) myCollectCompanyBeanBaseBean.getData()).list);
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (page == 1) {
+                        list.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     footerView.setStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
