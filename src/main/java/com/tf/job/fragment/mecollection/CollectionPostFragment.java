@@ -55,7 +55,7 @@ public class CollectionPostFragment extends LazyFragment implements
 
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
-        if (isVisible) loadData();
+        if (isVisible) {page = 1; loadData();}
         setNeedReload(false);
     }
 
@@ -93,6 +93,9 @@ public class CollectionPostFragment extends LazyFragment implements
 
     @Override
     public final void showError(String msg) {
+        irecycleDelivery.setRefreshing(false);
+        footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page--;
         ToastUtils.showShort(msg);
     }
 
@@ -108,6 +111,10 @@ public class CollectionPostFragment extends LazyFragment implements
             list.addAll(myDeliveryBean.list);
             adapter.notifyDataSetChanged();
         } else {
+            if (page == 1) {
+                list.clear();
+                adapter.notifyDataSetChanged();
+            }
             footerView.setStatus(LoadMoreFooterView.Status.THE_END);
         }
     }
