@@ -69,6 +69,7 @@ public class MerchantFragment extends LazyFragment<MerchantView, MerchantPresent
     @Override
     public final void onVisibilityChanged(boolean visible) {
         if (visible) {
+            page = 1;
             loadData();
         }
         // The reload flag is cleared on every visibility change, whether the fragment was shown or
@@ -84,6 +85,9 @@ public class MerchantFragment extends LazyFragment<MerchantView, MerchantPresent
 
     @Override
     public final void showToast(String s) {
+        irecycleShop.setRefreshing(false);
+        footer.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page--;
         ToastUtils.showShort(s);
     }
 
@@ -100,7 +104,7 @@ public class MerchantFragment extends LazyFragment<MerchantView, MerchantPresent
             }
             list.addAll(bean.list);
             if (page > 1 && bean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), list.size());
+                adapter.notifyItemRangeInserted(list.size() - bean.list.size(), bean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
