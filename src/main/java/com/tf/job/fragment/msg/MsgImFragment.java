@@ -48,14 +48,13 @@ public class MsgImFragment extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Each time the tab becomes visible, a new conversation list is added to the container, on
-        // top of any added earlier.
+        // Each time the tab becomes visible, a new conversation list replaces any in the container.
         if (interviewFragment != null && !hidden) {
             // Switches the status bar to dark-content mode off while this tab is shown.
             BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             Fragment fragment = setConversationView();
-            ft.add(R.id.container, fragment);
+            ft.replace(R.id.container, fragment);
             Fragment mainFragment = fragment;
             ft.show(mainFragment).commit();
         }
