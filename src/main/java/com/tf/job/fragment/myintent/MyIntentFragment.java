@@ -55,14 +55,14 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
         irecycleShop.setIAdapter(adapter);
         irecycleShop.setOnLoadMoreListener(this);
         irecycleShop.setOnRefreshListener(this);
-        // The first page loads as soon as the views are ready. A visible change later loads page
-        // again, so the same page can be requested twice.
+        // The first page loads as soon as the views are ready. A visible change later reloads
+        // from the first page, so the first page can be requested twice.
         loadData();
     }
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        if (visible) {loadData();}
+        if (visible) {page = 1; loadData();}
         // The reload flag is cleared whether or not a load happened.
         setNeedReload(false);
     }
@@ -80,6 +80,9 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
     @Override
     public final void showError(String s) {
         ToastUtils.showShort(s);
+        irecycleShop.setRefreshing(false);
+        footer.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page -= 1;
     }
 
     @Override
@@ -121,7 +124,7 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
             }
             list.addAll(bean.list);
             if (page > 1 && bean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), list.size());
+                adapter.notifyItemRangeInserted(list.size() - bean.list.size(), bean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
