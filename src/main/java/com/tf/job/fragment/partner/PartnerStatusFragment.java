@@ -55,13 +55,13 @@ public class PartnerStatusFragment extends LazyFragment<PartnerStatusView, Partn
         irecycleShop.setIAdapter(adapter);
         irecycleShop.setOnLoadMoreListener(this);
         irecycleShop.setOnRefreshListener(this);
-        // Loads once at setup. Becoming visible loads again with the current page.
+        // Loads once at setup. Becoming visible loads again from the first page.
         loadData();
     }
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        if (visible) {loadData();}
+        if (visible) {page = 1; loadData();}
         setNeedReload(false);
     }
 
@@ -121,7 +121,7 @@ public class PartnerStatusFragment extends LazyFragment<PartnerStatusView, Partn
             }
             list.addAll(bean.list);
             if (page > 1 && bean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), list.size());
+                adapter.notifyItemRangeInserted(list.size() - bean.list.size(), bean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
