@@ -118,17 +118,15 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
         }else {
             footer.setStatus(LoadMoreFooterView.Status.THE_END);
         }
-        // The adapter is only told about changes for page 1, so rows appended by later pages are
-        // not announced here.
-        if (page == 1){
-            adapter.notifyDataSetChanged();
-        }
+        // The adapter is told about every change, including rows appended by later pages.
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void showVipStatus(IsVipBean bean) {
         // Only vip == 1 counts as VIP, and any other value shows the purchase panel.
         if (bean.vip == 1){
+            page = 1;
             loadPage();
             llView.setVisibility(View.GONE);
         }else {
