@@ -81,6 +81,9 @@ public class WantedFragment extends MvpFragment implements WantedView, CustomAda
 
     @Override
     public final void showError(String e) {
+        irecycleWanted.setRefreshing(false);
+        footer.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page--;
         ToastUtils.showShort(e);
     }
 
@@ -136,7 +139,7 @@ public class WantedFragment extends MvpFragment implements WantedView, CustomAda
         // paging from an empty list.
         if (footer.canLoadMore() && adapter.getItemCount() > 0 ){
             footer.setStatus(LoadMoreFooterView.Status.LOADING);
-            // The page is raised before the request and is not rolled back if the request fails.
+            // The page is raised before the request; showError rolls it back if the request fails.
             page++;
             loadData();
         }
