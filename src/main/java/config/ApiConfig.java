@@ -139,7 +139,7 @@ public class ApiConfig extends Application {
         appContext = getApplicationContext();
         instance = this;
         imageBaseUrl = apiBaseUrl();
-        File mCacheFile = getExternalCacheDir();
+        File mCacheFile = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         // The 10485760-byte cache is 10 × 1024 × 1024, i.e. 10 MiB. Interceptors run in the order
         // added, so the auth header is already present when logging sees the request.
         httpClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).pingInterval(20, TimeUnit.SECONDS).cache(new Cache(mCacheFile.getAbsoluteFile(), 10485760)).addInterceptor(new HeaderInterceptor()).addInterceptor(new LogInterceptor()).hostnameVerifier(new AppHostnameVerifier()).build();
