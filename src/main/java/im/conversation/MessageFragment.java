@@ -31,6 +31,12 @@ public class MessageFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        BusUtils.unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_msgim, container, !true);
     }
@@ -60,7 +66,7 @@ public class MessageFragment extends Fragment {
     @Override
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Each time the fragment becomes visible, another new list fragment is added. The image
+        // Each time the fragment becomes visible, the list fragment is replaced by a new one. The image
         // engine, user info provider and click listener are set again too.
         if (instance != null && !hidden) {
             com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity().getWindow(), false);
@@ -68,7 +74,7 @@ public class MessageFragment extends Fragment {
             FragmentManager childFM = getChildFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = childFM.beginTransaction();
             final ConversationListFragment conversationListFragment = createConversationListFragment();
-            transaction.add(R.id.container, conversationListFragment);
+            transaction.replace(R.id.container, conversationListFragment);
             transaction.show(conversationListFragment);
             transaction.commit();
         }
