@@ -1,5 +1,7 @@
 package im.conversation;
 
+import android.content.Context;
+
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
 
@@ -25,8 +27,12 @@ public final class UserInfoProviderImpl implements UserDataProvider.UserInfoProv
         // 异步请求用户信息，成功后刷新融云用户缓存
         UserInfo userInfo = null;
 
-        // requireContext throws if the fragment is not attached when the lookup arrives.
-        ApiClient.execute(fragment.requireContext().getApplicationContext(),
+        // getContext is null if the fragment is not attached when the lookup arrives.
+        Context context = fragment.getContext();
+        if (context == null) {
+            return userInfo;
+        }
+        ApiClient.execute(context.getApplicationContext(),
                 ApiClient.apiService().getUserImInfo(userId),
                 new UserInfoFetchCallback(userId));
 
