@@ -87,6 +87,12 @@ public class InterviewTabFragment extends Fragment {
         ApiClient.execute(getContext(), ApiClient.apiService().toSendList(0, 1), new MsgCountCallback(this));
     }
 
+    @Override
+    public void onDestroyView() {
+        BusUtils.unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Zero hides the badge with View.INVISIBLE (4), which keeps its layout space. Any other value,
      * including a negative one, shows it with View.VISIBLE (0).
