@@ -138,7 +138,7 @@ public class DynamicMsgActivity extends MvpActivity implements DynamicView, Cust
 
             if (pageNum > 1 && msg.getList().size() >= 2) {
 
-                msgAdapter.notifyItemRangeInserted(msgAdapter.getItemCount(), msgList.size());
+                msgAdapter.notifyItemRangeInserted(msgList.size() - msg.getList().size(), msg.getList().size());
             } else {
 
                 msgAdapter.notifyDataSetChanged();
