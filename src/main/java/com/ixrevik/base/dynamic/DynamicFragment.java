@@ -72,6 +72,12 @@ public class DynamicFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        BusUtils.unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
