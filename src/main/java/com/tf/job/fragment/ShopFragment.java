@@ -103,6 +103,12 @@ public class ShopFragment extends Fragment implements CustomAdapt {
     }
 
     @Override
+    public void onDestroyView() {
+        BusUtils.unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         BusUtils.register(this);
