@@ -1,11 +1,12 @@
 package com.tf.job.activity.job;
 
+import android.text.TextUtils;
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
 
 /**
- * Gives the IM SDK the same fixed user for every requested id, so it is only right for the single
- * merchant on this screen.
+ * Gives the IM SDK the fixed user of this screen's merchant when that user's id is asked for, and
+ * nothing for any other id.
  */
 public final class CachedUserInfoProvider implements UserDataProvider.UserInfoProvider {
 
@@ -18,6 +19,6 @@ public final class CachedUserInfoProvider implements UserDataProvider.UserInfoPr
     @Override
     public UserInfo getUserInfo(String targetUserId) {
 
-        return this.userInfo;
+        return TextUtils.equals(targetUserId, this.userInfo.getUserId()) ? this.userInfo : null;
     }
 }
