@@ -1,10 +1,11 @@
 package com.ixrevik.recruiter.activity.jobsearchdetails;
 
+import android.text.TextUtils;
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
 
 /**
- * Returns the same user for any id, so it only fits a view that shows one conversation partner.
+ * Returns the fixed user when its own id is asked for, and nothing for any other id.
  */
 public final class FixedUserInfoProvider implements UserDataProvider.UserInfoProvider {
     public FixedUserInfoProvider(UserInfo info) {
@@ -15,6 +16,6 @@ public final class FixedUserInfoProvider implements UserDataProvider.UserInfoPro
 
     @Override
     public UserInfo getUserInfo(String s) {
-        return info;
+        return TextUtils.equals(s, info.getUserId()) ? info : null;
     }
 }

@@ -342,7 +342,7 @@ public class JobDetailsActivity extends MvpActivity<JobDetailsView, JobDetailsPr
             } else {
                 userInfo = new UserInfo(infoBean.user_id, infoBean.name, Uri.parse(resume.avatar));
             }
-            // The provider returns this one user for every id asked for; the cache is refreshed
+            // The provider returns this one user when its id is asked for; the cache is refreshed
             // right after so existing chat views pick up the new name and avatar.
             RongIM.setUserInfoProvider(new FixedUserInfoProvider(userInfo), true);
             RongIM.getInstance().refreshUserInfoCache(userInfo);
