@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -58,9 +59,11 @@ public final class CircleTransformation extends BitmapTransformation
     }
 
     /**
-     * Nothing is written to the cache key, so the cache cannot tell this output from other
-     * transformations.
+     * Writes the class name into the cache key.
      */
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) { }
+    public void updateDiskCacheKey(MessageDigest messageDigest)
+    {
+        messageDigest.update(getClass().getName().getBytes(Key.CHARSET));
+    }
 }
