@@ -35,7 +35,7 @@ public class ExperienceLabelActivity extends BaseActivity2 {
     public final String[] workNatureItems = {"不限", "全职", "兼职"};
     public final ArrayList companySizeList = new ArrayList();
     public final String[] companySizeItems = {"0-20人", "20-99人", "100-499人", "500-999人", "1000-9999人", "10000人以上"};
-    public LabelBean selectedLabel = new LabelBean();
+    public LabelBean selectedLabel;
     public String type;
 
     @BindView(R.id.iv_back)
@@ -172,8 +172,7 @@ public class ExperienceLabelActivity extends BaseActivity2 {
         if (vid == R.id.iv_back) {
             finish();
         } else if (vid == R.id.tv_title_right) {
-            // selectedLabel starts as an empty LabelBean, not null, so saving without a tap still
-            // posts that empty bean.
+            // selectedLabel starts null, so saving without a tap shows the prompt instead.
             if (selectedLabel != null) {
                 if ("education".equals(type)) {
                     BusUtils.post("education", selectedLabel);
