@@ -69,7 +69,7 @@ public class PositionNameActivity extends MvpActivity<ExpectWorkView, ExpectWork
     public JobAdapter jobAdapter;
     public final ArrayList<ExpectWorkBean> jobList = new ArrayList<>();
     public ArrayList<ExpectWorkBean> subJobList = new ArrayList<>();
-    public ExpectWorkBean selectedJob = new ExpectWorkBean();
+    public ExpectWorkBean selectedJob;
     public final ArrayList<ExpectWorkBean> categoryList = new ArrayList<>();
     /**
      * Debounce target for typed searches. Only message 1 starts a request, and nothing is sent
