@@ -52,10 +52,9 @@ public class ExpectIndustryActivity extends SimpBaseActivity {
     private CommonAdapter commonAdapter;
     private List<ExpectWorkBean> list = new ArrayList<>();
     /**
-     * It starts as an empty bean, not null. Tapping Save before any selection still posts this
-     * empty bean, so the null branches never show the prompt.
+     * Starts null, so tapping Save before any selection shows the prompt instead of posting.
      */
-    private ExpectWorkBean workBean = new ExpectWorkBean();
+    private ExpectWorkBean workBean;
 
     public static void getInto(Activity activity) {
         Intent intent = new Intent(activity, ExpectIndustryActivity.class);
