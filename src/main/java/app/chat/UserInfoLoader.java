@@ -1,5 +1,7 @@
 package app.chat;
 
+import android.content.Context;
+
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
 
@@ -12,8 +14,8 @@ public final class UserInfoLoader implements UserDataProvider.UserInfoProvider {
     public final ConversationFragment2 fragment;
 
     /**
-     * Holds the fragment so each lookup can reach its application context; the fragment must still
-     * be attached or requireContext throws.
+     * Holds the fragment so each lookup can reach its application context; a lookup while the
+     * fragment is not attached is skipped.
      */
     public UserInfoLoader(ConversationFragment2 fragment) {
         this.fragment = fragment;
@@ -26,7 +28,11 @@ public final class UserInfoLoader implements UserDataProvider.UserInfoProvider {
     @Override
     public final UserInfo getUserInfo(String userId) {
         //从服务器获取用户信息
-        ApiClient.execute(fragment.requireContext().getApplicationContext(), ApiClient.apiService().getUserImInfo(userId), new UserInfoCallback(userId));
+        Context context = fragment.getContext();
+        if (context == null) {
+            return null;
+        }
+        ApiClient.execute(context.getApplicationContext(), ApiClient.apiService().getUserImInfo(userId), new UserInfoCallback(userId));
         return null;
     }
 }
