@@ -156,10 +156,12 @@ public class CustomClusteringActivity extends BaseActivity2 {
         map.setOnCameraChangeListener(new TencentMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
+                clusterManager.onCameraChange(cameraPosition);
             }
 
             @Override
             public void onCameraChangeFinished(CameraPosition cameraPosition) {
+                clusterManager.onCameraChangeFinished(cameraPosition);
                 // Every finished camera move requests the next page, so panning keeps adding
                 // companies; only a filter choice resets to page 1.
                 pageIndex ++;
@@ -241,9 +243,10 @@ public class CustomClusteringActivity extends BaseActivity2 {
                             clusterManager.clearItems();
                         }
                     }
+                    final int start = companyLocationLists.size();
                     companyLocationLists.addAll(response.getData().list);
                     //添加点聚合项
-                    for (int i = 0; i < companyLocationLists.size(); i++) {
+                    for (int i = start; i < companyLocationLists.size(); i++) {
                         clusterManager.addItem(new ClusterPoint(companyLocationLists.get(i).latitude, companyLocationLists.get(i).longitude, companyLocationLists.get(i).company_id));
                     }
                     clusterManager.cluster();

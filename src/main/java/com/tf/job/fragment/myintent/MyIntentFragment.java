@@ -55,14 +55,14 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
         irecycleShop.setIAdapter(adapter);
         irecycleShop.setOnLoadMoreListener(this);
         irecycleShop.setOnRefreshListener(this);
-        // The first page loads as soon as the views are ready. A visible change later loads page
-        // again, so the same page can be requested twice.
+        // The first page loads as soon as the views are ready. A visible change later reloads
+        // from the first page, so the first page can be requested twice.
         loadData();
     }
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        if (visible) {loadData();}
+        if (visible) {page = 1; loadData();}
         // The reload flag is cleared whether or not a load happened.
         setNeedReload(false);
     }
@@ -80,6 +80,9 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
     @Override
     public final void showError(String s) {
         ToastUtils.showShort(s);
+        irecycleShop.setRefreshing(false);
+        footer.setStatus(LoadMoreFooterView.Status.GONE);
+        if (page > 1) page -= 1;
     }
 
     @Override
@@ -112,7 +115,7 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
     @Override
     public final void showPartnerApplication(PartnerApplicationBean bean) {
         irecycleShop.setRefreshing(false);
-        // A null or empty page marks the end without clearing old rows.
+        // A null or empty page marks the end; later pages keep the rows already shown.
         if (bean.list != null && bean.list.size() > 0) {
             footer.setStatus(LoadMoreFooterView.Status.GONE);
             if (page == 1) {
@@ -121,12 +124,13 @@ public class MyIntentFragment extends LazyFragment<PartnerView, PartnerPresenter
             }
             list.addAll(bean.list);
             if (page > 1 && bean.list.size() >= 2) {
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), list.size());
+                adapter.notifyItemRangeInserted(list.size() - bean.list.size(), bean.list.size());
             } else {
                 adapter.notifyDataSetChanged();
             }
         } else {
             footer.setStatus(LoadMoreFooterView.Status.THE_END);
+            if (page == 1) list.clear();
         }
         // Page 1 always gets a full refresh, including the empty case.
         if (page == 1) adapter.notifyDataSetChanged();
