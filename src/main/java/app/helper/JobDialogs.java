@@ -29,7 +29,6 @@ import cn.qqtheme.framework.widget.WheelView;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.view.Wheelview;
 
-import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -387,7 +386,6 @@ public final class JobDialogs {
             }
             thirdIndex++;
         }
-        Objects.toString(county);
         picker.Z = listener;
         // Once built, the content view is reused; later calls only show the dialog again.
         if (picker.h) {

@@ -11,7 +11,6 @@ import api.ResultCallback;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import j$.util.Objects;
 
 /**
  * Handles the address search response by filling the activity's result list and opening a bottom
@@ -38,7 +37,6 @@ public final class LocationSearchCallback implements ResultCallback {
         // duplicates from earlier searches.
         locationActivity.searchResults.clear();
         locationActivity.searchResults.addAll(locationSearchBean.data);
-        Objects.toString(locationActivity.searchResults);
         PopupInfo popupInfo = new PopupInfo();
         BasePopupView popupView = new BottomPopup(locationActivity, locationActivity.searchResults);
         popupView.d = popupInfo;

@@ -23,7 +23,6 @@ import com.umeng.umlink.MobclickLink;
 import com.umeng.umlink.UMLinkListener;
 
 import app.helper.AppHelper;
-import j$.util.Objects;
 import router.ArouterHelper;
 import base.BaseActivity2;
 
@@ -48,13 +47,11 @@ public class StartActivity extends BaseActivity2 {
 
         @Override // com.umeng.umlink.UMLinkListener
         public final void onInstall(HashMap<String, String> hashMap, Uri uri) {
-            Objects.toString(hashMap);
             uri.toString();
         }
 
         @Override // com.umeng.umlink.UMLinkListener
         public final void onLink(String path, HashMap<String, String> hashMap) {
-            Objects.toString(hashMap);
             StartActivity activity = StartActivity.this;
             boolean protocolAccepted = SPUtils.getInstance().getBoolean("USER_PROTOCOL", false);
             String token = SPUtils.getInstance().getString("kp_token");
