@@ -7,8 +7,7 @@ import com.tf.job.activity.forgetpassword.ForgetPassworActivity;
 
 import api.ApiClient;
 
-import cn.jiguang.api.a_2;
-
+import cn.jiguang.api.PhoneUtils;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -54,7 +53,7 @@ public final class ResetClickListener implements View.OnClickListener {
         String code = activity.etCode.getText().toString();
         // The map starts with mobile and password; the confirmation and code are added next,
         // giving four fields for the server.
-        HashMap map = a_2.h("mobile", mobile, "password", password);
+        HashMap map = PhoneUtils.mapOf("mobile", mobile, "password", password);
         map.put("password_confirmation", passwordConfirmation);
         map.put("code", code);
         Observable observable = ApiClient.apiService().forgetPwd(map);

@@ -11,8 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import cn.jiguang.api.a_2;
-
+import cn.jiguang.api.PhoneUtils;
 /**
  * Asks the server to send a verification code to the typed phone number.
  */
@@ -34,7 +33,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         ForgetPresenter presenter = (ForgetPresenter) activity.presenter;
         String mobile = activity.etPhone.getText().toString();
         // The "sign" value of "3" goes to the server with the mobile number in the same map.
-        HashMap map = a_2.h("mobile", mobile, "sign", "3");
+        HashMap map = PhoneUtils.mapOf("mobile", mobile, "sign", "3");
         Observable observable = ApiClient.apiService().callCode(map);
         SendCodeCallback callback = new SendCodeCallback(presenter);
         // The callback reports the result to the presenter's view.

@@ -43,7 +43,7 @@ public final class LogManager implements Logger {
         setEnabled((ctx.getApplicationInfo().flags & 2) != 0);
         if (logFilePath == null) {
             // Without a path, a default under the documents path is built from the package name.
-            logFilePath = io.rong.imkit.conversation.messgelist.processor.a_2.l(MzSystemUtils.getDocumentsPath(ctx), "/pushSdk/").append(ctx.getPackageName()).toString();
+            logFilePath = app.helper.StringHelper.builderOf(MzSystemUtils.getDocumentsPath(ctx), "/pushSdk/").append(ctx.getPackageName()).toString();
         }
         // The tag is the log directory. LogImpl writes files only once it is non-null.
         setTag(logFilePath);

@@ -42,7 +42,7 @@ public final class PayCheckCallback implements ResultCallback {
         }
         final PayCheckActivity payCheckActivity = this.activity;
         // Builds the target id from user_id plus an empty string.
-        final String userId = android.support.v4.media.a_2.r(new StringBuilder(), payCheckActivity.resumeInfo.user_id, "");
+        final String userId = app.helper.StringHelper.appendToString(new StringBuilder(), payCheckActivity.resumeInfo.user_id, "");
         final String senderName = payCheckActivity.resumeInfo.name;
         // An empty id cannot address a conversation, so nothing opens.
         if (TextUtils.isEmpty(userId)) {

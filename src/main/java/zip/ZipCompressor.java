@@ -1,7 +1,6 @@
 package zip;
 
-import androidx.compose.ui.d;
-
+import app.helper.StringHelper;
 import com.meizu.cloud.pushinternal.DebugLogger;
 
 import java.io.BufferedInputStream;
@@ -44,7 +43,7 @@ public final class ZipCompressor {
     }
 
     public static final void addToZip(File file, ZipOutputStream zipOutputStream, String baseFolder) throws Exception {
-        StringBuilder builder = d.r(baseFolder);
+        StringBuilder builder = StringHelper.builderOf(baseFolder);
         // With base "" and file "a.txt" the entry is "a.txt". With base "logs" it is "logs/a.txt",
         // using the platform separator.
         String entryName = builder.append(baseFolder.trim().length() == 0 ? "" : File.separator).append(file.getName()).toString();

@@ -41,9 +41,9 @@ public final class PartnerAdapter extends CommonAdapter {
     MyIntentFragment owner = this.fragment;
     // Positions 0 and 1 would give a negative index, so get throws; only positions from 2 on can
     // be bound.
-    StringBuilder builder = cn.jiguang.api.a_2.f(tv_name, ((PartnerApplicationBean.ListBean) owner.list.get(index)).title);
+    StringBuilder builder = cn.jiguang.api.PhoneUtils.setTextAndNewBuilder(tv_name, ((PartnerApplicationBean.ListBean) owner.list.get(index)).title);
     ArrayList list = owner.list;
-    label_two.setText(builder.append(((PartnerApplicationBean.ListBean) io.rong.imkit.conversation.messgelist.processor.a_2.f(builder,
+    label_two.setText(builder.append(((PartnerApplicationBean.ListBean) app.helper.StringHelper.appendAndGet(builder,
         ((PartnerApplicationBean.ListBean) list.get(index)).name, "      ", list, index)).telephone).toString());
     label_one.setText(((PartnerApplicationBean.ListBean)this.fragment.list.get(index)).des);
     // A null or empty logo falls back to the bundled occupation icon.

@@ -3,8 +3,7 @@ package app.pushkey;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.compose.ui.d;
-
+import app.helper.StringHelper;
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;
 
 import keyapi.PublicKeyApi;
@@ -28,7 +27,7 @@ public final class PublicKeyFetcher
     public final void run() {
         Context context = this.host.context;
         String packageName = MzSystemUtils.getMzPushServicePackageName(context);
-        String string = d.l(packageName, ".first_request_publicKey");
+        String string = StringHelper.concat(packageName, ".first_request_publicKey");
         // Only the first run asks the server, and only when no key is stored yet
         if (context.getSharedPreferences("mz_push_preference", 0).getBoolean(string, true)) {
             // The flag is cleared before the request, so a failed or empty response is never

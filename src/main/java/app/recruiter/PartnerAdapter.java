@@ -38,10 +38,10 @@ public final class PartnerAdapter
         // position 2 shows items[0]. Positions below 2 would give a negative index.
         int n2 = n - 2;
         MyIntentFragment intentFragment = this.fragment;
-        StringBuilder stringBuilder = cn.jiguang.api.a_2.f(textView, ((PartnerApplicationBean.ListBean) intentFragment.items.get(n2)).title);
+        StringBuilder stringBuilder = cn.jiguang.api.PhoneUtils.setTextAndNewBuilder(textView, ((PartnerApplicationBean.ListBean) intentFragment.items.get(n2)).title);
         ArrayList items = intentFragment.items;
         // The second label shows the name, six spaces, then the telephone number.
-        textView2.setText(stringBuilder.append(((PartnerApplicationBean.ListBean) io.rong.imkit.conversation.messgelist.processor.a_2.f(stringBuilder,
+        textView2.setText(stringBuilder.append(((PartnerApplicationBean.ListBean) app.helper.StringHelper.appendAndGet(stringBuilder,
                 ((PartnerApplicationBean.ListBean) items.get(n2)).name, "      ", items, n2)).telephone).toString());
         textView3.setText(((PartnerApplicationBean.ListBean) items.get(n2)).des);
         // A non-null, non-empty logo is loaded from its URL; otherwise the default occupation icon

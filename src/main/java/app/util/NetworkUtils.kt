@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.u_2
 import androidx.compose.ui.layout.h_2
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.t_2
-import androidx.compose.ui.text.v_2
+import app.helper.StringHelper
 import androidx.core.util.ObjectsCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView

@@ -3,7 +3,7 @@ package app.bramevik.listener
 import android.text.TextUtils
 import android.view.View
 import api.ApiClient
-import cn.jiguang.api.a_2
+import cn.jiguang.api.PhoneUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -53,7 +53,7 @@ class AddBrameVikClickListener(val activity: AddBrameVikActivity, val action: In
                 val jobDetail = activity.short_content.text.toString().trim()
                 if (TextUtils.isEmpty(jobDetail) ) { ToastUtils.showShort("请输入任务详情");return }
 
-                val params = a_2.h(
+                val params = PhoneUtils.mapOf(
                     "job_name",name,
                     "phone",phone)
                 params["name"] = phoneName

@@ -72,12 +72,12 @@ public final class RecruitInfoRequestCallback implements ResultCallback {
         resumeJobInfo.setJob_wechat(activity.resumeInfo.wechat);
         resumeJobInfo.setJob_phone(activity.resumeInfo.mobile);
         if (activity.resumeInfo.job_intention != null && activity.resumeInfo.job_intention.size() > 0) {
-            resumeJobInfo.setResume_job_name(((ResumeInfoBean.JobIntentionBean) androidx.compose.ui.d.g(activity.resumeInfo.job_intention, 1)).job_name);
+            resumeJobInfo.setResume_job_name(((ResumeInfoBean.JobIntentionBean) app.helper.StringHelper.fromEnd(activity.resumeInfo.job_intention, 1)).job_name);
             // Both branches set the same value, so the "面议" check does not change the result.
-            if ("面议".equals(((ResumeInfoBean.JobIntentionBean) androidx.compose.ui.d.g(activity.resumeInfo.job_intention, 1)).pay_desc)) {
-                resumeJobInfo.setResume_pay_desc(((ResumeInfoBean.JobIntentionBean) androidx.compose.ui.d.g(activity.resumeInfo.job_intention, 1)).pay_desc);
+            if ("面议".equals(((ResumeInfoBean.JobIntentionBean) app.helper.StringHelper.fromEnd(activity.resumeInfo.job_intention, 1)).pay_desc)) {
+                resumeJobInfo.setResume_pay_desc(((ResumeInfoBean.JobIntentionBean) app.helper.StringHelper.fromEnd(activity.resumeInfo.job_intention, 1)).pay_desc);
             } else {
-                resumeJobInfo.setResume_pay_desc(((ResumeInfoBean.JobIntentionBean) androidx.compose.ui.d.g(activity.resumeInfo.job_intention, 1)).pay_desc);
+                resumeJobInfo.setResume_pay_desc(((ResumeInfoBean.JobIntentionBean) app.helper.StringHelper.fromEnd(activity.resumeInfo.job_intention, 1)).pay_desc);
             }
         } else {
             // With no job intention, the card falls back to the resume's job_cate_desc and
@@ -104,8 +104,8 @@ public final class RecruitInfoRequestCallback implements ResultCallback {
         SPUtils.getInstance().put(SPUtils.getInstance().getString("user_id") + "_wechat", activity.resumeInfo.wechat);
         // The merchant-keyed entries store the recruiter's phone and wechat. The user-keyed
         // entries above store the applicant's.
-        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), recruitInfo.moile);
-        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), recruitInfo.wechat);
+        SPUtils.getInstance().put(app.helper.StringHelper.appendToString(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), recruitInfo.moile);
+        SPUtils.getInstance().put(app.helper.StringHelper.appendToString(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), recruitInfo.wechat);
         final Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         final Message message = Message.obtain(targetId, conversationType, resumeJobInfo);
         final ResumeInfoSendCallback callback = new ResumeInfoSendCallback();

@@ -67,8 +67,8 @@ public final class ResumeDeliveryRequestCallback implements ResultCallback {
         if (resumeInfo.job_intention != null && resumeInfo.job_intention.size() > 0) {
             // This takes one entry from job_intention through the helper with argument 1. The list
             // is known to be non-empty here, so the helper is never called on an empty list.
-            resumeJobInfo.setResume_job_name(((MyResumeInfoBean.JobIntentionBean) androidx.compose.ui.d.g(resumeInfo.job_intention, 1)).job_name);
-            resumeJobInfo.setResume_pay_desc(((MyResumeInfoBean.JobIntentionBean) androidx.compose.ui.d.g(resumeInfo.job_intention, 1)).pay_desc);
+            resumeJobInfo.setResume_job_name(((MyResumeInfoBean.JobIntentionBean) app.helper.StringHelper.fromEnd(resumeInfo.job_intention, 1)).job_name);
+            resumeJobInfo.setResume_pay_desc(((MyResumeInfoBean.JobIntentionBean) app.helper.StringHelper.fromEnd(resumeInfo.job_intention, 1)).pay_desc);
         } else {
             resumeJobInfo.setResume_job_name("");
             resumeJobInfo.setResume_pay_desc("");
@@ -112,8 +112,8 @@ public final class ResumeDeliveryRequestCallback implements ResultCallback {
         SPUtils.getInstance().put(SPUtils.getInstance().getString("user_id") + "_wechat", resumeInfo.wechat);
         // The same contact details are also stored under the merchant's user_id, giving keys like
         // "<merchantId>_mobile".
-        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), resumeInfo.mobile);
-        SPUtils.getInstance().put(android.support.v4.media.a_2.r(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), resumeInfo.wechat);
+        SPUtils.getInstance().put(app.helper.StringHelper.appendToString(new StringBuilder(), activity.merchantBean.user_id, "_mobile"), resumeInfo.mobile);
+        SPUtils.getInstance().put(app.helper.StringHelper.appendToString(new StringBuilder(), activity.merchantBean.user_id, "_wechat"), resumeInfo.wechat);
         final Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         // The resume card is sent first and the greeting after it. These are two separate async
         // sends, so they may arrive in either order.

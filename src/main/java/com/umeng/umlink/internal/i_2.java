@@ -39,7 +39,7 @@ public final class i_2 implements Runnable {
                 CcgAgent.getConfigInfo(new k_2());
                 CcgAgent.registerConfigUpdateListener(new l_2());
             } catch (Throwable e) {
-                UMLog.mutlInfo("Link", androidx.compose.ui.d.q(e, new StringBuilder("[initConfig error]:")), 1, "", null, null);
+                UMLog.mutlInfo("Link", app.helper.StringHelper.appendMessage(e, new StringBuilder("[initConfig error]:")), 1, "", null, null);
             }
             m_2.f = true;
         }
@@ -60,7 +60,7 @@ public final class i_2 implements Runnable {
             long cost = (SystemClock.elapsedRealtime() - m_2.e) / 1000L;
             if (cost < m_2.d_3) {
                 String err = "request too frequent, interval config: " + m_2.d_3 + " current:" + cost;
-                UMLog.mutlInfo("Link", androidx.compose.ui.d.A("[getInstallParams failed]:", err), 3, "", null, null);
+                UMLog.mutlInfo("Link", app.helper.StringHelper.concat("[getInstallParams failed]:", err), 3, "", null, null);
                 d.b.post(new f_2(this, err));
                 return;
             }
@@ -123,7 +123,7 @@ public final class i_2 implements Runnable {
                 throw new Exception("code=" + json.getInt("code"));
             }
         } catch (Throwable e) {
-            UMLog.mutlInfo("Link", androidx.compose.ui.d.A("[getInstallParams failed]:", e.getMessage()), 1, "", null, null);
+            UMLog.mutlInfo("Link", app.helper.StringHelper.concat("[getInstallParams failed]:", e.getMessage()), 1, "", null, null);
             d.b.post(new h_2(this, e.getMessage()));
         }
     }

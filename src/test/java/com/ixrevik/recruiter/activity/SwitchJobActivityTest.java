@@ -37,7 +37,7 @@ public class SwitchJobActivityTest {
     @Test
     public void switchesTheRecruiterToTheJobSeekersResumeForm() {
         PublisherActivity home = Robolectric.buildActivity(PublisherActivity.class).setup().get();
-        cn.jiguang.api.a_2.l(home, SwitchJobActivity.class);
+        cn.jiguang.api.PhoneUtils.startActivity(home, SwitchJobActivity.class);
         Backend.click(AccountTests.follow(SwitchJobActivity.class).binding.tvSwitchRecruiter);
         assertEquals("select_job", SPUtils.getInstance().getString("select_job_recruiter"));
         assertTrue(home.isFinishing());

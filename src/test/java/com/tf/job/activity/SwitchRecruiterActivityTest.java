@@ -36,7 +36,7 @@ public class SwitchRecruiterActivityTest {
     @Test
     public void switchesTheSeekerToTheRecruiterHome() {
         IndexActivity home = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        cn.jiguang.api.a_2.l(home, SwitchRecruiterActivity.class);
+        cn.jiguang.api.PhoneUtils.startActivity(home, SwitchRecruiterActivity.class);
         Backend.click(AccountTests.follow(SwitchRecruiterActivity.class).binding.tvSwitchRecruiter);
         assertEquals("select_recruiter", SPUtils.getInstance().getString("select_job_recruiter"));
         assertTrue(home.isFinishing());

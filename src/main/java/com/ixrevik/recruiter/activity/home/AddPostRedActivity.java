@@ -108,7 +108,7 @@ public class AddPostRedActivity extends BaseActivity2 {
                 // Always shows two decimals, so 5 becomes "5.00".
                 DecimalFormat df = new DecimalFormat("0.00");
                 totalText = df.format(value);
-                io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder().append("￥"), totalText, tvRedTotal);
+                app.helper.StringHelper.appendAndShow(new StringBuilder().append("￥"), totalText, tvRedTotal);
                 formatting = false;
                 tvSubmitRed.setBackgroundResource(R.drawable.bg_button_partner_red);
             }
@@ -149,7 +149,7 @@ public class AddPostRedActivity extends BaseActivity2 {
                 formatting = true;
                 DecimalFormat df = new DecimalFormat("0.00");
                 totalText = df.format(value);
-                io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder().append("￥"), totalText, tvRedTotal);
+                app.helper.StringHelper.appendAndShow(new StringBuilder().append("￥"), totalText, tvRedTotal);
                 formatting = false;
                 tvSubmitRed.setBackgroundResource(R.drawable.bg_button_partner_red);
             }
@@ -169,8 +169,8 @@ public class AddPostRedActivity extends BaseActivity2 {
             BusUtils.post("ADD_REDPOST", new RedAddEvent("", ""));
             finish();
         } else if (id == R.id.tv_submit_red) {
-            String redPostNum = cn.jiguang.api.a_2.b(etRedNum);
-            String redPostMoney = cn.jiguang.api.a_2.b(etRedMoney);
+            String redPostNum = cn.jiguang.api.PhoneUtils.getText(etRedNum);
+            String redPostMoney = cn.jiguang.api.PhoneUtils.getText(etRedMoney);
             // The count is checked before the amount, so a user with both fields empty sees the
             // count prompt first.
             if (TextUtils.isEmpty(redPostNum)) {

@@ -260,7 +260,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
             String experience = this.tvExperienceY.getText().toString();
             expectAddress = this.tvExpect.getText().toString();
             address = this.tvJobAddress.getText().toString();
-            String welfare = cn.jiguang.api.a_2.c(tvWelfareLabel);
+            String welfare = cn.jiguang.api.PhoneUtils.getLabelText(tvWelfareLabel);
             String nature = this.tvWorkNature.getText().toString();
             String education = this.tvMinEducation.getText().toString();
 
@@ -399,7 +399,7 @@ public class EditAddJobManagementActivity extends BaseActivity2 {
                 }
             });
         } else if (id == R.id.cl_Job_description) {
-            String content =cn.jiguang.api.a_2.c(tvJobDescription);
+            String content =cn.jiguang.api.PhoneUtils.getLabelText(tvJobDescription);
             Intent positionnameintent = new Intent(this, JobDescriptionActivity.class);
             positionnameintent.putExtra("TAGSTRING","Description");
             positionnameintent.putExtra("content",content);
@@ -622,7 +622,7 @@ public void selectLabel(List<LabelBean> labelBeans) {
             // A red packet counts as set only when both money and total are non-empty. Otherwise
             // both flags are reset and the amount text is cleared.
             if (!"".equals(redAddEvent.red_money)&&!"".equals(redAddEvent.red_total)) {
-                cn.jiguang.api.a_2.x(new StringBuilder("\uffe5"), redAddEvent.red_money, "元", tv_job_reds);
+                cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder("\uffe5"), redAddEvent.red_money, "元", tv_job_reds);
                 job_red_total = redAddEvent.red_total;
                 job_red_money = redAddEvent.red_money;
                 hasRed = 1;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.LabelsView;
-import io.rong.imkit.conversation.messgelist.processor.a_2;
+import app.helper.StringHelper;
 import util.ToastHelper;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class ExperienceLabelActivity extends BaseActivity2 {
             // Replaced on every tap, so the last tapped index and text win.
             selectedLabel = new LabelBean(i, o.toString());
 
-            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", StringHelper.appendValueToString(ints, new StringBuilder(), ""));
             // Always true here because the label was just created.
             if (selectedLabel != null) {
                 if ("education".equals(type)) {
@@ -141,7 +141,7 @@ public class ExperienceLabelActivity extends BaseActivity2 {
 
             selectedLabel = new LabelBean(i, o.toString());
 
-            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", StringHelper.appendValueToString(ints, new StringBuilder(), ""));
             if (selectedLabel != null) {
                 if ("education".equals(type)) {
                     BusUtils.post("education", selectedLabel);

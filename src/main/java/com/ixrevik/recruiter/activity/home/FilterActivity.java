@@ -14,8 +14,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.tf.helpwanted.R;
 import com.ixrevik.base.bean.LabelBean;
 import com.ixrevik.base.view.LabelsView;
-import io.rong.imkit.conversation.messgelist.processor.a_2;
-
+import app.helper.StringHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -156,7 +155,7 @@ public class FilterActivity extends BaseActivity2 {
                 labelsEducation.setSelects(educationSelects);
             }
 
-            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", StringHelper.appendValueToString(ints, new StringBuilder(), ""));
         });
 
         labelsExperience.clearAllSelect();
@@ -188,7 +187,7 @@ public class FilterActivity extends BaseActivity2 {
                 labelsExperience.setSelects(experienceSelects);
             }
 
-            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", StringHelper.appendValueToString(ints, new StringBuilder(), ""));
         });
 
         labels_jobs_status.clearAllSelect();
@@ -206,7 +205,7 @@ public class FilterActivity extends BaseActivity2 {
             labels_jobs_status.setSelects(l);
             // Stored as a string to match the "job_type" extra format.
             jobType = i + "";
-            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", StringHelper.appendValueToString(ints, new StringBuilder(), ""));
         });
 
         labelsSalary.clearAllSelect();
@@ -222,7 +221,7 @@ public class FilterActivity extends BaseActivity2 {
             int l[] = {i};
             labelsSalary.setSelects(l);
             payNeed = i + "";
-            LogUtils.a("111111111", a_2.k(ints, new StringBuilder(), ""));
+            LogUtils.a("111111111", StringHelper.appendValueToString(ints, new StringBuilder(), ""));
         });
     }
 

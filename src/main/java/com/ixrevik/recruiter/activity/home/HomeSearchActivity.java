@@ -165,7 +165,7 @@ public class HomeSearchActivity extends BaseActivity2
                 etFindIndustry.setText(keyword);
                 searchAndSaveHistory(HomeSearchActivity.this);
 
-                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
+                LogUtils.a("111111111", app.helper.StringHelper.appendValueToString(positions,
                         new StringBuilder(), ""));
             }
         });
@@ -187,7 +187,7 @@ public class HomeSearchActivity extends BaseActivity2
                 keyword = ((SearchWordBean) data).name;
                 etFindIndustry.setText(keyword);
 
-                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(positions,
+                LogUtils.a("111111111", app.helper.StringHelper.appendValueToString(positions,
                         new StringBuilder(), ""));
                 searchAndSaveHistory(HomeSearchActivity.this);
             }
@@ -199,7 +199,7 @@ public class HomeSearchActivity extends BaseActivity2
             if(keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 //处理事件
                 //搜索 调接口
-                keyword = cn.jiguang.api.a_2.b(etFindIndustry);
+                keyword = cn.jiguang.api.PhoneUtils.getText(etFindIndustry);
                 if (TextUtils.isEmpty(keyword)) {
                     ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                     // Returning true consumes the Enter key so an empty term does nothing else.

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import util.ToastHelper;
-import cn.jiguang.api.a_2;
+import cn.jiguang.api.PhoneUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.tf.helpwanted.R;
 import base.BaseActivity2;
@@ -91,7 +91,7 @@ public class JobDescriptionActivity extends BaseActivity2 {
             case R.id.tv_title_right:
                 // This local hides the content field, so the text that is posted is the edited
                 // text, not the text the screen started with.
-                String content = a_2.b(etSelf);
+                String content = PhoneUtils.getText(etSelf);
                 // Empty input stops the save and the screen stays open; the prompt text is the
                 // same in both modes.
                 if(TextUtils.isEmpty(content)){

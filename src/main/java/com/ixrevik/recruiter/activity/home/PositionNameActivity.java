@@ -131,7 +131,7 @@ public class PositionNameActivity extends MvpActivity<ExpectWorkView, ExpectWork
             // press.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 //按下回车后做的操作
-                String searchKeyWord = cn.jiguang.api.a_2.b(etFindIndustry);
+                String searchKeyWord = cn.jiguang.api.PhoneUtils.getText(etFindIndustry);
 
                 if (TextUtils.isEmpty(searchKeyWord)) {
                     ToastHelper.showToast(this, "请输入搜索职位");
@@ -190,7 +190,7 @@ public class PositionNameActivity extends MvpActivity<ExpectWorkView, ExpectWork
             jobAdapter.notifyDataSetChanged();
 
             LogUtils.a("111111111",
-                    io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+                    app.helper.StringHelper.appendValueToString(selectLabels, new StringBuilder(), ""));
 
             // This is always true here, because selectedJob was assigned just above; picking a
             // label always posts and closes.

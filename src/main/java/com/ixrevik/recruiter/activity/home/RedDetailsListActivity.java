@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import api.ApiClient;
 import base.BaseActivity2;
-import cn.jiguang.api.a_2;
+import cn.jiguang.api.PhoneUtils;
 import image.ImageLoader;
 
 /**
@@ -73,7 +73,7 @@ public class RedDetailsListActivity extends BaseActivity2 {
                 TextView mTvRedMoney = holder.itemView.findViewById(R.id.tv_red_money);
 
                 // Fills the row with the recipient name and the amount followed by "元".
-                a_2.x(a_2.f(mTvContent, redItems.get(position).name), redItems.get(position).money, "元", mTvRedMoney);
+                PhoneUtils.setAppendedText(PhoneUtils.setTextAndNewBuilder(mTvContent, redItems.get(position).name), redItems.get(position).money, "元", mTvRedMoney);
 
                 // A null or empty avatar falls back to the local occupation icon rather than
                 // loading an empty URL.

@@ -19,8 +19,7 @@ import integral.IntegralCallback;
 import integral.IntegralPresenter;
 import integral.IntegralView;
 
-import cn.jiguang.api.a_2;
-
+import cn.jiguang.api.PhoneUtils;
 import mvp.MvpActivity;
 import mvp.MvpPresenter;
 
@@ -74,7 +73,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
             finish();
 
         } else if (id == R.id.tv_submit) {
-            String code = a_2.b(etCode);
+            String code = PhoneUtils.getText(etCode);
             // Empty input stops here with a toast, so no request is sent.
             if (TextUtils.isEmpty(code)) {
                 ToastUtils.showShort("请输入兑换码");

@@ -105,7 +105,7 @@ public class EditNameActivity extends BaseActivity2 {
             case R.id.tv_title_right:
                 // Empty input is refused with a toast and the screen stays open; nothing is
                 // posted.
-                String txt = cn.jiguang.api.a_2.b(editNameWx);
+                String txt = cn.jiguang.api.PhoneUtils.getText(editNameWx);
                 if (TextUtils.isEmpty(txt)) {
                     ToastHelper.showToast(this, "请输入" + title);
                     return;

@@ -25,8 +25,7 @@ import recruiter.RecruitInfoCallback;
 import recruiter.RecruiterPresenter;
 import recruiter.RecruiterView;
 
-import io.rong.imkit.conversation.messgelist.processor.a_2;
-
+import app.helper.StringHelper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,8 +170,8 @@ public class PositiondetailsActivity extends MvpActivity implements RecruiterVie
                     final PositiondetailsActivity activity = PositiondetailsActivity.this;
                     List<Integer> selectLabels = activity.recruitLabel.getSelectLabels();
                     List selectLabelDatas = activity.recruitLabel.getSelectLabelDatas();
-                    LogUtils.a("111111111", a_2.k(selectLabels, new StringBuilder(), ""));
-                    LogUtils.a("1111111111", a_2.k(selectLabelDatas, new StringBuilder(), ""));
+                    LogUtils.a("111111111", StringHelper.appendValueToString(selectLabels, new StringBuilder(), ""));
+                    LogUtils.a("1111111111", StringHelper.appendValueToString(selectLabelDatas, new StringBuilder(), ""));
                 }
             });
         }

@@ -413,7 +413,7 @@ public class PositionEditorActivity extends MvpActivity implements PositionEdito
             workAddress = tvAddressCheck.getText().toString();
             address = edAddressDettils.getText().toString();
             jobIntro = tvOfJob.getText().toString();
-            String benefits = cn.jiguang.api.a_2.c(tvBenefits);
+            String benefits = cn.jiguang.api.PhoneUtils.getLabelText(tvBenefits);
             String category = tvIndustry.getText().toString();
 
             if (TextUtils.isEmpty(jobName)) {

@@ -38,7 +38,7 @@ import api.ResultCallback;
 
 import util.ToastHelper;
 
-import cn.jiguang.api.a_2;
+import cn.jiguang.api.PhoneUtils;
 import cn.qqtheme.framework.entity.Province;
 
 import com.blankj.utilcode.util.BusUtils;
@@ -187,7 +187,7 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
     public final ArrayList<String> streetNames = new ArrayList<>();
 
     public static void start(FragmentActivity activity) {
-        a_2.l(activity, StoreInformationActivity.class);
+        PhoneUtils.startActivity(activity, StoreInformationActivity.class);
     }
 
     @Override
@@ -499,10 +499,10 @@ public class StoreInformationActivity extends MvpActivity implements StoreInform
         // introText is used only for the emptiness check. The value sent is the intro field, which
         // is set by showCompanyInfo, getStoreIntroduction or showError.
         String introText = etStoreIntroduction.getText().toString();
-        String industry = a_2.c(etIndustry);
-        String scaleStr = a_2.c(etCompanySize);
-        String isReplaceStr = a_2.c(etIsReplace);
-        String streetStr = a_2.c(tvStoreStreet);
+        String industry = PhoneUtils.getLabelText(etIndustry);
+        String scaleStr = PhoneUtils.getLabelText(etCompanySize);
+        String isReplaceStr = PhoneUtils.getLabelText(etIsReplace);
+        String streetStr = PhoneUtils.getLabelText(tvStoreStreet);
 
         // Validation
         if (TextUtils.isEmpty(logoUrl)) {

@@ -549,7 +549,7 @@ class HomesFragment : MvpFragment<HomeView, HomePresenter>(), HomeView, CustomAd
                 StoreInformationActivity.start(activity)
             }
             R.id.iv_home_search -> {
-                cn.jiguang.api.a_2.l(activity, HomeSearchActivity::class.java)
+                cn.jiguang.api.PhoneUtils.startActivity(activity, HomeSearchActivity::class.java)
             }
             R.id.tv_Positioning -> CityAreaActivity.start(activity, 2, cityName)
             R.id.tv_filter -> {

@@ -144,7 +144,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.ll_top) {
-            cn.jiguang.api.a_2.l(getActivity(), PersonalinformationActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), PersonalinformationActivity.class);
         } else if (id == R.id.rl_Promote) {
             //推荐有奖
             Intent intent = new Intent(getActivity(), PromotePrizeActivity.class);
@@ -152,11 +152,11 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
             getActivity().startActivity(intent);
         } else if (id == R.id.rl_Substitute) {
             //代招
-            cn.jiguang.api.a_2.l(getActivity(), GenerationOfrecruitActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), GenerationOfrecruitActivity.class);
         } else if (id == R.id.my_Collection) {
-            cn.jiguang.api.a_2.l(getActivity(), MyCollectionActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), MyCollectionActivity.class);
         } else if (id == R.id.rl_Switch) {
-            cn.jiguang.api.a_2.l(getActivity(), SwitchJobActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), SwitchJobActivity.class);
         } else if (id == R.id.rl_my_resume) {
             StoreInformationActivity.start(getActivity());
         } else if (id == R.id.rl_job_searching_status) {//点击重新认证
@@ -212,7 +212,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
                 return;
             }
 
-            cn.jiguang.api.a_2.l(getActivity(), PaymentrecordActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), PaymentrecordActivity.class);
         } else if (id == R.id.my_delivery) {//发布负责人管理
             Intent intent = new Intent(getActivity(), JobManagementActivity.class);
             intent.putExtra("type", "mine");
@@ -245,7 +245,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
         } else if (id == R.id.rl_Set_up) {
             ArouterHelper.getInstance().build("/module_job/SetUpActivity").withString("TYPE", "PUBLISHER").navigation();
         } else if (id == R.id.tv_Shop_for_rent) {//职位租赁
-            cn.jiguang.api.a_2.l(getActivity(), LeasingActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), LeasingActivity.class);
         } else if (id == R.id.rl_Intent_project) {//意向交接项目
 
             if(companyId==0){
@@ -272,7 +272,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
                 return;
             }
 
-            cn.jiguang.api.a_2.l(getActivity(), IntentProjectActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), IntentProjectActivity.class);
 
         } else if (id == R.id.my_interview) {//委托邀约
 
@@ -301,7 +301,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
                 return;
             }
 
-            cn.jiguang.api.a_2.l(getActivity(), IntentProjectActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), IntentProjectActivity.class);
         } else if (id == R.id.rl_my_release) {//我的发布
 
             if(companyId==0){
@@ -326,7 +326,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
                 return;
             }
 
-            cn.jiguang.api.a_2.l(getActivity(), MyReleaseActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), MyReleaseActivity.class);
         } else if (id == R.id.rl_my_amap) {//我的地图
 
             if(companyId==0){
@@ -351,7 +351,7 @@ public class MeFragment extends MvpFragment<MeView, MvpPresenter<MeView>> implem
                 return;
             }
 
-            cn.jiguang.api.a_2.l(getActivity(), CustomClusteringActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), CustomClusteringActivity.class);
         } else if (id == R.id.rl_my_hire) {//联系客服
 
             if(companyId==0){

@@ -30,8 +30,7 @@ import java.util.HashMap;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import cn.jiguang.api.a_2;
-
+import cn.jiguang.api.PhoneUtils;
 import api.ApiClient;
 
 import app.helper.JobDialogs;
@@ -316,14 +315,14 @@ public class AddWorkExActivity extends MvpActivity implements AddWorkView, Custo
             SelfintroductionActivity.launch(AddWorkExActivity.this, jobPerformance, "工作业绩");
         } else if (id == R.id.tv_submit || id == R.id.tv_title_right) {
             //校验
-            companyName = a_2.c(etCompanyName);
-            jobName = a_2.c(etJobName);
-            String content = a_2.c(etJobContent);
-            String section = a_2.c(etCompanySection);
+            companyName = PhoneUtils.getLabelText(etCompanyName);
+            jobName = PhoneUtils.getLabelText(etJobName);
+            String content = PhoneUtils.getLabelText(etJobContent);
+            String section = PhoneUtils.getLabelText(etCompanySection);
             // These locals shadow the fields of the same name and are read from the displayed
             // text, so a label such as "至今" still passes the empty check.
-            String entryTime = a_2.c(tvEntryTime);
-            String resignationTime = a_2.c(tvResignationTime);
+            String entryTime = PhoneUtils.getLabelText(tvEntryTime);
+            String resignationTime = PhoneUtils.getLabelText(tvResignationTime);
             // Checks run in this order and stop at the first empty field with its own message.
             // Performance is optional and never checked.
             if (TextUtils.isEmpty(companyName)) {

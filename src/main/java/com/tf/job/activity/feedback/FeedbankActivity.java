@@ -9,8 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.jiguang.api.a_2;
-
+import cn.jiguang.api.PhoneUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tf.helpwanted.R;
@@ -64,7 +63,7 @@ public class FeedbankActivity extends MvpActivity<FeedbackView, FeedbackPresente
         } else if (id == R.id.tv_submit) {
             // Blank input stops here with a toast, so the server never gets an empty "content"
             // field.
-            String content = a_2.b(etContent);
+            String content = PhoneUtils.getText(etContent);
             if (TextUtils.isEmpty(content)) {
                 showToast("请输入反馈内容");
                 return;

@@ -131,7 +131,7 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             searchKeyword = data.toString().trim();
             etFindIndustry.setText(searchKeyword);
             startSearch(HomeSearchActivity.this);
-            LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+            LogUtils.a("111111111", app.helper.StringHelper.appendValueToString(selectLabels, new StringBuilder(), ""));
         });
 
         labels.clearAllSelect();
@@ -146,14 +146,14 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
             searchKeyword = ((SearchWordBean) data).name;
             etFindIndustry.setText(searchKeyword);
             startSearch(HomeSearchActivity.this);
-            LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+            LogUtils.a("111111111", app.helper.StringHelper.appendValueToString(selectLabels, new StringBuilder(), ""));
         });
 
         // Acts only on the key release, so a single enter key does not search twice. Empty input
         // is consumed with a toast.
         etFindIndustry.setOnKeyListener((view, keyCode, keyEvent) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                searchKeyword = cn.jiguang.api.a_2.b(etFindIndustry);
+                searchKeyword = cn.jiguang.api.PhoneUtils.getText(etFindIndustry);
                 if (TextUtils.isEmpty(searchKeyword)) {
                     ToastHelper.showToast(HomeSearchActivity.this, "请输入搜索内容");
                     return true;
@@ -365,20 +365,20 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                     tvTitle.setText(companyList.get(index - 2).title);
                     if (companyList.get(index - 2).category_name == null || "".equals(companyList.get(index - 2).category_name)) {
                         StringBuilder stringBuilder = new StringBuilder();
-                        io.rong.imkit.conversation.messgelist.processor.a_2.s(stringBuilder,
-                                ((CompanyListBean.ListBean) io.rong.imkit.conversation.messgelist.processor.a_2.f(stringBuilder,
+                        app.helper.StringHelper.appendAndShow(stringBuilder,
+                                ((CompanyListBean.ListBean) app.helper.StringHelper.appendAndGet(stringBuilder,
                                         companyList.get(index - 2).area, " | ", companyList, index - 2)).scale,
                                 tvCompanyDes);
                     } else {
                         StringBuilder stringBuilder = new StringBuilder();
-                        io.rong.imkit.conversation.messgelist.processor.a_2.s(stringBuilder,
-                                ((CompanyListBean.ListBean) io.rong.imkit.conversation.messgelist.processor.a_2.f(stringBuilder,
-                                        ((CompanyListBean.ListBean) io.rong.imkit.conversation.messgelist.processor.a_2.f(stringBuilder,
+                        app.helper.StringHelper.appendAndShow(stringBuilder,
+                                ((CompanyListBean.ListBean) app.helper.StringHelper.appendAndGet(stringBuilder,
+                                        ((CompanyListBean.ListBean) app.helper.StringHelper.appendAndGet(stringBuilder,
                                                 companyList.get(index - 2).category_name, " | ", companyList, index - 2)).area,
                                         " | ", companyList, index - 2)).scale,
                                 tvCompanyDes);
                     }
-                    cn.jiguang.api.a_2.v(new StringBuilder("共"), companyList.get(index - 2).recruit_num, "个职位", tvEnvironment);
+                    cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder("共"), companyList.get(index - 2).recruit_num, "个职位", tvEnvironment);
                     if (companyList.get(index - 2).logo == null || companyList.get(index - 2).logo.equals("")) {
                         ImageLoader.loadResource(HomeSearchActivity.this, R.mipmap.icon_occupation, ivLogo);
                     } else {
@@ -420,9 +420,9 @@ public class HomeSearchActivity extends BaseActivity2 implements LoadMoreListene
                         }
                     } else {
                         if (companyList.get(index - 2).type == 1) {
-                            cn.jiguang.api.a_2.x(new StringBuilder(), companyList.get(index - 2).category_name, " | 商企", tvCompanyDes);
+                            cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), companyList.get(index - 2).category_name, " | 商企", tvCompanyDes);
                         } else {
-                            cn.jiguang.api.a_2.x(new StringBuilder(), companyList.get(index - 2).category_name, " | 商户", tvCompanyDes);
+                            cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), companyList.get(index - 2).category_name, " | 商户", tvCompanyDes);
                         }
                     }
                     if (companyList.get(index - 2).logo == null || companyList.get(index - 2).logo.equals("")) {

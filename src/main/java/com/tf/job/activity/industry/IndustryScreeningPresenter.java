@@ -23,7 +23,7 @@ public final class IndustryScreeningPresenter extends MvpPresenter<IndustryScree
                                 String jobCateDesc, String cityCode, String jobCateId, int page) {
         // The first two pairs go into the map through a helper; the rest are added below. All
         // values are strings, and nulls are passed as they are.
-        HashMap<String, String> params = cn.jiguang.api.a_2.h(
+        HashMap<String, String> params = cn.jiguang.api.PhoneUtils.mapOf(
                 "area_code", areaCode,
                 "min_pay", minPay);
         params.put("max_pay", maxPay);

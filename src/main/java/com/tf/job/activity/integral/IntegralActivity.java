@@ -75,7 +75,7 @@ public class IntegralActivity extends MvpActivity implements IntegralView, Custo
         if (i == R.id.iv_back) {
             finish();
         } else if (i == R.id.tv_submit) {
-            String code=cn.jiguang.api.a_2.b(etCode);
+            String code=cn.jiguang.api.PhoneUtils.getText(etCode);
             // An empty field stops here with a prompt, so no request is ever sent with an empty
             // code.
             if(TextUtils.isEmpty(code)){

@@ -191,7 +191,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
             PopupInfo data = new PopupInfo();
 
 
-            CenterCopyPop callPop = new CenterCopyPop(this, android.support.v4.media.a_2.r(new StringBuilder(), interviewInfo.name, "的电话号码"), interviewInfo.telephone, "拨打", false) {
+            CenterCopyPop callPop = new CenterCopyPop(this, app.helper.StringHelper.appendToString(new StringBuilder(), interviewInfo.name, "的电话号码"), interviewInfo.telephone, "拨打", false) {
                 @Override
                 public final void onConfirm(String code) {
                     DeviceHelper2.callPhone(InterviewDetailsActivity.this, interviewInfo.telephone);
@@ -219,7 +219,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
 
             // The final true flag differs from the phone popup; the confirm action copies instead
             // of dialing.
-            CenterCopyPop copyPop = new CenterCopyPop(this, android.support.v4.media.a_2.r(new StringBuilder(), interviewInfo.name, "的微信号"), interviewInfo.wechat, "复制", true) {
+            CenterCopyPop copyPop = new CenterCopyPop(this, app.helper.StringHelper.appendToString(new StringBuilder(), interviewInfo.name, "的微信号"), interviewInfo.wechat, "复制", true) {
                 @Override
                 public final void onConfirm(String code) {
                     ClipboardUtils.copyText(interviewInfo.wechat);
@@ -287,7 +287,7 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
             ImageLoader.loadResource(this,R.mipmap.icon_occupation,ivAvatar);
         }
 
-        io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder("与"), bean.name, tvCompanyName);
+        app.helper.StringHelper.appendAndShow(new StringBuilder("与"), bean.name, tvCompanyName);
         companyName = bean.name;
         longitude = bean.longitude;
         latitude = bean.latitude;
@@ -315,17 +315,17 @@ public class InterviewDetailsActivity extends MvpActivity implements InterviewDe
                 tv_status_time.setText(AppHelper.formatDuration((temp - dateTime)) + "后开始");
             }
         }
-        io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder("面试官："), interviewInfo.boss_name, tv_interview_hr);
+        app.helper.StringHelper.appendAndShow(new StringBuilder("面试官："), interviewInfo.boss_name, tv_interview_hr);
 
-        io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder("面试时间：  "), bean.interviewed_at, tvInterviewTime);
+        app.helper.StringHelper.appendAndShow(new StringBuilder("面试时间：  "), bean.interviewed_at, tvInterviewTime);
         // Negotiable pay is shown as is; any other value gets the "k元" unit appended.
         if ("面议".equals(bean.pay_desc)) {
-            io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder("职位薪资：  "), bean.pay_desc, tv_job_work);
+            app.helper.StringHelper.appendAndShow(new StringBuilder("职位薪资：  "), bean.pay_desc, tv_job_work);
 
         } else {
-            cn.jiguang.api.a_2.x(new StringBuilder("职位薪资：  "), bean.pay_desc, "k元", tv_job_work);
+            cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder("职位薪资：  "), bean.pay_desc, "k元", tv_job_work);
         }
-        io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder("地址：").append(bean.city).append("  ").append(bean.area).append("  "), bean.address, tvAddress);
+        app.helper.StringHelper.appendAndShow(new StringBuilder("地址：").append(bean.city).append("  ").append(bean.area).append("  "), bean.address, tvAddress);
     }
 
 

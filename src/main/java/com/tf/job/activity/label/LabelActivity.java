@@ -99,8 +99,8 @@ public class LabelActivity extends MvpActivity implements LabelView, CustomAdapt
                 // selectedLabels is replaced with the view's current selection on every click,
                 // which discards whatever updateLabelSelection appended.
                 selectedLabels = labels.getSelectLabelDatas();
-                LogUtils.a("111111111",io.rong.imkit.conversation.messgelist.processor.a_2.k(labelNames,new StringBuilder(),""));
-                LogUtils.a("1111111111",io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabels,new StringBuilder(),""));
+                LogUtils.a("111111111",app.helper.StringHelper.appendValueToString(labelNames,new StringBuilder(),""));
+                LogUtils.a("1111111111",app.helper.StringHelper.appendValueToString(selectedLabels,new StringBuilder(),""));
             }
         });
     }

@@ -93,7 +93,7 @@ public class ModifyPhoneActivity extends MvpActivity implements PasswordChangeVi
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.tv_get_code) {
-            String phone = cn.jiguang.api.a_2.b(etPhone);
+            String phone = cn.jiguang.api.PhoneUtils.getText(etPhone);
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.showShort("请输入新手机号");
                 return;
@@ -106,8 +106,8 @@ public class ModifyPhoneActivity extends MvpActivity implements PasswordChangeVi
             params.put("sign", "4");
             ApiClient.execute(this, ApiClient.apiService().callCode(params), new PasswordChangeCodeCallback(modifyPhonePresenter));
         } else if (id == R.id.tv_submit) {
-            String newMobile = cn.jiguang.api.a_2.b(etPhone);
-            String code = cn.jiguang.api.a_2.b(etCode);
+            String newMobile = cn.jiguang.api.PhoneUtils.getText(etPhone);
+            String code = cn.jiguang.api.PhoneUtils.getText(etCode);
             if (TextUtils.isEmpty(newMobile)){
                 ToastUtils.showShort("手机号不能为空");
                 return;

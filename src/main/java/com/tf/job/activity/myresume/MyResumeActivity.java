@@ -76,8 +76,8 @@ public class MyResumeActivity extends MvpActivity implements MyResumeView, Custo
                 ImageView ivCheckUn = holder.itemView.findViewById(R.id.iv_check_un);
                 // the list has two header rows before the first item
                 final int index = position - 2;
-                StringBuilder stringBuilder = cn.jiguang.api.a_2.f(tvPosition, resumeList.get(index).job_cate_desc);
-                tvAddressMoney.setText(stringBuilder.append(((MyResumeListBean.ListBean) io.rong.imkit.conversation.messgelist.processor.a_2.f(stringBuilder,
+                StringBuilder stringBuilder = cn.jiguang.api.PhoneUtils.setTextAndNewBuilder(tvPosition, resumeList.get(index).job_cate_desc);
+                tvAddressMoney.setText(stringBuilder.append(((MyResumeListBean.ListBean) app.helper.StringHelper.appendAndGet(stringBuilder,
                         resumeList.get(index).city, "  ", resumeList, index)).pay_desc).toString());
                 tvTime.setText(resumeList.get(index).create_time);
                 if (resumeList.get(index).is_default == 1) {

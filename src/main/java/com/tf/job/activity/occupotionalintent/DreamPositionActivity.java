@@ -103,7 +103,7 @@ implements ExpectWorkView, CustomAdapt {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //回车键
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                    String industrKeyword = cn.jiguang.api.a_2.b(etFindIndustry);
+                    String industrKeyword = cn.jiguang.api.PhoneUtils.getText(etFindIndustry);
 //获取数据
                     if (TextUtils.isEmpty(industrKeyword)) {
                         ToastHelper.showToast(DreamPositionActivity.this, "请输入搜索职位");
@@ -170,7 +170,7 @@ implements ExpectWorkView, CustomAdapt {
                     finish();
                 }
 
-                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+                LogUtils.a("111111111", app.helper.StringHelper.appendValueToString(selectLabels, new StringBuilder(), ""));
             }
         });
 

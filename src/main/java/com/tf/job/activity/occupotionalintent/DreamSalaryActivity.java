@@ -106,7 +106,7 @@ public class DreamSalaryActivity extends BaseActivity2 {
                 // label.
                 selectedLabel=new LabelBean(position,label.toString());
 
-                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectLabels, new StringBuilder(), ""));
+                LogUtils.a("111111111", app.helper.StringHelper.appendValueToString(selectLabels, new StringBuilder(), ""));
                 // Always true after the assignment above, so a label click always posts and
                 // closes.
                 if(selectedLabel!=null){

@@ -30,7 +30,7 @@ import java.util.Collections;
 import app.helper.JobDialogs;
 import api.ApiClient;
 import util.ToastHelper;
-import cn.jiguang.api.a_2;
+import cn.jiguang.api.PhoneUtils;
 import com.lxj.xpopup.core.PopupInfo;
 import base.BaseActivity2;
 
@@ -227,7 +227,7 @@ public class EditAddOccupationActivity extends BaseActivity2 {
         } else if (id == R.id.tv_title_right) {//保存
             // The salary check uses the shown text, so a salary shown by another path passes even
             // if minPay and maxPay are still null.
-            String salary = a_2.c(tvSalary);
+            String salary = PhoneUtils.getLabelText(tvSalary);
 
             // Checks run in a fixed order and stop at the first missing field, so only one toast
             // shows per tap.

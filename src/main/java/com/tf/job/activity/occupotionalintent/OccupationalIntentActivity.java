@@ -24,8 +24,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import api.ApiClient;
 import base.BaseActivity2;
-import io.rong.imkit.conversation.messgelist.processor.a_2;
-
+import app.helper.StringHelper;
 import java.util.ArrayList;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -107,16 +106,16 @@ public class OccupationalIntentActivity extends BaseActivity2{
                     // A negotiable salary is shown as is; other values get a "k" appended, e.g.
                     // "10-15" becomes "10-15k | ".
                     StringBuilder str = new StringBuilder();
-                    a_2.s(str,
-                            ((JobIntentionListBean.ListBean) a_2.f(str,
-                            ((JobIntentionListBean.ListBean) a_2.f(str,
+                    StringHelper.appendAndShow(str,
+                            ((JobIntentionListBean.ListBean) StringHelper.appendAndGet(str,
+                            ((JobIntentionListBean.ListBean) StringHelper.appendAndGet(str,
                             jobList.get(position).pay_desc, " | ", jobList, position)).city_name, " | ", jobList,
                             position)).work_need_desc, tvJobCondition);
                 } else {
                     StringBuilder str = new StringBuilder();
-                    a_2.s(str,
-                            ((JobIntentionListBean.ListBean) a_2.f(str,
-                            ((JobIntentionListBean.ListBean) a_2.f(str,
+                    StringHelper.appendAndShow(str,
+                            ((JobIntentionListBean.ListBean) StringHelper.appendAndGet(str,
+                            ((JobIntentionListBean.ListBean) StringHelper.appendAndGet(str,
                             jobList.get(position).pay_desc, "k | ", jobList, position)).city_name, " | ", jobList,
                             position)).work_need_desc, tvJobCondition);
                 }

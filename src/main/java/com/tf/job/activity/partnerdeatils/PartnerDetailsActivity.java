@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.jiguang.api.a_2;
+import cn.jiguang.api.PhoneUtils;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
@@ -306,17 +306,17 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
                 // set before it, so the last block that is out of view decides which tab is
                 // highlighted. Reordering these checks changes which tab wins.
                 if (!banner.getLocalVisibleRect(rect)) {
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_phone);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_phone);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
                 } else {
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_project);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_project);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
                 }
 
 
@@ -324,25 +324,25 @@ public class PartnerDetailsActivity extends MvpActivity implements PartnerDetail
                 // every check after the first works on the rect left by the previous call rather
                 // than on the scroll view's hit rect.
                 if (!ll_view0.getLocalVisibleRect(rect)) {
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_team_intro);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_team_intro);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
                 }
                 if (!ll_view01.getLocalVisibleRect(rect)) {
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_add_claim);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_add_claim);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project_info);
                 }
                 if (!ll_view02.getLocalVisibleRect(rect)) {
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
-                    a_2.m(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_project_info);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_phone);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_project);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_team_intro);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_999999, tv_add_claim);
+                    PhoneUtils.setTextColor(PartnerDetailsActivity.this, R.color.c_0EA2FE, tv_project_info);
                 }
             }
         });

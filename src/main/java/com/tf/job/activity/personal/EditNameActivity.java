@@ -98,7 +98,7 @@ public class EditNameActivity extends BaseActivity2 {
                 finish();
                 break;
             case R.id.tv_title_right:
-                String value = cn.jiguang.api.a_2.b(editNameWx);
+                String value = cn.jiguang.api.PhoneUtils.getText(editNameWx);
                 // Empty input is rejected with a toast and the screen stays open.
                 if (TextUtils.isEmpty(value)) {
                     ToastHelper.showToast(EditNameActivity.this,"请输入"+title);

@@ -72,8 +72,8 @@ public class JobsTimeActivity extends BaseActivity2 {
                 List<Integer> selectedLabelIndexes = labels.getSelectLabels();
                 selectedLabelDatas = labels.getSelectLabelDatas();
                 selectedLabel = new LabelBean(index,i.toString());
-                LogUtils.a("111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabelIndexes, new StringBuilder(), ""));
-                LogUtils.a(new Object[]{"1111111111", io.rong.imkit.conversation.messgelist.processor.a_2.k(selectedLabelDatas, new StringBuilder(), "")});
+                LogUtils.a("111111111", app.helper.StringHelper.appendValueToString(selectedLabelIndexes, new StringBuilder(), ""));
+                LogUtils.a(new Object[]{"1111111111", app.helper.StringHelper.appendValueToString(selectedLabelDatas, new StringBuilder(), "")});
                 LabelBean label2 = selectedLabel;
                 // Always non-null right after construction above, so the toast below is
                 // unreachable from this path.

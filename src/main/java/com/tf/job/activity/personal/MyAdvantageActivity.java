@@ -24,7 +24,7 @@ import api.ApiClient;
 import base.BaseActivity2;
 import callback.AdvantageLoadCallback;
 import callback.AdvantageSaveCallback;
-import cn.jiguang.api.a_2;
+import cn.jiguang.api.PhoneUtils;
 import util.ToastHelper;
 
 /**
@@ -186,7 +186,7 @@ public class MyAdvantageActivity extends BaseActivity2 {
         } else if (id == R.id.tv_title_right) {
             // An empty text is rejected before either mode runs, so neither the save request nor
             // the bus event ever carries an empty value.
-            String text = a_2.b(editAdvantage);
+            String text = PhoneUtils.getText(editAdvantage);
             if (TextUtils.isEmpty(text)) {
                 ToastHelper.showToast(this, "请输入信息");
             } else {

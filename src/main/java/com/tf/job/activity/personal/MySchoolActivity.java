@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.v_2;
+import app.helper.StringHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
@@ -26,7 +26,7 @@ import java.util.Map;
 import api.ApiClient;
 import base.BaseActivity2;
 import callback.SchoolSaveCallback;
-import cn.jiguang.api.a_2;
+import cn.jiguang.api.PhoneUtils;
 import app.helper.JobDialogs;
 import util.ToastHelper;
 
@@ -144,19 +144,19 @@ public class MySchoolActivity extends BaseActivity2 {
         } else if (view.getId() == R.id.tv_title_right) {
             // Name, profession and education are read from the visible labels, while the school
             // time and experience come from fields set by the picker and the editor callback.
-            schoolName = a_2.c(tvSchool);
-            schoolProfession = a_2.c(tvSchoolProfession);
-            schoolEdu = a_2.c(tvSchoolEducation);
-            String timeOfSchool = a_2.c(tvSchoolTime);
-            if (v_2.B(schoolName)) {
+            schoolName = PhoneUtils.getLabelText(tvSchool);
+            schoolProfession = PhoneUtils.getLabelText(tvSchoolProfession);
+            schoolEdu = PhoneUtils.getLabelText(tvSchoolEducation);
+            String timeOfSchool = PhoneUtils.getLabelText(tvSchoolTime);
+            if (StringHelper.isMissing(schoolName)) {
                 ToastHelper.showToast(this, "请输入院校名称");
-            } else if (v_2.B(schoolProfession)) {
+            } else if (StringHelper.isMissing(schoolProfession)) {
                 ToastHelper.showToast(this, "请输入专业");
-            } else if (v_2.B(schoolEdu)) {
+            } else if (StringHelper.isMissing(schoolEdu)) {
                 ToastHelper.showToast(this, "请输入学历");
-            } else if (v_2.B(timeOfSchool)) {
+            } else if (StringHelper.isMissing(timeOfSchool)) {
                 ToastHelper.showToast(this, "请选择在校时间段");
-            } else if (v_2.B(schoolUndergo)) {
+            } else if (StringHelper.isMissing(schoolUndergo)) {
                 ToastHelper.showToast(this, "请输入在校经历");
             } else {
                 Map<String, String> mapNew = new HashMap<>();

@@ -46,8 +46,7 @@ import app.helper.AppHelper;
 import app.helper.ImagePicker;
 import app.helper.JobDialogs;
 
-import cn.jiguang.api.a_2;
-
+import cn.jiguang.api.PhoneUtils;
 import image.ImageLoader;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -451,11 +450,11 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
         else if (id == R.id.tv_title_right) {
             // The name is not trimmed, so a name made only of spaces passes the empty check.
             String name = edName.getText().toString();
-            String birthDay = a_2.c(tvDateOfBirth);
-            jobTime = a_2.c(tv_jobs_time);
-            wechat = a_2.c(tv_edit_wx);
-            telephone = a_2.c(tv_telephone_number);
-            String education = a_2.c(tv_date_Education);
+            String birthDay = PhoneUtils.getLabelText(tvDateOfBirth);
+            jobTime = PhoneUtils.getLabelText(tv_jobs_time);
+            wechat = PhoneUtils.getLabelText(tv_edit_wx);
+            telephone = PhoneUtils.getLabelText(tv_telephone_number);
+            String education = PhoneUtils.getLabelText(tv_date_Education);
 
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showShort("请填写姓名");
@@ -496,7 +495,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             }
 
             HashMap params = new HashMap();
-            a_2.w(new StringBuilder(), gender, "", params, "sex");
+            PhoneUtils.appendParam(new StringBuilder(), gender, "", params, "sex");
             params.put("avatar", avatar);
             params.put("name", name);
             params.put("birthday", birthDay);
@@ -504,7 +503,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
             params.put("intro", intro + "");
             params.put("mobile", telephone);
             params.put("wechat", wechat);
-            a_2.w(new StringBuilder(), educationId, "", params, "edu_need");
+            PhoneUtils.appendParam(new StringBuilder(), educationId, "", params, "edu_need");
             // Always sends one resume label with value "0".
             params.put("resume_label[0]", "0");
             LogUtils.a(params.toString() + "参数");
@@ -513,7 +512,7 @@ public class PersonalinformationActivity extends MvpActivity implements Personal
                 PositionNamePresenter presenter = (PositionNamePresenter) this.presenter;
                 ApiClient.execute(this, ApiClient.apiService().addResumeBasic(params), new AddResumeCallback(presenter));
             } else {
-                a_2.w(new StringBuilder(), resumeId, "", params, "resume_id");
+                PhoneUtils.appendParam(new StringBuilder(), resumeId, "", params, "resume_id");
                 PositionNamePresenter presenter = (PositionNamePresenter) this.presenter;
                 ApiClient.execute(this, ApiClient.apiService().editResumeBasicValue(params), new UpdateResumeCallback(presenter));
             }

@@ -159,8 +159,8 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
                 // same row because this list has no header rows.
                 jobTimeView.setText(jobIntentions.get(position).city_name + " | " + jobIntentions.get(position).work_need_desc);
                 StringBuilder stringBuilder = new StringBuilder();
-                io.rong.imkit.conversation.messgelist.processor.a_2.s(stringBuilder,
-                        ((MyResumeInfoBean.JobIntentionBean) io.rong.imkit.conversation.messgelist.processor.a_2.f(stringBuilder,
+                app.helper.StringHelper.appendAndShow(stringBuilder,
+                        ((MyResumeInfoBean.JobIntentionBean) app.helper.StringHelper.appendAndGet(stringBuilder,
                                 jobIntentions.get(position).job_name, "  ", jobIntentions, position)).pay_need_desc, companyNameView);
                 viewHolder.itemView.setOnClickListener(new JobIntentionItemClickListener());
             }
@@ -305,10 +305,10 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
 
             schoolNameText.setText(myResumeInfoBean.school_name);
 
-            io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder().append(myResumeInfoBean.school_start)
+            app.helper.StringHelper.appendAndShow(new StringBuilder().append(myResumeInfoBean.school_start)
                     .append("-"), myResumeInfoBean.school_end, schoolTimeText);
 
-            io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder().append(myResumeInfoBean.school_edu)
+            app.helper.StringHelper.appendAndShow(new StringBuilder().append(myResumeInfoBean.school_edu)
                     .append("    "), myResumeInfoBean.school_profession, schoolEduText);
 
             schoolContentText.setText(myResumeInfoBean.school_undergo);
@@ -320,27 +320,27 @@ public class ResumePreviewActivity extends MvpActivity<MyResumeView, MyResumePre
             schoolContentText.setVisibility(View.GONE);
         }
         cityText.setText(myResumeInfoBean.city);
-        io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder().append(myResumeInfoBean.work_age)
+        app.helper.StringHelper.appendAndShow(new StringBuilder().append(myResumeInfoBean.work_age)
                 .append("经验 | ").append(myResumeInfoBean.age).append(" | "), myResumeInfoBean.edu_need, jobStatusText);
         // Statuses 0–3 add a label to workAgeText; any other value leaves the text from earlier
         // unchanged.
         switch (myResumeInfoBean.job_status) {
             case 0:
-                cn.jiguang.api.a_2.x(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 离职—随时到岗", workAgeText);
+                cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 离职—随时到岗", workAgeText);
                 break;
             case 1:
-                cn.jiguang.api.a_2.x(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 在职—考虑机会", workAgeText);
+                cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 在职—考虑机会", workAgeText);
                 break;
             case 2:
-                cn.jiguang.api.a_2.x(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 在职—暂不考虑", workAgeText);
+                cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 在职—暂不考虑", workAgeText);
                 break;
             case 3:
-                cn.jiguang.api.a_2.x(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 在职—近期到岗", workAgeText);
+                cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), myResumeInfoBean.job_cate_desc, " | 在职—近期到岗", workAgeText);
                 break;
             default:
                 break;
         }
-        cn.jiguang.api.a_2.x(new StringBuilder().append(myResumeInfoBean.job_cate_desc).append("("), myResumeInfoBean.pay_desc, ")", jobCatePayText);
+        cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder().append(myResumeInfoBean.job_cate_desc).append("("), myResumeInfoBean.pay_desc, ")", jobCatePayText);
         // An empty or null history clears the old rows in jobHistory, and the empty-state text is
         // shown.
         if (myResumeInfoBean.job_history != null && myResumeInfoBean.job_history.size() > 0) {

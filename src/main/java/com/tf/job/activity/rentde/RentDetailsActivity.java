@@ -138,7 +138,7 @@ public class RentDetailsActivity extends MvpActivity<RentDetailsView, RentDetail
         tvShopInfo.setText(data.shopinfo);
         // The pay label is built from data.money before the need_pay branch and is only shown when
         // payment is required.
-        cn.jiguang.api.a_2.x(new StringBuilder("支付"), data.money, "元可查看具体信息", tvPayMoney);
+        cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder("支付"), data.money, "元可查看具体信息", tvPayMoney);
         money = data.money;
         // need_pay == 1 shows the described address and a masked phone together with the pay bar;
         // any other value shows the real address and phone and hides both pay views.

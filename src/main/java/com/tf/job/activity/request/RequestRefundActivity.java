@@ -76,7 +76,7 @@ public class RequestRefundActivity extends MvpActivity<RequestRefundView, Reques
                 break;
             case R.id.tv_submit:
                 // Stops with a prompt and sends no request when the account text is empty.
-                String alpay = cn.jiguang.api.a_2.b(editAlpay);
+                String alpay = cn.jiguang.api.PhoneUtils.getText(editAlpay);
                 if (TextUtils.isEmpty(alpay)) {
                     ToastUtils.showShort("请输入支付宝账号");
                     return;

@@ -472,9 +472,9 @@ public class HomesFragment extends MvpFragment implements HomeView, CustomAdapt,
             5851})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_home_add) {
-            cn.jiguang.api.a_2.l(getActivity(), OccupationalIntentActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), OccupationalIntentActivity.class);
         } else if (view.getId() == R.id.iv_home_search) {
-            cn.jiguang.api.a_2.l(getActivity(), HomeSearchActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), HomeSearchActivity.class);
         } else if (view.getId() == R.id.cl_city) {
             // pendingAction records which screen the user left for, here 1 for city selection. It
             // uses the codes listed on the field.

@@ -191,7 +191,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
         CenterPop stepPop = new CenterPop(getContext(), "", "该功能需开通VIP", "取消", "开通") {
             @Override
             public void onConfirm(String content) {
-                cn.jiguang.api.a_2.l(MeFragment.this.getActivity(), OpenVIPActivity.class);
+                cn.jiguang.api.PhoneUtils.startActivity(MeFragment.this.getActivity(), OpenVIPActivity.class);
             }
         };
         stepPop.d = data;
@@ -250,7 +250,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
             // The experience/education line is written only when work_need is present. Otherwise
             // tvMobile keeps whatever it showed before.
             if (bean.work_need != null && !"".equals(bean.work_need)) {
-                io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder().append(bean.work_need)
+                app.helper.StringHelper.appendAndShow(new StringBuilder().append(bean.work_need)
                         .append("经验/").append(bean.edu_need).append("/"), bean.age, tvMobile);
             }
             tvDeliveryNum.setText(bean.send_count);
@@ -274,7 +274,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
                 // Only the date part before the first space is shown. For example, "2024-05-01
                 // 12:00:00" displays as "2024-05-01". If duration is null while is_vip is 1, this
                 // line throws.
-                io.rong.imkit.conversation.messgelist.processor.a_2.s(new StringBuilder("到期时间:"),
+                app.helper.StringHelper.appendAndShow(new StringBuilder("到期时间:"),
                         bean.duration.split(" ")[0], tv_vip_time);
             } else {
                 tv_vip_time.setText("");
@@ -287,7 +287,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.rl_Switch) {//切换企业
-            cn.jiguang.api.a_2.l(getActivity(), SwitchRecruiterActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), SwitchRecruiterActivity.class);
         } else if (id == R.id.rl_Sms_push) {//短信推送工作
             // Non-VIP users get the upgrade prompt instead of the list. vipState stays 0 until the
             // first profile arrives.
@@ -311,26 +311,26 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
                 activity.startActivity(intent);
             }
         } else if (id == R.id.ll_top) {
-            cn.jiguang.api.a_2.l(getActivity(), MainResumeActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), MainResumeActivity.class);
         } else if (id == R.id.my_delivery) {//我的投递
-            cn.jiguang.api.a_2.l(getActivity(), MyDeliveryActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), MyDeliveryActivity.class);
         } else if (id == R.id.my_interview) {//我的面试
-            cn.jiguang.api.a_2.l(getActivity(), MyInterviewActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), MyInterviewActivity.class);
         } else if (id == R.id.my_Collection) {//我的收藏
-            cn.jiguang.api.a_2.l(getActivity(), MyCollectionActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), MyCollectionActivity.class);
         } else if (id == R.id.rl_my_resume) {//我的红包
             Activity activity = getActivity();
             Intent intent = new Intent(activity, MyWalletActivity.class);
             intent.putExtra("pro_money",redMoney);
             activity.startActivity(intent);
         } else if (id == R.id.rl_recommended) {//意向项目
-            cn.jiguang.api.a_2.l(getActivity(), IntentProjectActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), IntentProjectActivity.class);
         } else if (id == R.id.tv_vip) {//开通VIP
-            cn.jiguang.api.a_2.l(getActivity(), OpenVIPActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), OpenVIPActivity.class);
         } else if(id == R.id.tv_Shop_for_rent){//商铺租赁
-            cn.jiguang.api.a_2.l(getActivity(), LeasingActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), LeasingActivity.class);
         } else if (id == R.id.rl_Substitute) {
-            cn.jiguang.api.a_2.l(getActivity(), SubstituteActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), SubstituteActivity.class);
         } else if (id == R.id.rl_job_searching_status) {
             // Nothing opens until the profile has supplied at least one status.
             if (jobStatusValues == null || jobStatusValues.size() <= 0) {
@@ -345,7 +345,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
                     String post_id = "";
                     for (int i = 0; i < jobStatusList.size(); i++) {
                         if (s.equals(jobStatusList.get(i).value)) {
-                            post_id = io.rong.imkit.conversation.messgelist.processor.a_2.j(new StringBuilder(),
+                            post_id = app.helper.StringHelper.appendToString(new StringBuilder(),
                                     jobStatusList.get(i).key, "");
                             break;
                         }
@@ -393,7 +393,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
             intent.putExtra("TYPE","RECRUITER");
             activity.startActivity(intent);
         } else if(id == R.id.rl_map_talents){
-            cn.jiguang.api.a_2.l(getActivity(), CustomClusteringActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), CustomClusteringActivity.class);
         }
     }
 

@@ -66,14 +66,14 @@ public final class PartnerStatusAdapter extends CommonAdapter {
         if (fragment.list.get(index).team_demand.equals("0")) {
             tvLabelTwo.setText("无需团队");
         } else {
-            cn.jiguang.api.a_2.x(new StringBuilder(), fragment.list.get(index).team_demand, "人", tvLabelTwo);
+            cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), fragment.list.get(index).team_demand, "人", tvLabelTwo);
         }
 
         // Only the exact text "0.00" counts as no fee.
         if (fragment.list.get(index).initial_fee.equals("0.00")) {
             tvLabelTwoMoney.setText("无需金额");
         } else {
-            cn.jiguang.api.a_2.x(new StringBuilder(), fragment.list.get(index).initial_fee, "元", tvLabelTwoMoney);
+            cn.jiguang.api.PhoneUtils.setAppendedText(new StringBuilder(), fragment.list.get(index).initial_fee, "元", tvLabelTwoMoney);
         }
         // A null or empty logo falls back to the bundled icon.
         if (fragment.list.get(index).logo == null || fragment.list.get(index).logo.equals("")) {

@@ -60,7 +60,7 @@ public final class PartnerStatusCheckCallback implements ResultCallback {
                     FragmentActivity activity = fragment.getActivity();
                     // Confirming the prompt opens OpenVIPActivity from the fragment's host
                     // activity.
-                    cn.jiguang.api.a_2.l(activity, OpenVIPActivity.class);
+                    cn.jiguang.api.PhoneUtils.startActivity(activity, OpenVIPActivity.class);
                 }
             };
             popupView.d = dialogData;

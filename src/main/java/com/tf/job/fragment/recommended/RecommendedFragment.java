@@ -177,7 +177,7 @@ public class RecommendedFragment extends LazyFragment implements RecommendedView
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_submit) {
             // Opens the VIP purchase screen
-            cn.jiguang.api.a_2.l(getActivity(), OpenVIPActivity.class);
+            cn.jiguang.api.PhoneUtils.startActivity(getActivity(), OpenVIPActivity.class);
         }
     }
 
