@@ -9,7 +9,6 @@ import com.xiaomi.mipush.sdk.ak;
 import com.xiaomi.mipush.sdk.aq;
 import com.xiaomi.mipush.sdk.h_2;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import listener.UploadProgressListener;

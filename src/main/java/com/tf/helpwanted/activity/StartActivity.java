@@ -106,14 +106,12 @@ public class StartActivity extends BaseActivity2 {
                 if (path.contains("/main/company_partner")) {
                     // A missing or non-numeric partner id is ignored here; only partnerId is used.
                     String partnerId = hashMap.get("company_partner_id");
-                    String companyId = hashMap.get("company_id");
                     if (TextUtils.isEmpty(partnerId) || !TextUtils.isDigitsOnly(partnerId)) {
                         return;
                     }
                     activity.handler.removeCallbacksAndMessages(null);
                     AppHelper.startActivity(activity.presenter2, IndexActivity.class);
                     int parseInt = Integer.parseInt(partnerId);
-                    int zero = PartnerDetailsActivity.ZERO;
                     Intent intent = new Intent(activity, PartnerDetailsActivity.class);
                     intent.putExtra("PARTNER_ID", parseInt);
                     activity.startActivity(intent);

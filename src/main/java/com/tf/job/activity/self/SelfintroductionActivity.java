@@ -111,7 +111,6 @@ public class SelfintroductionActivity extends MvpActivity implements Introductio
                 TextView tv_introduction = holder.itemView.findViewById(R.id.tv_introduction);
                 ImageView iv_img = holder.itemView.findViewById(R.id.iv_img);
                 String str = introductionList.get(position).content;
-                String str1 = introductionList.get(position).content;
                 // The row text is a single copy of the content, matching what a tap inserts.
                 tv_content.setText(str);
                 tv_introduction.setText(introductionList.get(position).title);
