@@ -126,6 +126,8 @@ public class MeFragmentTest {
 
     @Test
     public void pushedJobsAreForVipsOnly() {
+        // The profile answers run inline, so no answer asked for before the upgrade writes the old VIP state back.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         openTab();
         assertNull(tap(R.id.rl_Sms_push));
         Dialog popup = ShadowDialog.getLatestDialog();
