@@ -4,7 +4,8 @@ import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
 
 /**
- * Answers every user-id lookup with the single UserInfo it was built with.
+ * Answers a lookup of its own user's id with the UserInfo it was built with, and any other id with
+ * nothing.
  */
 class FixedUserInfoProvider implements UserDataProvider.UserInfoProvider {
     private UserInfo info;
@@ -15,6 +16,6 @@ class FixedUserInfoProvider implements UserDataProvider.UserInfoProvider {
 
     @Override
     public UserInfo getUserInfo(String userId) {
-        return info;
+        return info.getUserId() != null && info.getUserId().equals(userId) ? info : null;
     }
 }

@@ -234,14 +234,7 @@ public class MeFragment extends MvpFragment<MeView, JobHunterPresenter> implemen
                 UserInfo userInfo = new UserInfo(SPUtils.getInstance().getString("user_id"), bean.name,
                         bean.avatar == null ? null : Uri.parse(bean.avatar));
                 FixedUserInfoProvider userInfoProvider =
-                        new FixedUserInfoProvider(userInfo) {
-                            @Override
-                            public UserInfo getUserInfo(String userId) {
-                                UserInfo own = super.getUserInfo(userId);
-                                return own != null && own.getUserId() != null
-                                        && own.getUserId().equals(userId) ? own : null;
-                            }
-                        };
+                        new FixedUserInfoProvider(userInfo);
                 RongIM.setUserInfoProvider(userInfoProvider, true);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);
             }
