@@ -1,6 +1,5 @@
 package app.helper;
 
-import android.app.NotificationManager;
 import android.content.Context;
 
 import base.BaseActivity2;
@@ -25,15 +24,7 @@ public final class BadgeRunnable implements Runnable
     @Override
     public void run()
     {
-        // Runs the notification path that Xiaomi devices use after a delay; a count of zero
-        // removes that notification instead.
-        if (number == 0)
-        {
-            NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (nm != null)
-                nm.cancel(0);
-        }
-        else
-            BadgeUtils.showBadgeNotification(number, context);
+        // Runs the notification path that Xiaomi devices use after a delay.
+        BadgeUtils.showBadgeNotification(number, context);
     }
 }

@@ -268,16 +268,8 @@ public final class BadgeUtils
 
                 break;
             default:
-                  // Any other brand falls back to a notification that carries the count; a count
-                  // of zero removes that notification instead.
-                  if (number == 0)
-                  {
-                      NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-                      if (nm != null)
-                          nm.cancel(0);
-                  }
-                  else
-                      showBadgeNotification(number, activity);
+                  // Any other brand falls back to a notification that carries the count.
+                  showBadgeNotification(number, activity);
         }
     }
 
@@ -290,11 +282,19 @@ public final class BadgeUtils
      */
     public static boolean showBadgeNotification(int number, Context context)
     {
-        // Returns false without posting when the notification service is not available.
+        // Returns false without posting when the notification service is not available or the
+        // count is zero.
         NotificationManager nn = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (nn != null)
         {
+            // A count of zero removes the notification instead of posting one.
+            if (number == 0)
+            {
+                nn.cancel(0);
+                return false;
+            }
+
             String channelId = "badge";
 
             // Channels exist only from Android 8.0; creating the same id again just keeps the
