@@ -32,6 +32,20 @@ public final class CompanySupport {
     private CompanySupport() {
     }
 
+    /**
+     * Opens the recruiter's home, confirms its certification tip and picks the way to certify (a view id of the
+     * choice sheet); the screen that choice starts.
+     */
+    public static Intent chooseCertification(int choice) {
+        Robolectric.buildActivity(com.ixrevik.recruiter.activity.PublisherActivity.class).setup();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Backend.click(sheet.findViewById(choice));
+        Backend.click(sheet.findViewById(R.id.tv_determine));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** The logged-in recruiter's company, as the company form saves it, in the certification state given. */
     public static Store.Company addCompany(Backend backend, int status) {
         Map<String, String> fields = new HashMap<>();

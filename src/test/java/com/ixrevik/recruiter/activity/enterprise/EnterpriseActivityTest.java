@@ -2,14 +2,11 @@ package com.ixrevik.recruiter.activity.enterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.ixrevik.recruiter.CompanySupport;
-import com.ixrevik.recruiter.activity.PublisherActivity;
 import com.tf.helpwanted.R;
 
 import org.junit.After;
@@ -18,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 import testing.Backend;
@@ -43,13 +38,7 @@ public class EnterpriseActivityTest {
     @Test
     public void certifiesTheCompanyWithItsLicence() throws Exception {
         Store.Company company = CompanySupport.addCompany(backend, 0);
-        Robolectric.buildActivity(PublisherActivity.class).setup();
-        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        Dialog choice = ShadowDialog.getLatestDialog();
-        Backend.click(choice.findViewById(R.id.tv_Enterprise_Certification));
-        Backend.click(choice.findViewById(R.id.tv_determine));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = CompanySupport.chooseCertification(R.id.tv_Enterprise_Certification);
         assertEquals(EnterpriseActivity.class.getName(), next.getComponent().getClassName());
 
         EnterpriseActivity screen = Robolectric.buildActivity(EnterpriseActivity.class, next).setup().get();

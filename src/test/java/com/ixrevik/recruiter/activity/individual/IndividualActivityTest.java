@@ -2,13 +2,10 @@ package com.ixrevik.recruiter.activity.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.ixrevik.recruiter.CompanySupport;
-import com.ixrevik.recruiter.activity.PublisherActivity;
 import com.tf.helpwanted.R;
 
 import org.junit.After;
@@ -17,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 import testing.Backend;
@@ -42,13 +37,7 @@ public class IndividualActivityTest {
     @Test
     public void certifiesWithBothSidesOfTheIdCard() throws Exception {
         Store.Company company = CompanySupport.addCompany(backend, 0);
-        Robolectric.buildActivity(PublisherActivity.class).setup();
-        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        Dialog choice = ShadowDialog.getLatestDialog();
-        Backend.click(choice.findViewById(R.id.tv_individual_authentication));
-        Backend.click(choice.findViewById(R.id.tv_determine));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = CompanySupport.chooseCertification(R.id.tv_individual_authentication);
         assertEquals(IndividualActivity.class.getName(), next.getComponent().getClassName());
 
         IndividualActivity screen = Robolectric.buildActivity(IndividualActivity.class, next).setup().get();
