@@ -28,8 +28,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder<Trans
 
     @Override
     public final AppRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
-        // The flag is ignored; true is always passed on.
-        return (AppRequestBuilder) super.skipMemoryCache(true);
+        return (AppRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override

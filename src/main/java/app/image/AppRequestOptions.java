@@ -17,8 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 public final class AppRequestOptions extends RequestOptions {
     @Override
     public final AppRequestOptions skipMemoryCache(boolean flag) {
-        // The argument is ignored: true is always passed to the parent, whatever the caller gives.
-        return (AppRequestOptions) super.skipMemoryCache(true);
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override

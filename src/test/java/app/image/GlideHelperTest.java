@@ -43,5 +43,10 @@ public class GlideHelperTest {
         manager.applyListener(new RequestOptions().centerCrop().error(1).placeholder(2));
         AppRequestBuilder<?> builder = manager.load("http://127.0.0.1/b.png");
         assertTrue(builder.getPlaceholderId() == 2 && builder.getErrorId() == 1);
+
+        // skipMemoryCache passes the caller's flag on.
+        assertTrue(builder.skipMemoryCache(false).isMemoryCacheable());
+        assertTrue(new AppRequestOptions().skipMemoryCache(false).isMemoryCacheable());
+        assertTrue(!new AppRequestOptions().skipMemoryCache(true).isMemoryCacheable());
     }
 }
