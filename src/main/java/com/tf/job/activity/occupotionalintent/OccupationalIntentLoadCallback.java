@@ -33,9 +33,9 @@ public final class OccupationalIntentLoadCallback implements ResultCallback {
         @Override
         public final void onSuccess(Object result) {
             BaseBean<JobIntentionListBean> responseObj = (BaseBean<JobIntentionListBean>) result;
-            // getData() is not null-checked here; with total 0 the list, title and bus event all
-            // stay unchanged.
-            if (responseObj.getData().total > 0) {
+            // getData() is not null-checked here; an empty list (total 0) clears the rows and
+            // the count.
+            if (responseObj.getData().list != null) {
                 activity.jobList.clear();
                 activity.jobList.addAll(responseObj.getData().list);
                 // The count comes from the list size, not from total, so it matches the rows

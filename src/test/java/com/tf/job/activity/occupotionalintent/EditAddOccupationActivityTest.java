@@ -19,7 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -99,8 +101,9 @@ public class EditAddOccupationActivityTest {
         assertEquals(Arrays.asList("5000", "8000", "3", "1"), Arrays.asList(saved.fields.get("min_pay"),
                 saved.fields.get("max_pay"), saved.fields.get("work_need"), saved.fields.get("job_type")));
 
-        OccupationalIntentActivity again = ResumeScreens.start(OccupationalIntentActivity.class,
-                ResumeScreens.intent(OccupationalIntentActivity.class));
+        ActivityController<OccupationalIntentActivity> againScreen = Robolectric.buildActivity(
+                OccupationalIntentActivity.class, ResumeScreens.intent(OccupationalIntentActivity.class)).setup();
+        OccupationalIntentActivity again = againScreen.get();
         ResumeScreens.await(() -> again.jobList.size() == 1);
         assertEquals("职业意向(1/3)", again.tvTitle.getText().toString());
         assertEquals("厨师", again.jobList.get(0).job_name);
@@ -112,5 +115,10 @@ public class EditAddOccupationActivityTest {
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确认");
         ResumeScreens.await(edit::isFinishing);
         assertTrue(screens.store.intentions.isEmpty());
+
+        // Back on the list, the deleted last intention is gone.
+        againScreen.pause().resume();
+        ResumeScreens.await(again.jobList::isEmpty);
+        assertEquals("职业意向(0/3)", again.tvTitle.getText().toString());
     }
 }
