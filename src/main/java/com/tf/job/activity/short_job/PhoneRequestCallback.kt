@@ -18,6 +18,8 @@ class PhoneRequestCallback(
         val baseBean = any as BaseBean<ShortRecruitPhone>
         loadingPopup.g()
         val data: ShortRecruitPhone = baseBean.data
+        // The popup shows the phone this answer unlocked, not the one the detail held before
+        activity.phone = data.phone ?: activity.phone
         // Reload the detail so the contact is shown as unlocked
         activity.loadDetail()
         // The dial action reads activity.phone when tapped, so it picks up any value refreshed by

@@ -69,6 +69,7 @@ public class BrameVikDetailActivityTest {
 
         SeekerSession.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
         Dialog phone = ShadowDialog.getLatestDialog();
+        assertEquals("13700000009", ((TextView) phone.findViewById(R.id.tv_phone)).getText().toString());
         // The detail reloads with the unlocked phone, which the popup's call button dials.
         SeekerSession.await(() -> "13700000009".equals(activity.getPhone()));
         assertTrue(phone.isShowing());
