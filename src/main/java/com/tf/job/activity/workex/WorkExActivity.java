@@ -109,9 +109,8 @@ public class WorkExActivity extends MvpActivity implements WorkExView, CustomAda
 
     @Override
     public void showHistoryList(MyJobHistoryListBean myJobHistoryListBean) {
-        // A null or empty response leaves the previous entries on screen, so the last remaining
-        // entry still shows after it is deleted.
-        if (myJobHistoryListBean.list != null && myJobHistoryListBean.list.size() > 0) {
+        // A null list leaves the previous entries on screen; an empty one clears them.
+        if (myJobHistoryListBean.list != null) {
             histories.clear();
             histories.addAll(myJobHistoryListBean.list);
             adapter.notifyDataSetChanged();

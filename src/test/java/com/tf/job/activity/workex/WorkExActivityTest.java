@@ -90,6 +90,8 @@ public class WorkExActivityTest {
         ResumeScreens.tap(ResumeScreens.latestDialog().getWindow().getDecorView(), "确认");
         ResumeScreens.await(edit::isFinishing);
         assertTrue(screens.resume().workHistory.isEmpty());
+        list.onResume();
+        ResumeScreens.await(list.histories::isEmpty);
     }
 
     @Test
