@@ -48,6 +48,7 @@ import app.recycler.LoadMoreListener;
 import mvp.MvpFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -120,6 +121,8 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
      */
     public String areaCode = "";
     public String cityCode = "";
+    /** The last search's parameters; load-more asks them again for the next page. */
+    public HashMap<String, String> searchParams;
 
     // 注意：此处是 height
     @Override
@@ -305,12 +308,17 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
         if (loadMoreFooter.canLoadMore() && adapter.getItemCount() > 0) {
             loadMoreFooter.setStatus(LoadMoreFooterView.Status.LOADING);
             pageNum++;
+            searchParams.put("page", String.valueOf(pageNum));
+            presenter.requestData(getContext(), searchParams);
         }
     }
 
     @Override
     public final void showError(String string) {
         ToastUtils.showShort(string);
+        // A failed next page is asked again on the next load-more.
+        loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
+        if (pageNum > 1) pageNum--;
     }
 
     @Override

@@ -41,6 +41,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         if (!TextUtils.isEmpty(fragment.areaCode)) {
             params.put("area_code", fragment.areaCode);
         }
+        fragment.searchParams = params;
         fragment.presenter.requestData(fragment.getContext(), params);
         KeyboardUtils.hideSoftInput(v);
         return true;

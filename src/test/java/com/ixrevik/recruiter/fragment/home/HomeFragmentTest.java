@@ -69,6 +69,20 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void moreTalentsOnTheNextPage() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            f.seekerWithResume("求职者" + i);
+        }
+        f.recruiterWithJob();
+        HomeFragment home = openHome();
+        home.etFindindustry.setText("Java");
+        home.etFindindustry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> home.workList.size() == 10);
+        home.onLoadMore(null);
+        waitFor(() -> home.workList.size() == 11);
+    }
+
+    @Test
     public void regionPickedForTheHome() throws Exception {
         f.recruiterWithJob();
         HomeFragment home = openHome();
