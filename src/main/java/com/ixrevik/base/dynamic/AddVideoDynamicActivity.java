@@ -103,6 +103,8 @@ public class AddVideoDynamicActivity extends MvpActivity implements DynamicUploa
 
     @Override
     public final void showMessage(String msg) {
+        // A failed cover upload leaves the dynamic without a cover.
+        fileType = "";
         ToastUtils.showShort(msg);
     }
 

@@ -7,7 +7,8 @@ import android.widget.Toast;
 import java.io.File;
 
 /**
- * Checks the content and then the video path, and stops at the first one that is missing.
+ * Checks the content, the video path and the cover's upload, and stops at the first one that is
+ * missing or pending.
  */
 public final class VideoDynamicPublishListener implements View.OnClickListener {
     public final AddVideoDynamicActivity activity;
@@ -25,6 +26,12 @@ public final class VideoDynamicPublishListener implements View.OnClickListener {
 
         if (TextUtils.isEmpty(activity.videoPath)) {
             Toast.makeText(activity.context, "请先上传视频", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // While the cover is still uploading, the video's answer could be taken for the cover's.
+        if ("img".equals(activity.fileType)) {
+            Toast.makeText(activity.context, "封面上传中，请稍候", Toast.LENGTH_SHORT).show();
             return;
         }
 

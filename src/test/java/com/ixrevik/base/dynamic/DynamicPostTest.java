@@ -33,6 +33,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import server.BackendServer;
+import server.Refusal;
 import server.Store;
 
 /**
@@ -149,6 +151,34 @@ public class DynamicPostTest {
         assertEquals(1, post.type);
         assertTrue(post.video.endsWith(".mp4"));
         assertEquals(screen.coverUrl, post.images.get(0));
+    }
+
+    @Test
+    public void videoWaitsForItsCoverAndGoesWithoutOneThatFails() throws IOException {
+        logIn(recruiter, "select_recruiter");
+        // The server refuses the cover (the first frame, a JPEG) and takes the video.
+        backend.server.route("POST", "upload/uploadImage", call -> {
+            if (call.files.get("file").fileName.endsWith(".jpg")) {
+                throw new Refusal("上传失败");
+            }
+            return BackendServer.ok("上传成功", BackendServer.object("url", "upload/clip.mp4", "all_url",
+                    backend.server.fullUrl("upload/clip.mp4")));
+        });
+        AddVideoDynamicActivity screen = openFromSheet(R.id.linear_video, AddVideoDynamicActivity.class);
+        File video = file("clip.mp4", 256);
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        screen.addVideoView.performClick();
+        choose(R.string.cameravoide);
+        pick(screen, video);
+
+        screen.contentEdit.setText("办公环境");
+        screen.publishView.performClick();
+        assertEquals("封面上传中，请稍候", testing.Backend.toast());
+        waitUntil(() -> "上传失败".equals(testing.Backend.toast()));
+        screen.publishView.performClick();
+        Store.Dynamic post = published();
+        assertTrue(post.video.endsWith("clip.mp4"));
+        assertTrue(post.images.isEmpty());
     }
 
     @Test
