@@ -132,16 +132,21 @@ public class DynamicPostTest {
         waitUntil(screen::isFinishing);
     }
 
-    @Test
-    public void videoWithItsFirstFrameAsCover() throws IOException {
-        logIn(recruiter, "select_recruiter");
+    /** Opens the video screen from the sheet and picks a video whose first frame is its cover. */
+    private static AddVideoDynamicActivity pickVideo() throws IOException {
         AddVideoDynamicActivity screen = openFromSheet(R.id.linear_video, AddVideoDynamicActivity.class);
         File video = file("clip.mp4", 256);
         ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-
         screen.addVideoView.performClick();
         choose(R.string.cameravoide);
         pick(screen, video);
+        return screen;
+    }
+
+    @Test
+    public void videoWithItsFirstFrameAsCover() throws IOException {
+        logIn(recruiter, "select_recruiter");
+        AddVideoDynamicActivity screen = pickVideo();
         assertEquals(View.VISIBLE, screen.previewLayout.getVisibility());
         waitUntil(() -> screen.coverUrl.endsWith(".jpg"));
 
@@ -164,12 +169,7 @@ public class DynamicPostTest {
             return BackendServer.ok("上传成功", BackendServer.object("url", "upload/clip.mp4", "all_url",
                     backend.server.fullUrl("upload/clip.mp4")));
         });
-        AddVideoDynamicActivity screen = openFromSheet(R.id.linear_video, AddVideoDynamicActivity.class);
-        File video = file("clip.mp4", 256);
-        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        screen.addVideoView.performClick();
-        choose(R.string.cameravoide);
-        pick(screen, video);
+        AddVideoDynamicActivity screen = pickVideo();
 
         screen.contentEdit.setText("办公环境");
         screen.publishView.performClick();
